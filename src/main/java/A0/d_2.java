@@ -1,0 +1,24 @@
+package A0;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class d_2 extends ContinuationImpl {
+    public Object f;
+    public int h;
+    public final e_2 g;
+
+    public d_2(e_2 owner, ContinuationImpl completion) {
+        super(completion);
+        g = owner;
+    }
+
+    /**
+     * Saves the result and sets the high bit of h so b recognizes a resumed call.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.f = result;
+        h |= 0x80000000;
+        return g.b(0L, this);
+    }
+}

@@ -1,0 +1,25 @@
+package A0;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class g_2 extends ContinuationImpl {
+    public long f;
+    public Object g;
+    public int i;
+    public final h_2 h;
+
+    public g_2(h_2 owner, ContinuationImpl completion) {
+        super(completion);
+        h = owner;
+    }
+
+    /**
+     * Resumes O with placeholder zero; the saved value sits in f.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.g = result;
+        i |= 0x80000000;
+        return h.O(0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing
+
+import app.billing2.PurchaseData
+import app.billing.results.e_2
+
+class ListEmitter(
+    private val viewModel: PurchaseBillingClient,
+    private val listInput: e_2?,
+    private val items: List<*>?
+) {
+    suspend fun emit() {
+        val stream = viewModel.purchaseEvents
+        // A null list becomes an empty list, so the emitted data is never null.
+        val data = if (items == null) {
+            emptyList()
+        } else {
+            items
+        }
+        // listInput must be non-null. Otherwise `!!` throws before anything is emitted.
+        stream.emit(PurchaseData(listInput!!, data))
+    }
+}

@@ -1,0 +1,6 @@
+package app.billing.results
+
+data class ProductDetailsResult(
+    val billingResult: BillingResult,
+    val productDetailsList: ArrayList<Any>
+)

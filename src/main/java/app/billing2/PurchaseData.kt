@@ -1,0 +1,8 @@
+package app.billing2
+
+/**
+ * purchases sits next to the billingResult it came with, so callers can check the result first.
+ */
+public data class PurchaseData(
+    public val billingResult: y3.e_2,
+    public val purchases: List<Purchase>)

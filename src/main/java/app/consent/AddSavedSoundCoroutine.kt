@@ -1,0 +1,55 @@
+package app.consent
+
+import android.net.Uri
+import app.analytics.AdType
+import app.core.AnalyticsLogger
+import app.format.CursorUtil
+import app.limits.SizeLimitException
+import app.settings.state.SnackbarState
+import app.tracking.finish
+import com.pelletor.customwearnotifications.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+internal class AddSavedSoundCoroutine(
+    private val owner: AppSettingsStore,
+    private val uri: Uri,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        try {
+            owner.addSavedSound(uri)
+        } catch (error: Exception) {
+            // Cancellation is rethrown first so the coroutine still stops; the checks below would
+            // otherwise absorb it.
+            if (error is CancellationException) {
+                throw error
+            }
+            // The snackbar shows both the exceeded maximum and the default limit, each formatted
+            // by CursorUtil.formatSize.
+            if (error is SizeLimitException) {
+                owner.appListSource.showSnackbar(
+                    SnackbarState(
+                        owner.context.getString(
+                            R.string.lbl_file_size_too_large,
+                            CursorUtil.formatSize(error.maxBytes),
+                            CursorUtil.formatSize(error.defaultLimitBytes),
+                        )
+                    )
+                )
+                finish(scope, AdType.GENERAL)
+                return
+            }
+            // Handled the same way as any other failure: the loading state is hidden, the flow
+            // finishes and the error is logged.
+            if (error is IllegalArgumentException) {
+                owner.appListSource.hideLoading()
+                finish(scope, AdType.GENERAL)
+                AnalyticsLogger.instance.logException(error, "addNewSavedSound")
+                return
+            }
+            owner.appListSource.hideLoading()
+            finish(scope, AdType.GENERAL)
+            AnalyticsLogger.instance.logException(error, "addNewSavedSound")
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.consent
+
+import app.notification.dto.WatchStatusDTO
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import app.settings.state.WatchState
+import app.audio.AudioSettingsState
+import app.wear2.VersionParser
+import app.ui.AdType
+import app.wear.ui.AdAnalytics
+import app.settings.state.SnackbarState
+import com.pelletor.customwearnotifications.R
+
+/**
+ * Parses a watch status payload and applies it to the repository state.
+ */
+internal class ApplyStatusUpdate(
+    private val repository: WearStatusSync,
+    private val nodeId: String
+) {
+
+    /**
+     * Clears the refresh flag before decoding, so a failed decode still ends the refresh.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, payloadBytes: ByteArray) {
+        try {
+            repository.mutex.withLock {
+                // The flag is reset under the same lock, so one refresh posts the completion
+                // snackbar only once.
+                if (repository.isRefreshing) {
+                    repository.snackbarSource?.post(
+                        SnackbarState(
+                            repository.wearableClientsManager.getAppContext()
+                                .getString(R.string.lbl_refresh_completed)
+                        )
+                    )
+                    repository.isRefreshing = false
+                }
+            }
+
+            val payloadText = payloadBytes.toString(Charsets.UTF_8)
+            // A malformed payload becomes null instead of throwing, and is then treated as a
+            // status with no files.
+            val status = try {
+                repository.jsonSerialization.json.decodeFromString<WatchStatusDTO?>(payloadText)
+            } catch (e: Exception) {
+                null
+            }
+
+            repository.mutex.withLock {
+                // Skipped when another node is current, so an update for a stale node leaves the
+                // shared file list alone.
+                if (repository.nodeId == nodeId) {
+                    repository.sentFileNames = status?.fileNames.orEmpty()
+                    repository.updateNotification(nodeId)
+                }
+            }
+
+            if (status != null) {
+                // update may rerun this lambda on contention, so it must stay free of side
+                // effects. It replaces any earlier entry for this node.
+                repository.pendingStates.update { current ->
+                    val watchVersion = VersionParser.toVersionCode("1.2.0")
+                    val mobileVersion = VersionParser.toVersionCode(status.versionName)
+                    current + (nodeId to WatchState(
+                        permissionState = status.permissions.permissionState,
+                        isEnabled = status.permissions.isEnabled,
+                        ringerSettings = DataStoreBuilder.toImmutableList(status.fileNames),
+                        audioSettings = AudioSettingsState(
+                            status.audioSettings.isEnabled,
+                            status.audioSettings.volume,
+                            status.audioSettings.vibrate,
+                            status.audioSettings.playSound,
+                            status.audioSettings.bypassDnd
+                        ),
+                        isWatchOutdated = watchVersion > mobileVersion,
+                        isMobileOutdated = watchVersion < mobileVersion
+                    ))
+                }
+                // This runs outside the lock, after the state map is updated.
+                repository.mobileDatabaseManager.updateWearableDevice(
+                    nodeId,
+                    version = status.versionCode.toString()
+                )
+            }
+            AdAnalytics.buildLogMessage(scope = scope, tags = AdType.SYNC)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine can stop. Every other failure is only
+            // logged.
+            throw e
+        } catch (e: Exception) {
+            AdAnalytics.buildLogMessage(scope = scope, tags = AdType.SYNC)
+            e.message
+        }
+    }
+}

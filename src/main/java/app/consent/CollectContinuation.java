@@ -1,0 +1,25 @@
+package app.consent;
+
+import b8.Continuation;
+import d8.ContinuationImpl;
+
+/**
+ * Continuation for RuleFilterFlow.emit; the sign bit on label marks a resumed call.
+ */
+public final class CollectContinuation extends ContinuationImpl {
+    public final RuleFilterFlow collector;
+    public Object value;
+    public int label;
+
+    public CollectContinuation(RuleFilterFlow collection, Continuation continuation) {
+        super(continuation);
+        this.collector = collection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

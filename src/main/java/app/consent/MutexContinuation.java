@@ -1,0 +1,32 @@
+package app.consent;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for withMutex; the mutex is kept here so it is still held across suspension, and
+ * the top label bit marks resumption.
+ */
+public final class MutexContinuation extends ContinuationImpl {
+
+  public Object result;
+  public int label;
+  public final DataController owner;
+  public Object first;
+  public S9.d_2 mutex;
+
+
+  public MutexContinuation(final DataController dataController, final Continuation continuation) {
+    super(continuation);
+    this.owner = dataController;
+  }
+
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    final int label = this.label;
+    this.label = label | 1 << 31;
+    return DataController.withMutex(owner, null, this);
+  }
+}

@@ -1,0 +1,34 @@
+package app.consent
+
+import android.os.VibrationEffect
+import app.callbacks.WatchSyncHelper
+import app.core.AnalyticsLogger
+import app.logging.AdType
+import app.settings.state.CustomVibrationState
+import app.wear.ui.AdAnalytics
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+private fun playCustomVibration(
+    scope: CoroutineScope,
+    vibration: CustomVibrationState,
+    vibrationRepository: WatchSyncHelper
+) {
+    try {
+        // Both arrays come from the same list, so their lengths match as createWaveform requires.
+        // Repeat index -1 plays the waveform once.
+        val timings = vibration.waveform.map { it.timing }.toLongArray()
+        val amplitudes = vibration.waveform.map { it.amplitude }.toIntArray()
+
+        vibrationRepository.vibrator.vibrate(
+            VibrationEffect
+                .createWaveform(timings, amplitudes, -1)
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        AdAnalytics.buildLogMessage(scope, AdType.GENERAL)
+        e.message
+        AnalyticsLogger.instance.logException(e, "playCustomVibration")
+    }
+}

@@ -1,0 +1,39 @@
+package app.consent;
+
+import app.settings.state.SavedSoundState;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for readSavedSound; the open closeable and sound state survive suspension, and the
+ * top label bit marks resumption.
+ */
+public final class SavedSoundContinuation extends ContinuationImpl {
+
+  public Object result;
+  public int label;
+
+  public Closeable closeable;
+  public final DataController owner;
+  public SavedSoundState soundState;
+
+
+  public SavedSoundContinuation(final DataController dataController,
+      final ContinuationImpl continuation) {
+    super(continuation);
+    this.owner = dataController;
+  }
+
+
+  @Override
+  public final Object invokeSuspend(final Object result)
+          throws IOException {
+    this.result = result;
+    final int label = this.label;
+    this.label = label | 1 << 31;
+    return DataController.readSavedSound(owner, null, this);
+  }
+}

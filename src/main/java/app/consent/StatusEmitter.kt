@@ -1,0 +1,13 @@
+package app.consent
+
+/**
+ * Emits a collected rule list into the owner's state flow.
+ */
+class StatusEmitter(private val owner: RuleStore) {
+    /**
+     * Suspends until the state flow accepts the list.
+     */
+    suspend operator fun invoke(collected: RuleList) {
+        owner.ruleListState.emit(collected)
+    }
+}

@@ -1,0 +1,299 @@
+package app.consent
+
+import android.net.Uri
+import android.os.Build
+import com.pelletor.customwearnotifications.R
+import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.PutDataRequest
+import app.db.schema.WearRuleRow
+import app.db.schema.WearableRepository
+import app.notification.dto.ConnectedDeviceDTO
+import app.notification.dto.MobileStatusDTO
+import app.settings.state.OptionalStatus
+import app.settings.state.SyncState
+import app.settings2.AppSettingsManager
+import coroutine.WearableClient
+import java.io.File
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Manages sending mobile app status and settings to connected Wear OS devices.
+ *
+ * This class gathers the status information of the mobile app together with the saved
+ * notification sounds and sends it to the watch. It also tracks the per-node sync state of
+ * the sound transfers.
+ */
+class WearStatusSync(
+    private val appScope: CoroutineScope,
+    private val appListSource: AppListSource?,
+    private val appSettingsManager: AppSettingsManager,
+    private val mobileDatabaseManager: WearableRepository,
+    private val wearableClientsManager: WearableClient,
+    private val jsonSerialization: JsonSerializer
+) {
+    /**
+     * Secondary form builds its own IO scope with a SupervisorJob, so one failed child does not
+     * cancel the others. It passes no app list source, which makes updateNotification return at
+     * once.
+     */
+    constructor(
+        appSettingsManager: AppSettingsManager,
+        mobileDatabaseManager: WearableRepository,
+        wearableClientsManager: WearableClient,
+        jsonSerialization: JsonSerializer
+    ) : this(
+        appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        appListSource = null,
+        appSettingsManager = appSettingsManager,
+        mobileDatabaseManager = mobileDatabaseManager,
+        wearableClientsManager = wearableClientsManager,
+        jsonSerialization = jsonSerialization
+    )
+
+    private var nodeId: String? = null
+    private var isRunning: Boolean = false
+    
+    private var sentFileNames: List<String>? = null
+
+    private var pendingFiles = emptyList<Pair<String, File>>()
+    private val mutex = Mutex()
+
+    private var scope: Job? = null
+    private var notifyEnabled: Boolean? = null
+
+    private val notifyCallback: (String?, Boolean) -> Unit = { _, _ -> }
+    private val cancelCallback = SegmentItemClickAction(this, 4)
+
+    // Sync state per wearable node
+    private val _syncStates = MutableStateFlow<Map<String, SyncState>>(emptyMap())
+    private val _pendingStates = MutableStateFlow<Map<String, SyncState>>(emptyMap())
+    
+    val syncStates: StateFlow<Map<String, SyncState>> = _syncStates.asStateFlow()
+    val pendingStates: StateFlow<Map<String, SyncState>> = _pendingStates.asStateFlow()
+
+    /**
+     * Creates a flow that aggregates all the necessary information to be sent to the watch.
+     * The flow is re-evaluated whenever any of its source flows emit new data.
+     */
+    fun createStatusFlow(nodeId: String): Flow<MobileStatusDTO?> {
+        val flows = arrayOf<Flow<Any?>>(
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId] }.distinctUntilChanged(),
+            appSettingsManager.settingsFlow.map { settings -> settings.deviceSettings }.distinctUntilChanged(),
+            mobileDatabaseManager.settingsFlow.map { rules -> rules[nodeId] }.distinctUntilChanged(),
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.distance }.distinctUntilChanged(),
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.systemLanguage }.distinctUntilChanged(),
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.formatType }.distinctUntilChanged(),
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.isPhoneLinked }.distinctUntilChanged(),
+            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.savedSoundsFilenames }.distinctUntilChanged(),
+            appSettingsManager.settingsFlow.map { settings -> settings.appSettings }.distinctUntilChanged()
+        )
+        // combine emits nothing until every one of the nine sources has emitted at least once, so
+        // sendStatus's first() waits for all of them.
+        return combine(*flows) { values ->
+            val rule = values[0] as WearRuleRow?
+            val deviceSettings = values[1]
+            // Index order must match the flows array above; each cast relies on the matching
+            // source's element type.
+            val paired = values[2] as Long?
+            val distance = values[3] as Long?
+            val time = values[4] as String?
+            val orientation = values[5] as String?
+            val isLinked = values[6] as Long?
+            @Suppress("UNCHECKED_CAST")
+            val savedSounds = values[7] as List<String>?
+            val appSettings = values[8]
+            // A missing rule, an unset value or a settings object that is not OptionalStatus
+            // yields null rather than a partial DTO.
+            if (rule == null || deviceSettings !is OptionalStatus || paired == null || distance == null || time == null || orientation == null || isLinked == null || savedSounds == null || appSettings !is OptionalStatus) {
+                null
+            } else {
+                MobileStatusDTO(
+                    outgoingToken = rule.rulesText,
+                    purchasedFunctions = appSettings.value,
+                    connectedDevice = ConnectedDeviceDTO(
+                        model = Build.MODEL,
+                        pairedDateTime = paired
+                    ),
+                    distance = distance,
+                    systemLanguage = time,
+                    formatType = orientation,
+                    isPhoneLinked = isLinked,
+                    savedSoundsFilenames = savedSounds
+                )
+            }
+        }
+    }
+
+    /**
+     * Updates the user-facing notification based on the current sync state.
+     */
+    fun updateNotification(nodeId: String) {
+        // Without a record of already-sent file names, no progress can be judged, so the state is
+        // left unchanged.
+        val files = sentFileNames ?: return
+        if (this.appListSource == null) return
+
+        val pending = pendingFiles.map { it.first }
+        // When every pending name is already in the sent list, nothing new goes out and the node
+        // is marked done below.
+        val allArePending = files.containsAll(pending)
+
+        if (!allArePending) {
+            // Only files not yet sent count toward the estimate. An empty filter sums to 0.
+            val totalSizeBytes = pendingFiles.filter { !files.contains(it.first) }.sumOf { it.second.length() }
+            // Estimate is one second per 100000 bytes, floored at 2. For example, 350000 bytes
+            // gives 3 s, and 150000 bytes gives 1, which is raised to 2.
+            var info = (totalSizeBytes / 100000).toInt()
+            if (info < 2) {
+                info = 2
+            }
+            
+            val isAlreadySyncingSounds = _syncStates.value[nodeId]?.areSoundsSyncing == true
+            val context = wearableClientsManager.context
+            var formattedTime = info.toLong()
+            // Splits seconds into parts. For example, 3725 gives 1 h, 2 min, 5 s, and zero parts
+            // are left out of the text below.
+            val hours = formattedTime / 3600
+            val minutes = (formattedTime % 3600) / 60
+            val seconds = formattedTime % 60
+
+            val infoString = buildString {
+                // Under one minute, only seconds are shown, which is always at least 2 here.
+                if (hours == 0L && minutes == 0L) {
+                    append(context.resources.getQuantityString(R.plurals.lbl_value_seconds, seconds.toInt(), seconds.toString()))
+                } else if (hours == 0L) {
+                    if (seconds == 0L) {
+                        append(context.resources.getQuantityString(R.plurals.lbl_value_minutes, minutes.toInt(), minutes.toString()))
+                    } else {
+                        append(context.getString(R.string.lbl_value1_and_value2,
+                            context.resources.getQuantityString(R.plurals.lbl_value_minutes, minutes.toInt(), minutes.toString()),
+                            context.resources.getQuantityString(R.plurals.lbl_value_seconds, seconds.toInt(), seconds.toString())))
+                    }
+                } else if (minutes == 0L && seconds == 0L) {
+                    append(context.resources.getQuantityString(R.plurals.lbl_value_hours, hours.toInt(), hours.toString()))
+                } else if (minutes == 0L) {
+                    append(context.getString(R.string.lbl_value1_and_value2,
+                        context.resources.getQuantityString(R.plurals.lbl_value_hours, hours.toInt(), hours.toString()),
+                        context.resources.getQuantityString(R.plurals.lbl_value_seconds, seconds.toInt(), seconds.toString())))
+                } else if (seconds == 0L) {
+                    append(context.getString(R.string.lbl_value1_and_value2,
+                        context.resources.getQuantityString(R.plurals.lbl_value_hours, hours.toInt(), hours.toString()),
+                        context.resources.getQuantityString(R.plurals.lbl_value_minutes, minutes.toInt(), minutes.toString())))
+                } else {
+                    append(context.getString(R.string.lbl_value1_comma_value2_and_value3,
+                        context.resources.getQuantityString(R.plurals.lbl_value_hours, hours.toInt(), hours.toString()),
+                        context.resources.getQuantityString(R.plurals.lbl_value_minutes, minutes.toInt(), minutes.toString()),
+                        context.resources.getQuantityString(R.plurals.lbl_value_seconds, seconds.toInt(), seconds.toString())))
+                }
+            }
+
+            // The callback fires only when this node was not already syncing sounds, so a running
+            // sync is not announced twice.
+            if (isAlreadySyncingSounds) {
+                AdAnalytics.log(this, AdType.SYNC)
+            } else {
+                // The second argument is true unless notifyEnabled is explicitly true, including
+                // when it is still null.
+                notifyCallback(infoString, notifyEnabled != true)
+                AdAnalytics.log(this, AdType.SYNC)
+            }
+
+            _syncStates.update { states ->
+                states + (nodeId to SyncState(areSoundsSyncing = true, formattedEstimatedDurationSeconds = infoString))
+            }
+        } else {
+            val wasSyncing = _syncStates.value[nodeId]?.areSoundsSyncing == true
+            // Cancel only a sync that was actually running. A null notifyEnabled counts as enabled
+            // here.
+            if (wasSyncing && notifyEnabled != false) {
+                cancelCallback.invoke()
+                AdAnalytics.log(this, AdType.SYNC)
+            } else {
+                AdAnalytics.log(this, AdType.SYNC)
+            }
+
+            // Mark this node as done
+            _syncStates.update { states ->
+                states + (nodeId to SyncState(areSoundsSyncing = false))
+            }
+        }
+    }
+
+    /**
+     * Gathers the latest status, prepares files for sending, and sends them
+     * to the specified watch node.
+     */
+    suspend fun sendStatus(wearableNodeId: String) {
+        try {
+            // Waits for the first combined value. When data is incomplete, nothing is sent.
+            val status = createStatusFlow(wearableNodeId).first() ?: return
+            val path = "/mobile_status/$wearableNodeId"
+
+            // The mutex guards nodeId and pendingFiles. Files are refreshed only for the node this
+            // instance tracks.
+            this.mutex.lock()
+            try {
+                if (this.nodeId == wearableNodeId) {
+                    pendingFiles = status.savedSoundsFilenames.map { filename ->
+                        filename to File(wearableClientsManager.context.filesDir, filename)
+                    }
+                    updateNotification(wearableNodeId)
+                }
+            } finally {
+                this.mutex.unlock(null)
+            }
+
+            val request = PutDataRequest.create(path)
+            request.setData(
+                jsonSerialization.json.encodeToString(MobileStatusDTO.serializer(), status)
+                    .toByteArray(Charsets.UTF_8)
+            )
+
+            // Locks again because pendingFiles may have been replaced while the request was being
+            // encoded. Assets are attached only for the tracked node.
+            this.mutex.lock()
+            try {
+                if (this.nodeId == wearableNodeId) {
+                    for ((filename, file) in pendingFiles) {
+                        request.putAsset(filename, Asset.createFromUri(Uri.fromFile(file)))
+                    }
+                }
+            } finally {
+                this.mutex.unlock(null)
+            }
+            // Urgent data items are delivered without the usual batching delay.
+            request.setUrgent()
+
+            // The put is bounded to 10000 ms. A timeout surfaces as TimeoutCancellationException.
+            wearableClientsManager.putDataItemWithTimeout(request, 10000L)
+
+            AdAnalytics.log(this, AdType.SYNC)
+            Objects.toString(status)
+        } catch (e: Exception) {
+            // Real cancellation propagates, but a timeout is treated like any other failure and
+            // only logged.
+            if (e is CancellationException && e !is TimeoutCancellationException) {
+                throw e
+            }
+
+            AdAnalytics.log(this, AdType.SYNC)
+            e.message
+        }
+    }
+}

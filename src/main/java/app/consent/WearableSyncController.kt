@@ -1,0 +1,36 @@
+package app.consent
+
+import android.content.Context
+import app.settings2.AppSettingsManager
+import flow.SyncController
+import app.db.schema.WearableRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class WearableSyncController(
+    val context: Context,
+    val appSettingsManager: AppSettingsManager,
+    val coreSettingsManager: SyncController,
+    val mobileDatabaseManager: WearableRepository
+) {
+    var activeSync: AppSettingsStore? = null
+    var syncJob: Job? = null
+    /**
+     * SupervisorJob keeps one failed child from cancelling the scope, so later restarts can still
+     * launch.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * The old sync is stopped and its job cancelled before a new one starts, so no two
+     * DatabaseSyncTask runs overlap.
+     */
+    fun restartSync() {
+        activeSync?.stop()
+        syncJob?.cancel()
+        syncJob = scope.launch { DatabaseSyncTask(this@WearableSyncController).run(this) }
+    }
+}

@@ -1,0 +1,40 @@
+package app.consent
+
+import android.content.Context
+import app.settings2.AppSettingsManager
+import app.db.schema.WearableRepository
+import app.resources.ScopeHandle
+import data.source.EmptyDataHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WearableSyncState(val context: Context,
+    val scope: ScopeHandle,
+    val wearableClientsManager: WearableClientsManager,
+    val appSettingsManager: AppSettingsManager,
+    val mobileDatabaseManager: WearableRepository,
+    val snackbarChannel: AppListSource,
+    val wearableNodeRepository: WearStatusSync,
+    val messageChannel: AppListSource,
+    val refreshSignal: MutableStateFlow<String>) {
+    /**
+     * Starts as an empty set, and error handling resets it to empty, so consumers never receive
+     * null.
+     */
+    val wearableNodesFlow = MutableStateFlow(emptySet<WearableNodeState>())
+    val wearableNodesState = MutableStateFlow<EmptyDataHolder>(EmptyDataHolder.EMPTY)
+    val loadingState = MutableStateFlow(false)
+    val wearableNodesReadOnly: StateFlow<EmptyDataHolder> = wearableNodesState.asStateFlow()
+    val loadingReadOnly: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    /**
+     * Initialisation runs on the IO dispatcher as soon as the state is built, so callers may see
+     * the flows still at their empty defaults for a while.
+     */
+    init {
+        scope.launch(Dispatchers.IO) { WearableSyncInitializer(this@WearableSyncState).run(this) }
+    }
+}

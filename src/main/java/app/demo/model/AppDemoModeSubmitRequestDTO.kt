@@ -1,0 +1,15 @@
+package app.demo.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName fixes the serialized type name, so renaming this class leaves the wire name
+ * unchanged.
+ */
+@Serializable
+@SerialName("com.pelletor.common.core.feature.andyxapi.data.remote.model.AppDemoModeSubmitRequestDTO")
+data class AppDemoModeSubmitRequestDTO(
+    val appPackageName: String,
+    val appDemoCode: String
+)

@@ -1,0 +1,18 @@
+package app.permissions
+
+/**
+ * Picks which ad flow to start for the current custom rule count and purchase state.
+ */
+class AdPromptJob(private val viewModel: MainViewModel) {
+	suspend operator fun invoke() {
+		val rules = viewModel.uiStateObservable.value.getActiveWearableNode()
+		val activeCount = rules?.getAllCustomRules()?.size ?: Int.MAX_VALUE
+		// Non-pro users with at least one rule get the ad flow when they are at three rules or
+		// billing has not been checked yet; everyone else gets the rewarded flow.
+		if (!viewModel.uiStateObservable.value.proVersionBillingState.isPurchased && activeCount >= 1 && (activeCount >= 3 || !viewModel.isBillingChecked)) {
+			viewModel.isAdLoaded.emit(true)
+		} else {
+			viewModel.isRewardedAdLoading.emit(true)
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.permissions
+
+import K6.AdAnalytics
+import X3.AdType
+import android.os.PowerManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports whether the app is exempt from battery optimizations; a missing PowerManager counts as
+ * not exempt.
+ */
+class BatteryOptimizationCollector(
+    private val viewModel: MainViewModel
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        viewModel.wearableClientsManager.apply {
+            val appContext = getAppContext()
+            val powerManager = appContext.getSystemService(android.content.Context.POWER_SERVICE) as? PowerManager
+            // Comparing with true turns a null from a missing service into false.
+            val isIgnoring = powerManager?.isIgnoringBatteryOptimizations(
+                getAppContext().packageName
+            ) == true
+            AdAnalytics.log(scope, AdType.GENERAL)
+            // The exemption result goes to isWatchConnected.
+            viewModel.isWatchConnected.emit(isIgnoring)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.permissions
+
+import android.app.Activity
+import app.consent.BillingLaunchTask
+import app.core.AnalyticsEvent
+import app.core.AnalyticsLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HandleGoProClick(private val viewModel: MainViewModel, private val activity: Activity) {
+    suspend operator fun invoke() {
+        if (!viewModel.purchaseController.checkPremium(false, null, true)) {
+            // Billing runs on the main dispatcher because it needs the activity; it is skipped
+            // when already premium.
+            withContext(Dispatchers.Main, BillingLaunchTask(viewModel.purchaseController, activity))
+        }
+        // Logged every time, whether or not billing was launched.
+        AnalyticsLogger.instance.logEvent(event = AnalyticsEvent.GO_PRO_CLICKED)
+    }
+}

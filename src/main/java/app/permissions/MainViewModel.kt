@@ -1,0 +1,295 @@
+package app.permissions
+
+import ads.banner.InlineAdaptiveBannerAdSettings
+import android.app.Activity
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings2.AppSettingsManager
+import common.BillingUtils
+import app.consent.AdsController
+import controller.BillingRepository
+import controller.FeatureController
+import controller.NotificationsRepository
+import core.CoreSettings
+import coresettings.CoreSettingsManager
+import database.MobileDatabaseManager
+import datastore.DataStoreHolder
+import app.billing.results.DeviceInfoProvider
+import diagnostics.LogCategory
+import dialog.InfoDialogState
+import items.PersistentItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import logging.log
+import nativeads.NativeAdLoaderProvider
+import repository.AppDemoModeRepository
+import repository.PublisherAppsRepository
+import serialization.JsonSerialization
+import storage.StorageHelper
+import app.callbacks.WatchSyncHelper
+import uistate.AppSettings
+import uistate.BillingState
+import uistate.MainUiState
+import watch.WatchDevice
+import wearable.WatchStatusListener
+import wearable.WearableClientsManager
+
+class MainViewModel(
+    val mobileDatabaseManager: MobileDatabaseManager,
+    val appSettingsManager: AppSettingsManager,
+    val coreSettingsManager: CoreSettingsManager,
+    val pelleTorAppsRepository: PublisherAppsRepository,
+    val appDemoModeRepository: AppDemoModeRepository,
+    val wearableClientsManager: WearableClientsManager,
+    jsonSerialization: JsonSerialization
+) : ViewModel()
+{
+    val createdAtMillis: Long = System.currentTimeMillis()
+
+    // Settings flows
+    val settingsFlow = appSettingsManager.settings
+    val coreSettingsFlow = coreSettingsManager.settings
+
+    // State Flows (UI State & Lifecycle)
+    val statusMessage = MutableStateFlow("")
+    val isConnecting = MutableStateFlow(false)
+    val isPremium = MutableStateFlow(false)
+    val isAdsEnabled = MutableStateFlow(false)
+    val isWatchConnected = MutableStateFlow(false)
+    val isRewardedAdLoading = MutableStateFlow(false)
+    val isAdLoaded = MutableStateFlow(false)
+    val isShowingDialog = MutableStateFlow(false)
+    val isFirstLaunch = MutableStateFlow(true)
+    val selectedWatchId = MutableStateFlow<String?>(null)
+    val uiState = MutableStateFlow(
+        MainUiState(
+            false,
+            false,
+            false,
+            false,
+            "",
+            false,
+            false,
+            false,
+            false,
+            PersistentItems.EMPTY,
+            AppSettings(),
+            CoreSettings("", "", 0L, false, 0L),
+            PersistentItems.EMPTY,
+            null,
+            BillingState(null),
+            null
+        )
+    )
+
+    val isSendingTest = MutableStateFlow(false)
+    var pendingJob: Job? = null
+    var isBillingChecked = false
+
+    /**
+     * This holder is shared by savedSoundsController, watchSyncHelper, storageHelper,
+     * billingRepository and notificationsRepository, so they all see one store.
+     */
+    val dataStoreHolder = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 7)
+
+    val savedSoundsController = FeatureController(
+        context = wearableClientsManager.context(),
+        ioScope = viewModelScope,
+        database = mobileDatabaseManager,
+        dataStoreHolder = dataStoreHolder
+    )
+
+    val watchSyncHelper = WatchSyncHelper(
+        context = wearableClientsManager.context(),
+        backgroundScope = viewModelScope,
+        database = mobileDatabaseManager,
+        dataStoreHolder = dataStoreHolder
+    )
+
+    /**
+     * A second, separate holder backs syncStateFlow and is passed to notificationsRepository as
+     * its read-status store.
+     */
+    private val readStatusStore = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 6)
+
+    val storageHelper = StorageHelper(mobileDatabaseManager, viewModelScope, dataStoreHolder)
+
+    val billingRepository = BillingRepository(
+        scope = viewModelScope,
+        dataStoreHolder = dataStoreHolder,
+        appSettingsManager = appSettingsManager,
+        mobileDatabaseManager = mobileDatabaseManager,
+        wearableClientsManager = wearableClientsManager,
+        jsonSerialization = jsonSerialization
+    )
+
+    /**
+     * Receives statusMessage itself, so the repository can change the message that collectUiState
+     * feeds into uiState.
+     */
+    val notificationsRepository = NotificationsRepository(
+        context = wearableClientsManager.context(),
+        scope = viewModelScope,
+        wearableClientsManager = wearableClientsManager,
+        appSettingsManager = appSettingsManager,
+        mobileDatabaseManager = mobileDatabaseManager,
+        dataStoreHolder = dataStoreHolder,
+        billingRepository = billingRepository,
+        readStatusStore = readStatusStore,
+        statusMessage = statusMessage
+    )
+
+    val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.context())
+
+    val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.context(), 14)
+
+    /**
+     * With Int.MAX_VALUE attempts, info dialogs from this controller are in practice never capped.
+     */
+    val purchaseController = FeatureController(
+        context = wearableClientsManager.context(),
+        ioScope = viewModelScope,
+        appSettingsManager = appSettingsManager,
+        showInfoDialog = ::showInfoDialog,
+        showInfoDialogMaxAttempts = Int.MAX_VALUE,
+        onBillingClientConnectedTask = ::onBillingClientConnected,
+        billingCommonUtils = BillingUtils(0)
+    )
+
+    val adsController = AdsController(
+        ioScope = viewModelScope,
+        appSettingsManager = appSettingsManager,
+        isSendingTestFlow = isSendingTest,
+        showInfoDialog = { infoDialogState -> showInfoDialog(infoDialogState) },
+        onShowRewardedAdFailedTask = ::onShowRewardedAdFailed
+    )
+
+    val dataStoreFlow = dataStoreHolder.state
+    val uiStateObservable = uiState.asStateFlow()
+    val syncStateFlow = readStatusStore.state
+    val savedSoundsFlow = savedSoundsController.outputFlow
+    val syncStatusFlow = watchSyncHelper.syncStatus
+    val firstLaunchFlow = isFirstLaunch.asStateFlow()
+
+    /**
+     * Each observer runs in its own coroutine on Dispatchers.IO, so a slow or suspended collector
+     * does not hold up the others; all stop when viewModelScope is cancelled.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            collectUiState()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observePreviewWatchState()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observeWearableDetectionState()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observeNotificationsState()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observeRegularWatchState()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observeSystemInfo()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            observeBillingStatusState()
+        }
+
+        // Register the watch status listener only once
+        val watchStatusKey = Pair("watch_status", "*")
+        // The listener map lives on wearableClientsManager, so it can outlive this ViewModel; the
+        // key check keeps a second instance from adding a duplicate listener for the same path.
+        if (!wearableClientsManager.dataListeners.containsKey(watchStatusKey)) {
+            log(wearableClientsManager, LogCategory.NETWORKING)
+            val listener = WatchStatusListener(wearableClientsManager)
+            // The map key must equal watchStatusKey, or the check above will not find it next time
+            // and onCleared will not remove it.
+            wearableClientsManager.dataListeners[Pair("watch_status", "*")] = listener
+            val notificationStatusUri = Uri.parse("wear://*/watch_status")
+            wearableClientsManager.dataClient.addListener(listener, notificationStatusUri, 1)
+        } else {
+            log(wearableClientsManager, LogCategory.NETWORKING)
+        }
+
+        // Runs after the listener is registered and before the billing client connects.
+        billingRepository.initialize()
+
+        // Initialize billing client
+        try {
+            purchaseController.billingConnection.connect()
+        } catch (exception: Exception) {
+            log(purchaseController, LogCategory.BILLING)
+            exception.message
+        }
+
+        // Launched last, after billing and listener setup have been started.
+        viewModelScope.launch(Dispatchers.IO) {
+            observeStartupState()
+        }
+    }
+
+    /**
+     * The two devices are fixed test values; only isPremiumUser comes from the caller.
+     */
+    fun updateWatchDevices(isPremiumUser: Boolean) {
+        val paired = WatchDevice(id = "1", name = "Watch", isCapable = true, isInstalled = true)
+        val unpaired = WatchDevice(id = "2", name = "Mock Galaxy Watch - app not installed", isCapable = false, isInstalled = false)
+        val mockWatches = setOf(paired, unpaired)
+        notificationsRepository.updateWatchDevices(isPremiumUser, mockWatches)
+    }
+
+    override fun onCleared() {
+        // Copy the keys since each removal modifies the map
+        for ((path, wearableNodeId) in wearableClientsManager.dataListeners.keys.toList()) {
+            wearableClientsManager.removeDataListener(path, wearableNodeId)
+        }
+        // Frees the billing connection opened in init.
+        purchaseController.release()
+    }
+
+    /**
+     * Each null argument is passed through unchanged to
+     * notificationsRepository.updateWatchSettings.
+     */
+    fun updateWatchSettings(isEnabled: Boolean? = null, isConnected: Boolean? = null, isPaired: Boolean? = null, isSynced: Boolean? = null, isReachable: Boolean? = null, isDefault: Boolean? = null, isPrimary: Boolean? = null, retryCount: Int? = null) {
+        notificationsRepository.updateWatchSettings(isEnabled, isConnected, isPaired, isSynced, isReachable, isDefault, isPrimary, retryCount)
+    }
+
+    fun loadInlineAdaptiveBannerAd(activity: Activity, inlineAdaptiveBannerAdSettings: InlineAdaptiveBannerAdSettings) {
+        adsController.loadInlineAdaptiveBannerAd(activity, inlineAdaptiveBannerAdSettings)
+    }
+
+    fun handleActivityAction(activity: Activity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            performActivityAction(activity)
+        }
+    }
+
+    fun showInfoDialog(infoDialogState: InfoDialogState) {
+        viewModelScope.launch(Dispatchers.IO) {
+            displayInfoDialog(infoDialogState)
+        }
+    }
+
+    fun handleActivityAmount(activity: Activity, amount: Double) {
+        viewModelScope.launch(Dispatchers.IO) {
+            performActivityAmount(activity, amount)
+        }
+    }
+
+    // Callback for the purchase controller once billing is connected
+    private fun onBillingClientConnected() {
+    }
+
+    // Callback for the ads controller when a rewarded ad can't be shown
+    private fun onShowRewardedAdFailed() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.permissions
+
+import app.settings.state.SnackbarState
+import com.pelletor.customwearnotifications.R
+
+/**
+ * Shows a refreshing snackbar, then marks billing as running and sends the status.
+ */
+class RefreshingStatusUpdater(
+    private val viewModel: MainViewModel,
+    private val status: String
+) {
+    suspend fun invoke() {
+        val context = viewModel.wearableClientsManager.getAppContext()
+        viewModel.dataStoreHolder.setSnackbar(
+            SnackbarState(context.getString(R.string.lbl_refreshing_ellipsis))
+        )
+        viewModel.billingRepository.apply {
+            isRunning = true
+            sendStatus(status)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.permissions
+
+import com.pelletor.customwearnotifications.R
+import dialog.DialogConfig
+import message.DialogMessage
+
+/**
+ * Shows a dialog when restoring purchases reports failure.
+ */
+class RestorePurchasesJob(private val viewModel: MainViewModel) {
+	suspend operator fun invoke() {
+		val restored = viewModel.purchaseController.restorePurchases(false)
+		// Only an explicit false shows the dialog; true or null results stay silent.
+		if (restored == false) {
+			viewModel.showDialog(DialogConfig(
+				null,
+				DialogMessage(
+					viewModel.wearableClientsManager.getContext().getString(
+						R.string.lbl_pro_version_restore_purchases_failed,
+						viewModel.wearableClientsManager.getContext().getString(R.string.lbl_go_pro)
+					),
+					null,
+					ProPanelRenderer.proLabelRenderer
+				)
+			))
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package app.permissions
+
+import core.CoreSettings
+import items.PersistentItems
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import uistate.AdsState
+import uistate.AppSettings
+import uistate.BillingState
+import uistate.MainUiState
+
+internal suspend fun MainViewModel.collectUiState() {
+    // Sixteen flows are combined, so the untyped-array form is used; nothing is emitted until
+    // every flow has a value.
+    combine<Any?, MainUiState>(
+        notificationsRepository.isPreviewExpired,
+        isWatchConnected,
+        isConnecting,
+        isPremium,
+        statusMessage,
+        isAdsEnabled,
+        isRewardedAdLoading,
+        isAdLoaded,
+        isShowingDialog,
+        notificationsRepository.notificationsList,
+        settingsFlow,
+        coreSettingsFlow,
+        pelleTorAppsRepository.appIcons,
+        adsController.adsState,
+        purchaseController.outputFlow,
+        selectedWatchId
+    ) { values ->
+        MainUiState(
+            values[0] as Boolean,
+            values[1] as Boolean,
+            values[2] as Boolean,
+            values[3] as Boolean,
+            values[4] as String,
+            values[5] as Boolean,
+            values[6] as Boolean,
+            values[7] as Boolean,
+            values[8] as Boolean,
+            values[9] as PersistentItems,
+            values[10] as AppSettings,
+            values[11] as CoreSettings,
+            values[12] as PersistentItems,
+            values[13] as AdsState?,
+            values[14] as BillingState,
+            values[15] as String?
+        )
+    }.collectLatest { state -> collectWatchState(state) }
+}

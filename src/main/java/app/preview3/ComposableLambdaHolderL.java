@@ -1,0 +1,9 @@
+package app.preview3;
+
+/**
+ * Holds one shared instance; the key must stay unique among these holders.
+ */
+public abstract class ComposableLambdaHolderL {
+    // Composable lambda singleton: group key, body, not tracked.
+    public static final e0.c_2 content = new e0.c_2(1997928770, PreviewLambda.sample10, false);
+}

@@ -1,0 +1,13 @@
+package app.screens;
+
+import serial.KSerializer;
+
+public final class ScreenCompanion {
+
+    /**
+     * Returns the shared Screen serializer, which is created on the first call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) Screen.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings.state
+
+import silenthours.DerivedSource
+
+/**
+ * Every field has a default, so a no-argument instance is a valid fresh state; the PrivacyOptions
+ * default passes Int.MAX_VALUE and ConfigValues starts all zero.
+ */
+data class AppSettingsState(val isFullAppUnlocked: Boolean = false,
+                            val isKeepAppAliveEnabled: Boolean = false,
+                            val areNotificationsSettingsExpanded: Boolean = false,
+                            val welcomeDialogShowCount: Int = 0,
+                            val lastVersionWithChangelogShown: String = "1.2.0",
+                            val notificationRemindersSettingsState: PrivacyOptions = PrivacyOptions(30, Int.MAX_VALUE, false),
+                            val shouldShowAppRevertedToFree: Boolean = false,
+                            val lastProVersionEligibilityCheckUnixTime: Long = 0,
+                            val areSpecialRulesExpanded: Boolean = false,
+                            val silentHoursSettingsState: DerivedSource = DerivedSource(),
+                            val usedTrustedTimeForLastProVersionEligibilityCheck: Boolean = false,
+                            val adsSettingsState: ConfigValues = ConfigValues(0L, 0L, 0L, 0, 0, 0, 0, 0, 0, 0L, 0L, 0L))

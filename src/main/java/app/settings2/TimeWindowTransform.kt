@@ -1,0 +1,21 @@
+package app.settings2
+
+import app.settings.state.PrivacyOptions
+import app.settings5.AppSettings
+import app.settings5.NotificationRemindersSettings
+
+/**
+ * Replaces the whole silent hours message with the window's start, end and days.
+ */
+class TimeWindowTransform(private val window: PrivacyOptions) : suspend (AppSettings) -> AppSettings {
+    override suspend operator fun invoke(value: AppSettings): AppSettings =
+        with(value.toBuilder()) {
+            // A fresh builder is used, so any silent hours field not set here is cleared.
+            val b = NotificationRemindersSettings.newBuilder()
+            b.setStart(window.start)
+            b.setEnd(window.end)
+            b.setDays(window.days)
+            setSilentHours(b.build())
+            build()
+        }
+}

@@ -1,0 +1,10 @@
+package app.settings2
+
+import app.settings5.AppSettings
+
+class ToggleFlagUpdate(private val manager: AppSettingsManager, private val enabled: Boolean) {
+    /**
+     * Runs the flag change as a single data store update.
+     */
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(ToggleFlagTransform(enabled))
+}

@@ -1,0 +1,50 @@
+package app.ui.devices;
+
+import runtime.Composer;
+import runtime.ComposerUpdater;
+
+import modifier.ModifierCompanion;
+
+import kotlin.Unit;
+
+import functions.ActionCallback;
+import functions.BinaryAction;
+
+import alerts.AlertDialogComponents;
+
+/**
+ * Holds the arguments of a toggle row so the composer can call it again later with the same
+ * values.
+ */
+public final class SettingsToggleContent implements BinaryAction {
+    public final ModifierCompanion state;
+    public final String label;
+    public final boolean enabled;
+    public final ActionCallback onClick;
+    public final ActionCallback onLongClick;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public SettingsToggleContent(ModifierCompanion state, String label, boolean enabled, ActionCallback onClick, ActionCallback onLongClick, int i) {
+        this.state = state;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming changed flags are ignored; recomposition always passes 1, which forces the
+        // row to recompute its inputs.
+        int changed = ComposerUpdater.updateChangedFlags(1);
+        String label = this.label;
+        ActionCallback onClick = this.onClick;
+        ActionCallback onLongClick = this.onLongClick;
+        AlertDialogComponents.toggleRow(state, label, enabled, onClick, onLongClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.preview;
+
+/**
+ * Holds the composable lambda for the wide title bar preview.
+ */
+public abstract class TitleBarLambdas {
+
+    /**
+     * The integer key identifies this lambda and must stay stable across builds.
+     */
+    public static final e0.c_2 lambda = new e0.c_2(
+        -1610823614,
+        PreviewContent.Wide,
+        false
+    );
+}

@@ -1,0 +1,24 @@
+package flow;
+
+/**
+ * Resumption step that stores the result and re-enters the collector's emit with this
+ * continuation.
+ */
+public final class CollectContinuation extends d8.c_2 {
+   public final B.g_2 collector;
+   public int state;
+   public Object value;
+
+   public CollectContinuation(B.g_2 collector, b8.c_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // Setting the sign bit marks the call as a resumption rather than a fresh start.
+      this.state |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

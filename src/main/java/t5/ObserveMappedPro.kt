@@ -1,0 +1,12 @@
+package t5
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+internal suspend fun MainViewModel.observeMappedPro() {
+    // Only transitions of isPro reach the handler; repeated settings with the same value are
+    // dropped.
+    settingsFlow.map { it.isPro }.distinctUntilChanged()
+        .collectLatest { isPro -> onProChanged(isPro) }
+}

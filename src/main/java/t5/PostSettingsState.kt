@@ -1,0 +1,11 @@
+package t5
+
+internal suspend fun MainViewModel.postSettingsState(phoneNodeId: String?) {
+    // Null means no phone node, so both flags keep their current values.
+    if (phoneNodeId == null) {
+        return
+    }
+
+    isRewardedAdLoading.emit(false)
+    isShowingDialog.emit(false)
+}
