@@ -1,0 +1,4 @@
+// sqlite.SQLiteConnection is the androidx.sqlite SQLiteConnection.
+package sqlite
+
+typealias SQLiteConnection = androidx.sqlite.SQLiteConnection
