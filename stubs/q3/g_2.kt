@@ -1,0 +1,44 @@
+// q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, S = material3 SnackbarHost.
+package q3
+
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+@Suppress("UNCHECKED_CAST")
+object g_2 {
+    /** stringResource(id). */
+    @JvmStatic
+    fun q0(id: Int, composer: Composer): String {
+        var text = ""
+        val body: @Composable () -> Unit = { text = stringResource(id) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+        return text
+    }
+
+    /** stringResource(id, *formatArgs). */
+    @JvmStatic
+    fun r0(id: Int, formatArgs: Array<out Any?>, composer: Composer): String {
+        var text = ""
+        val body: @Composable () -> Unit = { @Suppress("UNCHECKED_CAST") text = stringResource(id, *(formatArgs as Array<out Any>)) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+        return text
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar); [d] bit 1 modifier, bit 2 snackbar mark defaults. */
+    @JvmStatic
+    fun S(state: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, d: Int) {
+        val body: @Composable () -> Unit = {
+            if (d and 4 != 0 || snackbar == null) {
+                SnackbarHost(state, if (d and 2 != 0 || modifier == null) Modifier else modifier)
+            } else {
+                SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
