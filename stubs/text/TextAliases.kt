@@ -1,0 +1,9 @@
+// Made-up text.* names of androidx.compose.ui.text classes (RichText = AnnotatedString, HashableKey = TextStyle).
+package text
+
+typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
+typealias RichText = androidx.compose.ui.text.AnnotatedString
+typealias SpanStyle = androidx.compose.ui.text.SpanStyle
+typealias TextStyle = androidx.compose.ui.text.TextStyle
+typealias HashableKey = androidx.compose.ui.text.TextStyle
+typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
