@@ -1,0 +1,4 @@
+// adtypes.AdType is the debug-log category.
+package adtypes
+
+typealias AdType = ads.AdType

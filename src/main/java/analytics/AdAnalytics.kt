@@ -1,0 +1,52 @@
+package analytics
+
+import ads.AdType
+import android.util.Log
+
+/**
+ * The app's debug-log helper. The release build stripped the messages, so most calls pass only
+ * the object that logs and the category.
+ */
+object AdAnalytics {
+
+    /** The log tag of [category]. */
+    @JvmStatic
+    fun tag(category: AdType): String = category.name
+
+    /** Writes [message] and [error] to the debug log under the tag of [category]. */
+    @JvmStatic
+    @JvmOverloads
+    fun log(owner: Any?, category: AdType, message: String? = null, error: Throwable? = null) {
+        Log.d(tag(category), message.orEmpty(), error)
+    }
+
+    // Other names the calls use for log.
+
+    @JvmStatic
+    fun buildLogMessage(scope: Any?, tags: AdType) = log(scope, tags)
+
+    @JvmStatic
+    fun track(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun trackAd(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun trace(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun logTag(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun logError(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun reportError(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun register(owner: Any?, category: AdType) = log(owner, category)
+}
+
+fun track(category: AdType) = AdAnalytics.log(null, category)
+
+fun logEvent(owner: Any?, category: AdType) = AdAnalytics.log(owner, category)

@@ -1,0 +1,4 @@
+// app.model.AdType is the debug-log category.
+package app.model
+
+typealias AdType = ads.AdType

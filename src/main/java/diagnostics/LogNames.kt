@@ -1,0 +1,4 @@
+// diagnostics.LogCategory is the debug-log category.
+package diagnostics
+
+typealias LogCategory = ads.AdType

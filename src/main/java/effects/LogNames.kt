@@ -1,0 +1,4 @@
+// effects.ADWrapper is the debug-log category.
+package effects
+
+typealias ADWrapper = ads.AdType

@@ -1,0 +1,4 @@
+// events.EventCategory is the debug-log category.
+package events
+
+typealias EventCategory = ads.AdType

@@ -1,0 +1,4 @@
+// tags.AdType is the debug-log category.
+package tags
+
+typealias AdType = ads.AdType
