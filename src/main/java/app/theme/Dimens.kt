@@ -1,0 +1,11 @@
+package app.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Layout dimensions. */
+object Dimens {
+    val buttonSpacing: Dp = 16.dp
+    val itemSpacing: Dp = 8.dp
+    val spacing: Dp = 8.dp
+}

@@ -1,0 +1,10 @@
+package app.ui.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Layout dimensions. */
+object Dimensions {
+    val contentPadding: Dp = 16.dp
+    val spacing: Dp = 8.dp
+}

@@ -1,0 +1,8 @@
+package dimens
+
+import androidx.compose.ui.unit.dp
+
+/** Button sizes. */
+object ButtonSizes {
+    val standard: SizeToken = 40.dp
+}
