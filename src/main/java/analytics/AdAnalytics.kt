@@ -9,15 +9,15 @@ import android.util.Log
  */
 object AdAnalytics {
 
-    /** The log tag of [category]. */
+    /** The log tag of [category]: its name. */
     @JvmStatic
-    fun tag(category: AdType): String = category.name
+    fun logTag(owner: Any?, category: AdType): String = category.name
 
     /** Writes [message] and [error] to the debug log under the tag of [category]. */
     @JvmStatic
     @JvmOverloads
     fun log(owner: Any?, category: AdType, message: String? = null, error: Throwable? = null) {
-        Log.d(tag(category), message.orEmpty(), error)
+        Log.d(logTag(owner, category), message.orEmpty(), error)
     }
 
     // Other names the calls use for log.
@@ -33,9 +33,6 @@ object AdAnalytics {
 
     @JvmStatic
     fun trace(owner: Any?, category: AdType) = log(owner, category)
-
-    @JvmStatic
-    fun logTag(owner: Any?, category: AdType) = log(owner, category)
 
     @JvmStatic
     fun logError(owner: Any?, category: AdType) = log(owner, category)

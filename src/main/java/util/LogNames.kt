@@ -8,4 +8,4 @@ typealias LogUtils = analytics.AdAnalytics
 typealias Logger = analytics.AdAnalytics
 typealias LogTags = analytics.AdAnalytics
 
-fun Any?.logTag(source: AdType): String = AdAnalytics.tag(source)
+fun Any?.logTag(source: AdType): String = AdAnalytics.logTag(this, source)

@@ -8,4 +8,4 @@ typealias LogCategory = ads.AdType
 
 fun Any?.logDebug(category: AdType, message: String? = null) = AdAnalytics.log(this, category, message)
 
-fun Any?.logTag(category: AdType): String = AdAnalytics.tag(category)
+fun Any?.logTag(category: AdType): String = AdAnalytics.logTag(this, category)

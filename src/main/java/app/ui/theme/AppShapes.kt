@@ -1,0 +1,11 @@
+package app.ui.theme
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** The shapes of cards and buttons. */
+class AppShapes(val card: RoundedCornerShape, val button: RoundedCornerShape) {
+    companion object {
+        val Default = AppShapes(card = RoundedCornerShape(12.dp), button = RoundedCornerShape(50))
+    }
+}
