@@ -1,0 +1,12 @@
+// J9.* is kotlinx.coroutines core: A_2 CoroutineScope, w_2 CoroutineDispatcher, r_2 CompletableDeferred.
+package J9
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+typealias A_2 = CoroutineScope
+typealias w_2 = CoroutineDispatcher
+typealias r_2<T> = CompletableDeferred<T>
+
+fun <T> r_2<T>.P(value: T): Boolean = complete(value)

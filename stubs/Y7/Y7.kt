@@ -1,0 +1,25 @@
+// Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2 merged CollectionsKt statics.
+package Y7
+
+typealias a_2 = kotlin.collections.AbstractCollection<*>
+
+fun a_2.b(): Int = size
+
+object o_2 {
+    @JvmStatic
+    fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)
+}
+
+object n_2 {
+    @JvmStatic
+    fun <T> P0(collection: Collection<T>, element: T): List<T> = collection + element
+
+    @JvmStatic
+    fun <T> S0(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+}
+
+object p_2 {
+    /** collectionSizeOrDefault (internal in the stdlib). */
+    @JvmStatic
+    fun k0(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
+}

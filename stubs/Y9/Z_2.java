@@ -1,0 +1,15 @@
+// Y9.Z_2 is kotlinx.serialization.internal.EnumsKt; e is createMarkedEnumSerializer.
+package Y9;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class Z_2 {
+    private Z_2() {
+    }
+
+    public static <T extends Enum<T>> KSerializer<T> e(String serialName, T[] values, String[] names, Annotation[][] annotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
+    }
+}

@@ -1,0 +1,4 @@
+// immutable.PersistentList is kotlinx.collections.immutable.PersistentList.
+package immutable
+
+typealias PersistentList<E> = kotlinx.collections.immutable.PersistentList<E>

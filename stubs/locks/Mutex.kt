@@ -1,0 +1,4 @@
+// locks.Mutex is kotlinx.coroutines.sync.Mutex.
+package locks
+
+typealias Mutex = kotlinx.coroutines.sync.Mutex

@@ -1,0 +1,19 @@
+// o8.a_2 is an R8-merged holder; these members are the collections-immutable and math statics.
+package o8
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlin.math.roundToInt
+
+object a_2 {
+    @JvmStatic
+    fun <T> U(elements: Iterable<T>): ImmutableList<T> = elements.toImmutableList()
+
+    @JvmStatic
+    fun <T> W(elements: Iterable<T>): PersistentList<T> = elements.toPersistentList()
+
+    @JvmStatic
+    fun O(value: Float): Int = value.roundToInt()
+}
