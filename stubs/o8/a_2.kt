@@ -1,4 +1,5 @@
-// o8.a_2 is an R8-merged holder; these members are the collections-immutable and math statics.
+// o8.a_2 is an R8-merged holder (also a stdlib multifile-facade base class, see TextIndents); these
+// members are the collections-immutable and math statics.
 package o8
 
 import kotlinx.collections.immutable.ImmutableList
@@ -7,13 +8,15 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
 
-object a_2 {
-    @JvmStatic
-    fun <T> U(elements: Iterable<T>): ImmutableList<T> = elements.toImmutableList()
+abstract class a_2 {
+    companion object {
+        @JvmStatic
+        fun <T> U(elements: Iterable<T>): ImmutableList<T> = elements.toImmutableList()
 
-    @JvmStatic
-    fun <T> W(elements: Iterable<T>): PersistentList<T> = elements.toPersistentList()
+        @JvmStatic
+        fun <T> W(elements: Iterable<T>): PersistentList<T> = elements.toPersistentList()
 
-    @JvmStatic
-    fun O(value: Float): Int = value.roundToInt()
+        @JvmStatic
+        fun O(value: Float): Int = value.roundToInt()
+    }
 }
