@@ -8,5 +8,3 @@ import kotlinx.coroutines.CoroutineScope
 typealias A_2 = CoroutineScope
 typealias w_2 = CoroutineDispatcher
 typealias r_2<T> = CompletableDeferred<T>
-
-fun <T> r_2<T>.P(value: T): Boolean = complete(value)

@@ -4,6 +4,7 @@ package Q9
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-typealias d_2 = Dispatchers
-
-val d_2.b: CoroutineDispatcher get() = Dispatchers.IO
+object d_2 {
+    @JvmStatic
+    val b: CoroutineDispatcher get() = Dispatchers.IO
+}

@@ -3,8 +3,6 @@ package Y7
 
 typealias a_2 = kotlin.collections.AbstractCollection<*>
 
-fun a_2.b(): Int = size
-
 object o_2 {
     @JvmStatic
     fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)
