@@ -1,0 +1,4 @@
+// continuations.Resumable is kotlin.coroutines.Continuation (used raw).
+package continuations
+
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
