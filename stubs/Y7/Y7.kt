@@ -14,6 +14,9 @@ object n_2 {
 
     @JvmStatic
     fun <T> S0(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+
+    @JvmStatic
+    fun i1(elements: Collection<Long>): LongArray = elements.toLongArray()
 }
 
 object p_2 {
