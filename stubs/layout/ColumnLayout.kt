@@ -1,0 +1,7 @@
+// layout.ColumnLayout holds ColumnKt.columnMeasurePolicy.
+package layout
+
+object ColumnLayout {
+    @JvmStatic fun columnMeasurePolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.A_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+    @JvmStatic fun measurePolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.A_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+}

@@ -1,0 +1,7 @@
+// layout.ColumnPolicies holds ColumnKt.columnMeasurePolicy.
+package layout
+
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.A_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+    @JvmStatic fun columnPolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.A_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+}

@@ -1,0 +1,6 @@
+// layout.RowKt holds RowKt.rowMeasurePolicy.
+package layout
+
+object RowKt {
+    @JvmStatic fun rowMeasurePolicy(horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalAlignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.x0_2.a(horizontalArrangement, verticalAlignment, composer, changed)
+}

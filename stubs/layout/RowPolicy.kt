@@ -1,0 +1,4 @@
+// layout.RowPolicy is MeasurePolicy (androidx.compose.ui.layout.MeasurePolicy).
+package layout
+
+typealias RowPolicy = androidx.compose.ui.layout.MeasurePolicy

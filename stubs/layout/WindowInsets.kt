@@ -1,0 +1,4 @@
+// layout.WindowInsets is WindowInsets (androidx.compose.foundation.layout.WindowInsets).
+package layout
+
+typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets

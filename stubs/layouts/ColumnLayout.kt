@@ -1,0 +1,6 @@
+// layouts.ColumnLayout holds ColumnKt.columnMeasurePolicy.
+package layouts
+
+object ColumnLayout {
+    @JvmStatic fun columnMeasurePolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.A_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+}

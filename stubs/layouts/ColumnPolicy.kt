@@ -1,0 +1,4 @@
+// layouts.ColumnPolicy is MeasurePolicy (androidx.compose.ui.layout.MeasurePolicy).
+package layouts
+
+typealias ColumnPolicy = androidx.compose.ui.layout.MeasurePolicy

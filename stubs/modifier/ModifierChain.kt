@@ -1,0 +1,4 @@
+// modifier.ModifierChain is Modifier (androidx.compose.ui.Modifier).
+package modifier
+
+typealias ModifierChain = androidx.compose.ui.Modifier

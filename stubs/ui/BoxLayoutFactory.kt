@@ -1,0 +1,7 @@
+// ui.BoxLayoutFactory holds ComposedModifierKt.materializeModifier.
+package ui
+
+object BoxLayoutFactory {
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = i0.a_2.c(composer, modifier)
+    @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = i0.a_2.c(composer, modifier)
+}

@@ -1,0 +1,6 @@
+// ui.ComposedModifierKt holds ComposedModifierKt.materializeModifier.
+package ui
+
+object ComposedModifierKt {
+    @JvmStatic fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = i0.a_2.c(composer, modifier)
+}

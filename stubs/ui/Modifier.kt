@@ -1,0 +1,4 @@
+// ui.Modifier is Modifier (androidx.compose.ui.Modifier).
+package ui
+
+typealias Modifier = androidx.compose.ui.Modifier
