@@ -1,0 +1,4 @@
+// P0.k is SemanticsPropertyReceiver.
+package P0
+
+typealias k = androidx.compose.ui.semantics.SemanticsPropertyReceiver

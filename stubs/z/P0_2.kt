@@ -1,0 +1,13 @@
+// z.P0_2 is ScrollExtensionsKt: f = scrollBy, called with the caller's continuation.
+package z
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollBy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object P0_2 {
+    @JvmStatic
+    fun f(state: ScrollableState, value: Float, continuation: Continuation<Float>): Any? =
+        (suspend { state.scrollBy(value) }).startCoroutineUninterceptedOrReturn(continuation)
+}
