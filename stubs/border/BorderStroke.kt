@@ -1,0 +1,4 @@
+// border.BorderStroke is BorderStroke.
+package border
+
+typealias BorderStroke = androidx.compose.foundation.BorderStroke

@@ -1,0 +1,4 @@
+// density.Dp is Dp.
+package density
+
+typealias Dp = androidx.compose.ui.unit.Dp

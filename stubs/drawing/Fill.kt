@@ -1,0 +1,4 @@
+// drawing.Fill is Fill.
+package drawing
+
+typealias Fill = androidx.compose.ui.graphics.drawscope.Fill

@@ -1,0 +1,4 @@
+// drawing.Stroke is Stroke.
+package drawing
+
+typealias Stroke = androidx.compose.ui.graphics.drawscope.Stroke

@@ -1,0 +1,4 @@
+// foundation.BorderStroke is BorderStroke.
+package foundation
+
+typealias BorderStroke = androidx.compose.foundation.BorderStroke

@@ -1,0 +1,4 @@
+// geometry.Offset is Offset.
+package geometry
+
+typealias Offset = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,4 @@
+// geometry.Rect is Rect.
+package geometry
+
+typealias Rect = androidx.compose.ui.geometry.Rect

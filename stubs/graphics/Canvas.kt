@@ -1,0 +1,4 @@
+// graphics.Canvas is Canvas.
+package graphics
+
+typealias Canvas = androidx.compose.ui.graphics.Canvas

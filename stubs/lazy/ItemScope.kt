@@ -1,0 +1,4 @@
+// lazy.ItemScope is LazyItemScope.
+package lazy
+
+typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope

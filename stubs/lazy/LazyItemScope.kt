@@ -1,0 +1,4 @@
+// lazy.LazyItemScope is LazyItemScope.
+package lazy
+
+typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

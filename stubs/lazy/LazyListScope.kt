@@ -1,0 +1,4 @@
+// lazy.LazyListScope is LazyListScope.
+package lazy
+
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

@@ -1,0 +1,4 @@
+// lazylist.ItemScope is LazyItemScope.
+package lazylist
+
+typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,0 +1,4 @@
+// semantics.SemanticsScope is SemanticsPropertyReceiver.
+package semantics
+
+typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,0 +1,4 @@
+// shape.CornerShape is CornerBasedShape.
+package shape
+
+typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape

@@ -1,0 +1,4 @@
+// shapes.CornerShape is CornerBasedShape.
+package shapes
+
+typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape

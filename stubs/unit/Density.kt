@@ -1,0 +1,4 @@
+// unit.Density is Density.
+package unit
+
+typealias Density = androidx.compose.ui.unit.Density

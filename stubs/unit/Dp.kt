@@ -1,0 +1,4 @@
+// unit.Dp is Dp.
+package unit
+
+typealias Dp = androidx.compose.ui.unit.Dp

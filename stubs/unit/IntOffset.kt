@@ -1,0 +1,4 @@
+// unit.IntOffset is IntOffset.
+package unit
+
+typealias IntOffset = androidx.compose.ui.unit.IntOffset

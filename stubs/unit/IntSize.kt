@@ -1,0 +1,4 @@
+// unit.IntSize is IntSize.
+package unit
+
+typealias IntSize = androidx.compose.ui.unit.IntSize
