@@ -1,0 +1,8 @@
+// semantics.ClickableModifier holds Modifier.semantics(mergeDescendants, properties).
+package semantics
+
+object ClickableModifier {
+    @JvmStatic
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): androidx.compose.ui.Modifier =
+        P0.m_2.b(modifier, mergeDescendants, properties)
+}
