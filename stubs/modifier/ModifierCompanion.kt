@@ -1,6 +1,8 @@
-// modifier.ModifierCompanion holds the Modifier companion (the empty Modifier).
+// modifier.ModifierCompanion is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
 package modifier
 
-object ModifierCompanion {
-    @JvmField val instance: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+object ModifierCompanion : Modifier by Modifier {
+    @JvmField val instance: ModifierCompanion = this
 }

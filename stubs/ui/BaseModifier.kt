@@ -1,6 +1,8 @@
-// ui.BaseModifier holds the Modifier companion (the empty Modifier).
+// ui.BaseModifier is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
 package ui
 
-object BaseModifier {
-    @JvmField val empty: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+object BaseModifier : Modifier by Modifier {
+    @JvmField val empty: BaseModifier = this
 }

@@ -1,7 +1,9 @@
-// ui.EmptyModifier holds the Modifier companion (the empty Modifier).
+// ui.EmptyModifier is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
 package ui
 
-object EmptyModifier {
-    @JvmField val instance: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
-    @JvmField val INSTANCE: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+object EmptyModifier : Modifier by Modifier {
+    @JvmField val instance: EmptyModifier = this
+    val INSTANCE: EmptyModifier get() = this
 }

@@ -1,7 +1,9 @@
-// ui.ModifierCompanion holds the Modifier companion (the empty Modifier).
+// ui.ModifierCompanion is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
 package ui
 
-object ModifierCompanion {
-    @JvmField val instance: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
-    @JvmField val INSTANCE: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+object ModifierCompanion : Modifier by Modifier {
+    @JvmField val instance: ModifierCompanion = this
+    val INSTANCE: ModifierCompanion get() = this
 }

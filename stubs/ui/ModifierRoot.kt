@@ -1,7 +1,9 @@
-// ui.ModifierRoot holds the Modifier companion (the empty Modifier).
+// ui.ModifierRoot is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
 package ui
 
-object ModifierRoot {
-    @JvmField val instance: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
-    @JvmField val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+object ModifierRoot : Modifier by Modifier {
+    @JvmField val instance: ModifierRoot = this
+    @JvmField val base: ModifierRoot = this
 }
