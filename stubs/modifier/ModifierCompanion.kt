@@ -1,0 +1,8 @@
+// modifier.ModifierCompanion is the empty Modifier (Modifier.Companion); it delegates every Modifier call to it.
+package modifier
+
+import androidx.compose.ui.Modifier
+
+object ModifierCompanion : Modifier by Modifier {
+    @JvmField val instance: ModifierCompanion = this
+}
