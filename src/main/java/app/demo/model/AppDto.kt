@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
-import app.navigation.RouteProvider
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field is nullable and defaults to null, so an empty object decodes to all nulls.
@@ -58,8 +59,8 @@ data class AppDto(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, RouteProvider(8)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, RouteProvider(9)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as KSerializer<Any> },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as KSerializer<Any> },
             null,
             null,
         )

@@ -11,7 +11,7 @@ data class AppNewsRequestDto(
 ) {
     // Used by the serializer; the package name is required, so a missing bit fails.
     constructor(seen1: Int, appPackageName: String?) : this(
-        run {
+        kotlin.run {
             if (1 != (seen1 and 0x01)) {
                 throwMissingFieldException(seen1, 0x01, AppNewsRequestDtoSerializer.descriptor)
             }

@@ -6,7 +6,8 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
-import app.navigation.RouteProvider
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 @OptIn(InternalSerializationApi::class)
@@ -23,7 +24,7 @@ data class AppsRequestDto(
         platformTypes: List<String>?,
         appTypes: List<String>?,
     ) : this(
-        callingAppPackageName = run {
+        callingAppPackageName = kotlin.run {
             if (1 != (seen1 and 0x01)) {
                 throwMissingFieldException(seen1, 0x01, AppsRequestDtoSerializer.descriptor)
             }
@@ -44,8 +45,8 @@ data class AppsRequestDto(
          */
         val `lazySerializers`: Array<Lazy<KSerializer<Any>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, RouteProvider(10)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, RouteProvider(11)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as KSerializer<Any> },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) as KSerializer<Any> },
         )
     }
 }
