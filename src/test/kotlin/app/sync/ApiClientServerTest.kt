@@ -3,11 +3,11 @@ package app.sync
 import api.ApiService
 import app.demo.model.AppDemoModeSubmitRequestDTO
 import app.demo.model.AppsRequestDto
+import app.serialization.JsonSerializer
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import interceptors.HeaderInterceptor
 import interceptors.RequestInterceptor
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import network.ApiSuccess
 import network.DefaultApiClient
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,7 +46,7 @@ class ApiClientServerTest {
         client.retrofit = Retrofit.Builder()
             .baseUrl(DefaultApiClient.baseUrl())
             .client(client.okHttpClient)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(JsonSerializer().json.asConverterFactory("application/json".toMediaType()))
             .build()
         return client.retrofit.create(ApiService::class.java)
     }
@@ -72,9 +72,5 @@ class ApiClientServerTest {
 
         server.close()
         assertNull(client.checkStatus(request))
-    }
-
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
     }
 }
