@@ -10,7 +10,7 @@ class SaveDeviceInfo(private val viewModel: MainViewModel) {
         // The repository is given this database as its storage target.
         val database: MobileDatabase = viewModel.mobileDatabaseManager.database
         viewModel.appsRepository.saveDeviceInfo(
-            AppsRequestDto(packageName = packageName),
+            AppsRequestDto(callingAppPackageName = packageName),
             storage = database
         )
     }
