@@ -2,7 +2,7 @@ package serialization
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -75,7 +75,7 @@ object WearableRuleAdditionalDataSerializer : GeneratedSerializer<AdditionalData
                     // DECODE_DONE ends the loop; any index outside 0 to 2 throws
                     // UnknownFieldException instead of being skipped.
                     CompositeDecoder.DECODE_DONE -> break
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
             // Argument order follows the AdditionalData constructor, so swapping the two Int

@@ -30,7 +30,7 @@ public abstract class SettingsJson {
         if (data == null) {
             // The value 7 is passed straight through to this constructor, which receives null for
             // both of its other arguments.
-            data = new AdditionalData(null, null, 7);
+            data = new AdditionalData();
         }
         return data;
     }

@@ -11,10 +11,10 @@ import app.wearable.settings.WearableSettingsQueries
 suspend fun channelSync(repository: WearableRepository, packageName: String) {
     val store = repository.settingsStore
     val existingHardcoded: List<WearableSettingsEntity> =
-        AlertDialogComponents.execute(WearableSettingsQueries(4), store.database, true, false)
+        AlertDialogComponents.execute(WearableSettingsQueries(4), repository.database, true, false)
 
     val newChannels: WearableSettingsEntity =
-        AlertDialogComponents.execute(WearableNodeQuery(packageName, 0), store.database, true, false) ?: return
+        AlertDialogComponents.execute(WearableNodeQuery(packageName, 0), repository.database, true, false) ?: return
 
     existingHardcoded.iterator().let { iter ->
         while (iter.hasNext()) {

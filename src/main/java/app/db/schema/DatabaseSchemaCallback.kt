@@ -105,7 +105,7 @@ class DatabaseSchemaCallback(val database: MobileDatabase_Impl) :
      * connection.
      */
     override fun onOpen(connection: SQLiteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     /**

@@ -41,7 +41,7 @@ suspend fun insertDefaultSoundVibration(database: WearableRepository, appContext
                     pv.name,
                     label,
                     pv.pattern,
-                    position = sortOrder.element++,
+                    sortOrder.element++,
                 )
             )
         }
@@ -52,7 +52,7 @@ suspend fun insertDefaultSoundVibration(database: WearableRepository, appContext
             "no_custom_vibration",
             appContext.getString(R.string.lbl_no_custom_vibration),
             emptyList(),
-            position = Long.MAX_VALUE,
+            Long.MAX_VALUE,
         )
     )
 }

@@ -111,7 +111,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                     val newNodeId = settings.nodeId
                     logTag(LogCategory.GENERAL)
                     // Default rules are written only after the settings row exists for newNodeId.
-                    database.withTransaction { rulesStore.insertDefaultRules(newNodeId) }
+                    database.withTransaction { insertDefaultRules(this, newNodeId) }
                 }
                 val isCurrent = settings.isCurrent
                 // Only the current node gets its rules loaded. Loading also deletes stored rules
@@ -132,7 +132,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                 val newCurrentId = nodes.first().id
                 // Rules are loaded after the switch because the loop gave this node an empty rule
                 // list while it was not current.
-                database.withTransaction { settingsStore.setCurrentDevice(newCurrentId) }
+                database.withTransaction { channelSync(this, newCurrentId) }
                 val index = list.indexOfFirst { it.nodeId == newCurrentId }
                 val rules = loadRuleStates(newCurrentId, installedApps)
                 val state = list[index]
@@ -163,11 +163,11 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
     suspend fun syncWearableNodes(context: Context) {
         logTag(LogCategory.GENERAL)
         // Default sounds are inserted before default rules, which refer to sounds by name.
-        database.withTransaction { soundStore.insertDefaults(context) }
+        database.withTransaction { insertDefaultSoundVibration(this, context) }
 
         settingsStore.getAll().map { it.nodeId }.forEach { node ->
             logTag(LogCategory.GENERAL)
-            database.withTransaction { rulesStore.insertDefaultRules(node) }
+            database.withTransaction { insertDefaultRules(this, node) }
         }
     }
 

@@ -1,21 +1,24 @@
 package app.rules.ui
 
+import H2.O
+import H2.X
+import H2.Y
 import K6.u0_2
 import app.navigation.D_2
-import additionaldata.AdditionalDataConverter
+import app.settings.SettingsJson
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
-import entities.CustomVibrationEntity
-import entities.SavedSoundEntity
-import entities.WearableRuleEntity
+import app.db.entity.CustomVibrationsEntity as CustomVibrationEntity
+import app.db.entity.SavedSoundsEntity as SavedSoundEntity
+import app.db.entity.WearableRulesEntity as WearableRuleEntity
 import liststate.EntryListState
 import liststate.ListEntry
 import rulestate.FlagPair
 import settingsitems.SettingsItems
 import v.H_2
-import waveform.WaveformConverter
+import converters.WaveformDataConverter
 
 /**
  * One class backs many small lambdas, and kind selects the behaviour. Each branch casts p1 to its
@@ -173,7 +176,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     while (statement.X()) {
                         val id = statement.O(idIndex)
                         val title = statement.O(titleIndex)
-                        val waveformData = WaveformConverter.toWaveform(
+                        val waveformData = WaveformDataConverter.toWaveformData(
                             if (statement.isNull(waveformIndex)) null else statement.O(waveformIndex)
                         )
                         val lastAccessed = statement.getLong(lastAccessedIndex)
@@ -239,7 +242,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                         val notifySilentNotifications = statement.getLong(notifySilentIndex).toInt() != 0
                         val useCooldown = statement.getLong(useCooldownIndex).toInt() != 0
                         val cooldownSeconds = statement.getLong(cooldownSecondsIndex).toInt()
-                        val additionalData = AdditionalDataConverter.toAdditionalData(
+                        val additionalData = SettingsJson.parseSettings(
                             if (statement.isNull(additionalDataIndex)) null else statement.O(additionalDataIndex)
                         )
                         val lastTrigger = statement.getLong(lastTriggerIndex)

@@ -1,5 +1,10 @@
 package app.ui.preview
 
+import H2.O
+import H2.X
+import H2.Y
+import H2.n
+
 /**
  * One callable with three behaviours chosen by kind. Kind 0 applies semantics and returns Unit.
  * Kinds 1 and 2 run a single-row lookup on the wearable_rules table and return the entity, or null
@@ -21,7 +26,7 @@ class WearableRuleLoader(
                 // the first value only gates whether the second one is applied
                 if (wearableNodeId != null) {
                     // When wearableNodeId is null nothing is applied, even if lookupValue is set.
-                    P0.w_2.c(semantics, lookupValue)
+                    lookupValue?.let { P0.w_2.c(semantics, it) }
                 }
                 return kotlin.Unit
             }

@@ -8,12 +8,12 @@ import app.db.entity.WearableRulesEntity
  * inserts it.
  */
 class DaoWriteAction(
-    val dao: WearableSettingsDao,
+    val dao: WearableRulesDao_Impl,
     val settings: WearableRulesEntity,
     val kind: Int
 ) : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any = when (kind) {
-        0 -> { dao.updateAdapter.F0(p0 as SQLiteConnection, settings); Unit }
-        else -> { dao.insertAdapter.G(p0 as SQLiteConnection, settings); Unit }
+        0 -> { dao.updateAdapter.handle(p0 as SQLiteConnection, settings); Unit }
+        else -> { dao.insertAdapter.insert(p0 as SQLiteConnection, settings); Unit }
     }
 }

@@ -139,7 +139,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                         _tmpId = _stmt.getText(_columnIndexOfId)
                         val _tmpTitle: String
                         _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-                        val _tmpWaveformData: List<Int>
+                        val _tmpWaveformData: List<Long>
                         // A NULL waveform column reaches the converter as null instead of being
                         // read as text.
                         val _tmp: String?
@@ -154,7 +154,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                         _result = CustomVibrationsEntity(
                             id = _tmpId,
                             title = _tmpTitle,
-                            waveformData = _tmpWaveformData,
+                            waveform = _tmpWaveformData,
                             lastAccessedUnixTimestamp = _tmpLastAccessedUnixTimestamp
                         )
                     } else {
@@ -294,7 +294,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                         _tmpNotificationCooldownSeconds = _stmt.getLong(_columnIndexOfNotificationCooldownSeconds).toInt()
                         // A NULL additional_data is handed to parseSettings as null instead of
                         // being read as text.
-                        val _tmpAdditionalData: AdditionalData?
+                        val _tmpAdditionalData: AdditionalData
                         val _tmp_4: String?
                         if (_stmt.isNull(_columnIndexOfAdditionalData)) {
                             _tmp_4 = null
@@ -313,7 +313,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                             keyword = _tmpKeyword,
                             soundId = _tmpSoundId,
                             vibrationId = _tmpVibrationId,
-                            shouldIgnoreDndAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
+                            shouldIgnoreDNDAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
                             eligibleForNotificationReminders = _tmpEligibleForNotificationReminders,
                             shouldNotifySilentNotifications = _tmpShouldNotifySilentNotifications,
                             useNotificationCooldown = _tmpUseNotificationCooldown,
@@ -392,7 +392,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                         _tmpUseNotificationCooldown = _tmp_3 != 0
                         val _tmpNotificationCooldownSeconds: Int
                         _tmpNotificationCooldownSeconds = _stmt.getLong(_columnIndexOfNotificationCooldownSeconds).toInt()
-                        val _tmpAdditionalData: AdditionalData?
+                        val _tmpAdditionalData: AdditionalData
                         val _tmp_4: String?
                         if (_stmt.isNull(_columnIndexOfAdditionalData)) {
                             _tmp_4 = null
@@ -411,7 +411,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                             keyword = _tmpKeyword,
                             soundId = _tmpSoundId,
                             vibrationId = _tmpVibrationId,
-                            shouldIgnoreDndAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
+                            shouldIgnoreDNDAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
                             eligibleForNotificationReminders = _tmpEligibleForNotificationReminders,
                             shouldNotifySilentNotifications = _tmpShouldNotifySilentNotifications,
                             useNotificationCooldown = _tmpUseNotificationCooldown,
@@ -490,7 +490,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                         _tmpUseNotificationCooldown = _tmp_3 != 0
                         val _tmpNotificationCooldownSeconds: Int
                         _tmpNotificationCooldownSeconds = _stmt.getLong(_columnIndexOfNotificationCooldownSeconds).toInt()
-                        val _tmpAdditionalData: AdditionalData?
+                        val _tmpAdditionalData: AdditionalData
                         val _tmp_4: String?
                         if (_stmt.isNull(_columnIndexOfAdditionalData)) {
                             _tmp_4 = null
@@ -509,7 +509,7 @@ class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?
                             keyword = _tmpKeyword,
                             soundId = _tmpSoundId,
                             vibrationId = _tmpVibrationId,
-                            shouldIgnoreDndAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
+                            shouldIgnoreDNDAndSilentHours = _tmpShouldIgnoreDndAndSilentHours,
                             eligibleForNotificationReminders = _tmpEligibleForNotificationReminders,
                             shouldNotifySilentNotifications = _tmpShouldNotifySilentNotifications,
                             useNotificationCooldown = _tmpUseNotificationCooldown,

@@ -1,0 +1,11 @@
+package catalog
+
+import androidx.room.RoomDatabase
+
+/**
+ * Room's implementation of [AppsDao].
+ */
+class AppsDao_Impl(__db: RoomDatabase) : AppsDao {
+    @JvmField
+    val database: RoomDatabase = __db
+}
