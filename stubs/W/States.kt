@@ -1,0 +1,25 @@
+// Short W names of Compose runtime state and local types.
+package W
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+
+typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
+typealias V0_2<T> = androidx.compose.runtime.State<T>
+typealias e0_2 = MutableIntState
+typealias d0_2 = MutableFloatState
+typealias Y_2 = MutableFloatState
+typealias l0_2 = androidx.compose.runtime.CompositionLocalMap
+typealias W0_2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
+typealias p0_2 = androidx.compose.runtime.ProvidedValue<*>
+typealias H_2 = androidx.compose.runtime.DisposableEffectScope
+typealias U_2 = Any
+
+fun e0_2.g(): Int = intValue
+fun d0_2.g(): Float = floatValue
+
+/** The state classes' constructors (mutableIntStateOf / mutableFloatStateOf). */
+fun e0_2(value: Int): e0_2 = mutableIntStateOf(value)
+fun d0_2(value: Float): d0_2 = mutableFloatStateOf(value)

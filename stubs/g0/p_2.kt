@@ -1,0 +1,4 @@
+// g0.p_2 is SnapshotStateList.
+package g0
+
+typealias p_2<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
