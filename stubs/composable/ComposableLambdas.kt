@@ -1,0 +1,4 @@
+// composable.ComposableLambdas is lambdas.ComposableLambdas.
+package composable
+
+typealias ComposableLambdas = lambdas.ComposableLambdas

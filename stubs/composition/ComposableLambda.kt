@@ -1,0 +1,4 @@
+// composition.ComposableLambda is lambdas.ComposableLambda.
+package composition
+
+typealias ComposableLambda = lambdas.ComposableLambda

@@ -1,0 +1,5 @@
+// lambda.ComposableLambdas / ComposableLambda are the lambdas.* ones.
+package lambda
+
+typealias ComposableLambdas = lambdas.ComposableLambdas
+typealias ComposableLambda = lambdas.ComposableLambda

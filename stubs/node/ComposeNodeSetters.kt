@@ -1,0 +1,39 @@
+// node.ComposeNodeSetters (and its other readable names) is ComposeUiNode.Companion: the node
+// constructor and setters (the same as H0.j_2).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package node
+
+import androidx.compose.ui.node.ComposeUiNode
+
+typealias NodeFactory = () -> ComposeUiNode
+typealias NodeSetter = ComposeUiNode.(Int) -> Unit
+typealias ComposeNodeUpdate = ComposeUiNode.(Int) -> Unit
+typealias KeyHashSetter = ComposeUiNode.(Int) -> Unit
+
+object ComposeNodeSetters {
+    @JvmField val nodeFactory = H0.j_2.b
+    @JvmField val nodeConstructor = H0.j_2.b
+    @JvmField val factory = H0.j_2.b
+    @JvmField val Constructor = H0.j_2.b
+    @JvmField val setModifier = H0.j_2.d
+    @JvmField val SetModifier = H0.j_2.d
+    @JvmField val setLocals = H0.j_2.e
+    @JvmField val setLocalMap = H0.j_2.e
+    @JvmField val setCompositionLocals = H0.j_2.e
+    @JvmField val SetLocals = H0.j_2.e
+    @JvmField val SetResolvedCompositionLocals = H0.j_2.e
+    @JvmField val setMeasurePolicy = H0.j_2.f
+    @JvmField val setPolicy = H0.j_2.f
+    @JvmField val SetMeasurePolicy = H0.j_2.f
+    @JvmField val setKeyHash = H0.j_2.g
+    @JvmField val setCompositeKeyHash = H0.j_2.g
+    @JvmField val SetCompositeKeyHash = H0.j_2.g
+}
+typealias NodeSetters = ComposeNodeSetters
+typealias ComposeNodeFactory = ComposeNodeSetters
+typealias UiNodeOps = ComposeNodeSetters
+typealias NodeOps = ComposeNodeSetters
+typealias ComposeUiCompanion = ComposeNodeSetters
+typealias UiNode = ComposeNodeSetters
+typealias ComposeUiNode = ComposeNodeSetters

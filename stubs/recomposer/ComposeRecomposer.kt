@@ -1,0 +1,4 @@
+// recomposer.ComposeRecomposer is recompose.ComposeRecomposer.
+package recomposer
+
+typealias ComposeRecomposer = recompose.ComposeRecomposer
