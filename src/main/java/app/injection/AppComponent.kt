@@ -11,10 +11,10 @@ import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.NodeClient
 import core.CoreSettingsManager
-import dao.CustomVibrationsDao
-import dao.SavedSoundsDao
-import dao.WearableRulesDao
-import app.wearable.settings.WearableSettingsDao
+import app.wearable.settings.VibrationDao as CustomVibrationsDao
+import app.wearable.settings.SavedSoundsDao
+import app.wearable.settings.WearableRulesDao
+import app.wearable.settings.SettingsDao as WearableSettingsDao
 import di.Providers
 import graphics.PathHolder
 import network.DefaultApiClient

@@ -65,7 +65,7 @@ public final class CustomVibrationViewModel(val appContext: Context) : ViewModel
         if (lastStep != null && !lastStep.isVibration) {
             // Removes the last step's duration, never the leading 0, because patternSteps is
             // non-empty at this point.
-            timings.removeLast()
+            timings.removeAt(timings.lastIndex)
         }
         for (timing in timings) {
             totalMillis += timing

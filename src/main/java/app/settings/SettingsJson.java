@@ -1,12 +1,12 @@
 package app.settings;
 
-import codec.JsonSerializer;
+import app.serialization.JsonSerializer;
 
 import kotlinx.serialization.KSerializer;
 
 import serialization.AdditionalData;
 
-import Y7.o_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public abstract class SettingsJson {
     public static final JsonSerializer json = new JsonSerializer();
@@ -23,13 +23,12 @@ public abstract class SettingsJson {
         try {
             // Any parse exception is swallowed so that objA stays null and the fallback below
             // applies.
-            objA = jsonSerializer.format.a((KSerializer) o_2.T(AdditionalData.Companion.serializer()), value);
+            objA = jsonSerializer.getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(AdditionalData.Companion.serializer()), value);
         } catch (Exception unused) {
         }
         AdditionalData data = (AdditionalData) objA;
         if (data == null) {
-            // The value 7 is passed straight through to this constructor, which receives null for
-            // both of its other arguments.
+            // All three fields keep their null defaults.
             data = new AdditionalData();
         }
         return data;
@@ -41,7 +40,7 @@ public abstract class SettingsJson {
     public static String encodeSettings(AdditionalData data) {
         JsonSerializer jsonSerializer = json;
         try {
-            return jsonSerializer.format.b((KSerializer) o_2.T(AdditionalData.Companion.serializer()), data);
+            return jsonSerializer.getJson().encodeToString((KSerializer) BuiltinSerializersKt.getNullable(AdditionalData.Companion.serializer()), data);
         } catch (Exception unused) {
             return null;
         }

@@ -12,12 +12,12 @@ import app.db.entity.WearableSettingsEntity
 import app.logging.logTag
 import app.logging.model.LogCategory
 import app.mapping.StateMapper
-import app.settings.state.CustomRule
+import app.settings.state.WearableRuleState as CustomRule
 import app.settings.state.InstalledApplicationState
 import app.settings.state.SavedSoundState
 import app.settings.state.SyncState
 import app.settings.state.WatchState
-import app.settings.state.WearableRuleState
+import app.settings.state.WearableNodeState as WearableRuleState
 import app.watch.WatchStatus
 import app.wear2.PermissionState
 import app.wearable.settings.SavedSoundsDao
@@ -39,17 +39,17 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
     fun getActiveRules(rules: ImmutableList<CustomRule>, isPremium: Boolean): ImmutableList<CustomRule> {
         // Without premium only the first three plain custom rules are active
         val list = if (isPremium) {
-            rules.filter { !it.isSpecial() }
+            rules.filter { !it.isPredefinedRule() }
         } else {
             // Rules with a ruleKey are never active without premium. Like custom rules past the
             // first three, they end up in the inactive list.
-            rules.filter { it.ruleKey == null && !it.isSpecial() }.take(3)
+            rules.filter { it.keyword == null && !it.isPredefinedRule() }.take(3)
         }
         return list.toImmutableList()
     }
 
     fun getInactiveRules(rules: ImmutableList<CustomRule>, isPremium: Boolean): ImmutableList<CustomRule> {
-        val customRules = rules.filter { !it.isSpecial() }
+        val customRules = rules.filter { !it.isPredefinedRule() }
         // The set difference relies on CustomRule equality, so a rule equal to an active one is
         // removed along with it.
         return (customRules - getActiveRules(rules, isPremium).toSet()).toImmutableList()
@@ -71,19 +71,19 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
         val list = ArrayList<CustomRule>()
         val currentItems = rulesStore.getRulesForNode(nodeId)
         currentItems.forEach { item: WearableRulesEntity ->
-            val installedApp = installedApps.firstOrNull { it.packageName == item.packageName }
-            val sound = StateMapper.toSoundState(getCustomSound(item.soundName))
-            val vibration = StateMapper.toVibrationState(getCustomVibration(item.vibrationName))
+            val installedApp = installedApps.firstOrNull { it.appPackageName == item.appPackageName }
+            val sound = StateMapper.toSoundState(getCustomSound(item.soundId))
+            val vibration = StateMapper.toVibrationState(getCustomVibration(item.vibrationId))
             // Rules with a ruleKey and special rules are kept even without a matching installed
             // app. Only package-based rules of missing apps are dropped.
-            if (!item.isSpecial() && installedApp == null && item.ruleKey == null) {
+            if (!item.matchesNotificationRule() && installedApp == null && item.keyword == null) {
                 // The app of this rule is not installed anymore
-                if (!item.isSpecial() && item.packageName != null) {
+                if (!item.matchesNotificationRule() && item.appPackageName != null) {
                     rulesStore.delete(item)
                 }
                 return@forEach
             }
-            list.add(CustomRule(item.id, item.packageName, installedApp, item.ruleKey, sound, vibration, item.isEnabled, item.wakeScreen, item.repeatAlert, item.silentMode, item.repeatCount, item.priority, item.createdAt, item.updatedAt))
+            list.add(CustomRule(item.id, item.appPackageName, installedApp, item.keyword, sound, vibration, item.shouldIgnoreDNDAndSilentHours, item.eligibleForNotificationReminders, item.shouldNotifySilentNotifications, item.useNotificationCooldown, item.notificationCooldownSeconds, item.additionalData, item.lastTriggerUnixTimestamp, item.creationUnixTimestamp))
         }
         return list.toImmutableList()
     }
@@ -99,7 +99,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
         // returned. This guard also keeps nodes.first() below from throwing.
         if (nodes.isNotEmpty() && installedApps.isNotEmpty()) {
             nodes.forEach { node: WearableNode ->
-                var settings = settingsList.firstOrNull { item: WearableSettingsEntity -> item.nodeId == node.id }
+                var settings = settingsList.firstOrNull { item: WearableSettingsEntity -> item.wearableNodeId == node.id }
                 if (settings == null) {
                     // First time this node is seen: store default settings and default rules
                     logTag(LogCategory.GENERAL)
@@ -108,22 +108,22 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                     // may pick this node.
                     settings = WearableSettingsEntity(node.id, node.displayName, false, true, true, false, false, false, false, false, 50, "")
                     settingsStore.upsert(settings)
-                    val newNodeId = settings.nodeId
+                    val newNodeId = settings.wearableNodeId
                     logTag(LogCategory.GENERAL)
                     // Default rules are written only after the settings row exists for newNodeId.
                     database.withTransaction { insertDefaultRules(this, newNodeId) }
                 }
-                val isCurrent = settings.isCurrent
+                val isCurrent = settings.isCurrentDevice
                 // Only the current node gets its rules loaded. Loading also deletes stored rules
                 // whose app is no longer installed, so this call writes to the database.
                 val nodeRules: ImmutableList<CustomRule> = if (isCurrent) loadRuleStates(node.id, installedApps) else persistentListOf()
                 val syncState = syncStates[node.id] ?: SyncState()
                 // A node without a reported watch state gets an UNKNOWN status placeholder.
                 val watchState = watchStates[node.id] ?: WatchState(WatchStatus.UNKNOWN, true, persistentListOf(), PermissionState(false, 2, false, false, false), false, false)
-                val specialRules = nodeRules.filter { it.isSpecial() }.toImmutableList()
-                list.add(WearableRuleState(node.id, node.displayName, node.isNearby, node.deviceType, isCurrent, settings.notificationsEnabled, settings.screenOn, settings.useOrientation, settings.ignoreVolume, settings.updateMedia, settings.alwaysOn, settings.showPreview, settings.volume, specialRules, getActiveRules(nodeRules, isPremium), getInactiveRules(nodeRules, isPremium), syncState, watchState))
+                val specialRules = nodeRules.filter { it.isPredefinedRule() }.toImmutableList()
+                list.add(WearableRuleState(node.id, node.displayName, node.isNearby, node.hasAppInstalled, isCurrent, settings.areNotificationsEnabled, settings.shouldNotifyWhenPhoneScreenInUse, settings.shouldNotifyOnlyWhenWatchIsWorn, settings.shouldNotificationTurnScreenOn, settings.shouldDelayVibrations, settings.useMediaVolume, settings.useFixedVolume, settings.fixedVolume, specialRules, getActiveRules(nodeRules, isPremium), getInactiveRules(nodeRules, isPremium), syncState, watchState))
             }
-            val currentNodeId = settingsList.firstOrNull { it.isCurrent }?.nodeId
+            val currentNodeId = settingsList.firstOrNull { it.isCurrentDevice }?.wearableNodeId
             // The current node is taken from settingsList as passed in, so settings created in the
             // loop above are not seen here. nodes is non-empty by the guard, and list has one
             // entry per node, so the index lookup below always finds the new current node.
@@ -133,12 +133,12 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                 // Rules are loaded after the switch because the loop gave this node an empty rule
                 // list while it was not current.
                 database.withTransaction { channelSync(this, newCurrentId) }
-                val index = list.indexOfFirst { it.nodeId == newCurrentId }
+                val index = list.indexOfFirst { it.id == newCurrentId }
                 val rules = loadRuleStates(newCurrentId, installedApps)
                 val state = list[index]
                 list[index] = state.copy(
                     isCurrent = true,
-                    specialRules = rules.filter { it.isSpecial() }.toImmutableList(),
+                    specialRules = rules.filter { it.isPredefinedRule() }.toImmutableList(),
                     activeCustomRules = getActiveRules(rules, isPremium),
                     inactiveCustomRules = getInactiveRules(rules, isPremium)
                 )
@@ -165,7 +165,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
         // Default sounds are inserted before default rules, which refer to sounds by name.
         database.withTransaction { insertDefaultSoundVibration(this, context) }
 
-        settingsStore.getAll().map { it.nodeId }.forEach { node ->
+        settingsStore.getAll().map { it.wearableNodeId }.forEach { node ->
             logTag(LogCategory.GENERAL)
             database.withTransaction { insertDefaultRules(this, node) }
         }
@@ -178,16 +178,16 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
             ?: throw RuntimeException("No wearable node with id $nodeId found or no current wearable node set!")
         var isDeviceChanged = false
         if (screenOn != null || useOrientation != null || ignoreVolume != null || updateMedia != null || alwaysOn != null ||
-            showPreview != null || volume != null || name != null && name != wearableDevice.name)
+            showPreview != null || volume != null || name != null && name != wearableDevice.wearableDisplayName)
             isDeviceChanged = true
 
         val wearableSettingsEntity =
-            wearableDevice.copy(notificationsEnabled = notificationsEnabled ?: wearableDevice.notificationsEnabled,
-                screenOn = screenOn ?: wearableDevice.screenOn, useOrientation = useOrientation ?: wearableDevice.useOrientation,
-                ignoreVolume = ignoreVolume ?: wearableDevice.ignoreVolume, updateMedia = updateMedia ?: wearableDevice.updateMedia,
-                alwaysOn = alwaysOn ?: wearableDevice.alwaysOn, showPreview = showPreview ?: wearableDevice.showPreview,
-                volume = volume ?: wearableDevice.volume,
-                name = name ?: wearableDevice.name)
+            wearableDevice.copy(areNotificationsEnabled = notificationsEnabled ?: wearableDevice.areNotificationsEnabled,
+                shouldNotifyWhenPhoneScreenInUse = screenOn ?: wearableDevice.shouldNotifyWhenPhoneScreenInUse, shouldNotifyOnlyWhenWatchIsWorn = useOrientation ?: wearableDevice.shouldNotifyOnlyWhenWatchIsWorn,
+                shouldNotificationTurnScreenOn = ignoreVolume ?: wearableDevice.shouldNotificationTurnScreenOn, shouldDelayVibrations = updateMedia ?: wearableDevice.shouldDelayVibrations,
+                useMediaVolume = alwaysOn ?: wearableDevice.useMediaVolume, useFixedVolume = showPreview ?: wearableDevice.useFixedVolume,
+                fixedVolume = volume ?: wearableDevice.fixedVolume,
+                wearableDisplayName = name ?: wearableDevice.wearableDisplayName)
         settingsStore.upsert(wearableSettingsEntity)
         if (isDeviceChanged) {
             AnalyticsLogger.logTag(LogCategory.ANALYTICS)
@@ -196,14 +196,14 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
     }
 
     suspend fun saveCustomSound(soundName: SavedSoundState) {
-        soundStore.insert(SavedSoundsEntity(soundName.name, soundName.uri, soundName.savedAt))
+        soundStore.insert(SavedSoundsEntity(soundName.id, soundName.realFileName, soundName.lastAccessedUnixTimestamp))
     }
 
     suspend fun saveRuleNode(nodeId: String, customRule: CustomRule) {
-        val existingRule = findRule(nodeId, customRule.packageName, customRule.ruleKey)
+        val existingRule = findRule(nodeId, customRule.appPackageName, customRule.keyword)
         // Id 0 is passed when no rule matches this package or key for the node. An existing rule
         // is written under its own id.
         val id = existingRule?.id ?: 0
-        rulesStore.insertRule(WearableRulesEntity(id, nodeId, customRule.packageName, customRule.ruleKey, customRule.savedSoundState.name, customRule.customVibrationState.name, customRule.isEnabled, customRule.wakeScreen, customRule.repeatAlert, customRule.silentMode, customRule.repeatCount, customRule.priority, customRule.createdAt, customRule.updatedAt))
+        rulesStore.insertRule(WearableRulesEntity(id, nodeId, customRule.appPackageName, customRule.keyword, customRule.savedSoundState.id, customRule.customVibrationState.id, customRule.shouldIgnoreDNDAndSilentHours, customRule.eligibleForNotificationReminders, customRule.shouldNotifySilentNotifications, customRule.useNotificationCooldown, customRule.notificationCooldownSeconds, customRule.additionalData, customRule.lastTriggerUnixTimestamp, customRule.creationUnixTimestamp))
     }
 }
