@@ -39,7 +39,7 @@ object b_2 {
     @JvmStatic fun <T> q(calculation: () -> T): State<T> = derivedStateOf(calculation)
 
     /** CompositionLocalProvider(value, content) */
-    @JvmStatic fun a(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    @JvmStatic fun a(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         composeWith(composer) { CompositionLocalProvider(value, content as @androidx.compose.runtime.Composable () -> Unit) }
 
     /** LaunchedEffect(key1, block) */

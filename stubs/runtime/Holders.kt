@@ -28,7 +28,7 @@ object ComposerUpdater {
     @JvmStatic fun compositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
-    @JvmStatic fun provide(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
 }
 typealias NodeUpdater = ComposerUpdater
@@ -46,9 +46,9 @@ object RuntimeHelpers {
     @JvmStatic fun <T> derivedOf(calculation: () -> T): State<T> = W.b_2.q(calculation)
     @JvmStatic fun scopeOf(composer: Composer): CoroutineScope = W.b_2.n(composer)
     @JvmStatic fun <T> flowOfSnapshots(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
-    @JvmStatic fun compositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    @JvmStatic fun compositionLocalProvider(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
-    @JvmStatic fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    @JvmStatic fun CompositionLocalProvider(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
 }
 typealias ComposerHelpers = RuntimeHelpers

@@ -23,6 +23,10 @@ typealias IntStateHolder = MutableIntState
 
 fun IntState(value: Int): IntState = mutableIntStateOf(value)
 
+/** The JVM accessor names the decompiled bodies call. */
+fun MutableIntState.getIntValue(): Int = intValue
+fun MutableIntState.setIntValue(value: Int) { intValue = value }
+
 typealias CompositionContext = androidx.compose.runtime.CompositionLocalMap
 typealias LocalValueMap = androidx.compose.runtime.CompositionLocalMap
 typealias LocalMap = androidx.compose.runtime.CompositionLocalMap
