@@ -4,12 +4,12 @@
 
 package node
 
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
-typealias NodeFactory = () -> ComposeUiNode
-typealias NodeSetter = ComposeUiNode.(Int) -> Unit
-typealias ComposeNodeUpdate = ComposeUiNode.(Int) -> Unit
-typealias KeyHashSetter = ComposeUiNode.(Int) -> Unit
+typealias NodeFactory = () -> RealComposeUiNode
+typealias NodeSetter = RealComposeUiNode.(Int) -> Unit
+typealias ComposeNodeUpdate = RealComposeUiNode.(Int) -> Unit
+typealias KeyHashSetter = RealComposeUiNode.(Int) -> Unit
 
 object ComposeNodeSetters {
     @JvmField val nodeFactory = H0.j_2.b
