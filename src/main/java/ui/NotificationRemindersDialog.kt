@@ -27,6 +27,34 @@ import reminders.RepetitionOption
 import app.settings.state.PrivacyOptions
 import theme.Spacing
 import widgets.AlertDialogComponents
+import S0.a
+import T.a
+import T.d
+import T.f
+import T.g
+import T.h
+import T.j
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.d
+import W.f
+import W.g
+import W.h
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
+import X0.a
+import S0.b
 
 /** Content of the notification reminders settings dialog. */
 class NotificationRemindersDialog(

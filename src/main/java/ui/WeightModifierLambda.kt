@@ -4,6 +4,8 @@ import W.q_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.l0_2
 import i0.r_2
+import W.W
+import W.p
 
 /**
  * Modifier block applied through applyIfComposable. Any [weighted] value other than 0 also gives

@@ -3,6 +3,7 @@ package app.billing
 import kotlinx.coroutines.CompletableDeferred
 import ta.i_2
 import x2.s_2
+import T.e
 
 class ResultAwaiter(
     private val viewModel: PurchaseBillingClient,

@@ -51,6 +51,36 @@ import r9.z_2
 import t.W_2
 import v.H_2
 import w8.B0_2
+import H2.Y
+import S0.b
+import T.a
+import T.c
+import T.d
+import T.h
+import T.j
+import T.k
+import T.l
+import T.q
+import W.K
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.f
+import W.g
+import W.h
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
+import H2.n
+import T.e
+import T.m
+import T.o
 
 abstract class AppComposables : L1.f_2 {
     companion object {

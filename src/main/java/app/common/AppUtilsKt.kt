@@ -71,6 +71,9 @@ import app.main.dialogs.SelectWearableDeviceDialog
 import app.main.dialogs.WelcomeDialog
 import app.main.dialogs.launchSoundPicker
 import app.main.dialogs.loadChangelog
+import S0.b
+import S0.a
+import T.e
 
 const val defaultValue: Int = 0
 

@@ -60,6 +60,20 @@ import ta.N_2
 import ta.g_2
 import w.L0_2
 import w.s_2
+import H2.n
+import S0.b
+import T.c
+import T.e
+import W.Q
+import W.g
+import W.h
+import W.k
+import W.l
+import W.p
+import W.z
+import S0.a
+import T.a
+import T.m
 
 /**
  * Holds a single delegate object and implements many small callbacks by forwarding to it.

@@ -35,6 +35,27 @@ import t.L_2
 import toggle.ToggleState
 import work.SyncLauncher
 import x.A0_2
+import S0.b
+import T.a
+import T.d
+import T.e
+import T.f
+import T.g
+import T.h
+import T.j
+import T.k
+import W.d
+import W.f
+import W.g
+import W.h
+import W.j
+import W.k
+import X0.a
+import H2.n
+import T.l
+import T.o
+import W.l
+import W.p
 
 class ActionRunnable(
     @JvmField val kind: Int,

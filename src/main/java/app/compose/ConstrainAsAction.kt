@@ -1,6 +1,9 @@
 package app.compose
 
 import kotlin.Unit
+import S0.b
+import T.c
+import T.d
 
 class ConstrainAsAction(
     @JvmField val useEnd: Boolean

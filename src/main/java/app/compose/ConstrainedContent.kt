@@ -5,6 +5,11 @@ import I0.B0_2
 import kotlin.Unit
 import scrollbar.Scrollbars
 import x.A0_2
+import S0.b
+import W.Q
+import W.f
+import W.j
+import W.z
 
 class ConstrainedContent(
     @JvmField val content: e0.c_2, @JvmField val state: A0_2, @JvmField val left: Boolean, @JvmField val thickness: Float,

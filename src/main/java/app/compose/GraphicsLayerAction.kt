@@ -3,6 +3,7 @@ package app.compose
 import W.V0_2
 import kotlin.Unit
 import p0.F_2
+import W.z
 
 class GraphicsLayerAction(
     @JvmField val positive: Boolean,

@@ -15,6 +15,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import H2.n
+import S0.b
+import T.a
+import T.c
+import W.k0
+import T.l
+import W.l
 
 // Captured values; what each one holds depends on [kind].
 @OptIn(ExperimentalMaterial3Api::class)

@@ -12,6 +12,7 @@ import app.settings.state.WearableNodeState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import z.Q
+import W.Q
 
 class SettingsStateEmitter(
     private val mode: Int,

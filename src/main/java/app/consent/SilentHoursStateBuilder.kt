@@ -14,6 +14,7 @@ import app.settings2.SettingsMapper
 import app.speech.SoundResolver
 import app.vibration.PatternFormatter
 import kotlinx.coroutines.flow.FlowCollector
+import runtime.end
 
 /**
  * Builds one MobileStatusDTO from a combined array of nine values and emits it to the collector.

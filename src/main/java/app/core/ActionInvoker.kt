@@ -13,6 +13,20 @@ import app.effects.x_2
 import app.effects.y_2
 import t.L_2
 import java.util.Arrays
+import S0.b
+import T.c
+import T.w
+import W.d
+import W.f
+import W.g
+import W.h
+import W.j
+import W.k
+import W.p
+import W.z
+import S0.a
+import T.a
+import T.m
 
 /**
  * Callback shared by two call sites and selected by [kind]: kind 0 writes the notification

@@ -9,6 +9,8 @@ import app.compose.ui.AppsCounter
 import app.settings.state.AddRuleState
 import app.wearable.storage.TextUtils
 import p0.F_2
+import T.a
+import T.d
 
 /**
  * Callback shared by three call sites and selected by [kind]: kind 0 logs a rule, kind 1 sets a

@@ -31,6 +31,9 @@ import ui.BoxLayoutFactory
 import ui.ModifierChain
 import ui.ModifierCompanion
 import kotlin.jvm.internal.Lambda
+import runtime.currentLocalMap
+import runtime.end
+import runtime.shouldExecute
 
 /** Kind 0 renders one demo list item; any other kind reports autofill bounds. */
 class DemoItemLambda(

@@ -17,6 +17,7 @@ import showcase.ShowcaseContent
 import network.ResourceStrings
 import style.IntSpec
 import app.ui5.UiHelpers
+import runtime.isSkipping
 
 class DemoTypographyLambda(
     @JvmField val styleIndex: Int,

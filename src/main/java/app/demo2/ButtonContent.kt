@@ -19,6 +19,24 @@ import com.ironsource.adqualitysdk.sdk.i.A_2
 import i0.r_2
 import m8.o_2
 import p0.p_2
+import T.a
+import T.f
+import T.j
+import T.k
+import T.l
+import T.m
+import W.K
+import W.Q
+import W.R
+import W.W
+import W.a0
+import W.f
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.p
+import W.z
 
 /**
  * Composable body for a button with an optional icon and a fixed "Hello world!" label; variant 0

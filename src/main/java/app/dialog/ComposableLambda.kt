@@ -112,6 +112,10 @@ import ui.ModifierMaterializer
 import vectors.ExpandIcons
 
 import widgets.Widgets
+import runtime.changedInt
+import runtime.end
+import runtime.isSkipping
+import runtime.shouldExecute
 
 /**
  * One BinaryAction holding many small composable bodies; caseIndex picks the body, and owner and

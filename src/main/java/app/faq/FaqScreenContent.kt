@@ -44,6 +44,25 @@ import app.navigation.SizeSpec
 import theme.Dimens
 
 import v.u_2
+import S0.a
+import T.a
+import T.f
+import T.j
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.a0
+import W.f
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.p
+import W.z
+import W0.f
+import S0.b
 
 /**
  * Composable lambdas of the FAQ screen; [kind] selects which one runs.

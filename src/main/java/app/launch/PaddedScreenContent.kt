@@ -11,6 +11,22 @@ import android.app.Activity
 import app.permissions.MainViewModel
 import j2.z_2
 import routes.MainRoute
+import T.h
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.W
+import W.a0
+import W.f
+import W.h
+import W.h0
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Content lambda for a padded scaffold: lays out a full-size column and hosts the navigation graph

@@ -100,6 +100,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.merge
 import okhttp3.Headers
+import S0.b
+import T.a
+import T.c
+import T.d
+import T.f
+import T.h
+import T.l
+import T.o
+import W0.f
+import T.e
+import T.g
 
 public abstract class NotificationScreens {
     @Throws(InvalidProtocolBufferException::class)

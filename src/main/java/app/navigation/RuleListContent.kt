@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import app.components.SelectorItemSection
 import app.demo.ItemIndexLambda
 import app.demo.ui.ComposeSectionLambda
+import T.k
+import T.l
+import W.k
+import W.l
 
 /**
  * Builds the rule list as a header, a selector section, then one entry per item. Sections are

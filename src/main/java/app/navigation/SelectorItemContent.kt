@@ -11,6 +11,7 @@ import app.theme.AppIconDimens
 import app.theme.BadgeDimens
 import app.theme.PlaceholderIconDimens
 import app.widgets.Widgets
+import T.a
 
 /**
  * One class implements two slot contents, chosen by which constructor ran. The unchecked casts in

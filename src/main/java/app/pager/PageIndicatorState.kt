@@ -4,6 +4,8 @@ import kotlin.math.max
 import kotlin.math.min
 import ranges.Clamps
 import runtime.IntState
+import runtime.getIntValue
+import runtime.setIntValue
 
 class PageIndicatorState(pageCount: Int, initialPage: Int, dotsCount: Int, initialActive: Int?) {
     var pageCount: Int = pageCount

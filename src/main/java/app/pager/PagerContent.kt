@@ -33,6 +33,11 @@ import text.KeyboardConfig
 import ui.Alignments
 import ui.ModifierRoot
 import ui.Modifiers
+import runtime.changedInt
+import runtime.currentLocalMap
+import runtime.end
+import runtime.getIntValue
+import runtime.isSkipping
 
 class PagerContent(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 

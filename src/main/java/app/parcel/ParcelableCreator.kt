@@ -23,6 +23,15 @@ import app.result.SenderRequest
 import app.widget.ToggleSavedState
 
 import java.util.ArrayList
+import S0.b
+import T.c
+import T.e
+import S0.a
+import T.a
+import T.d
+import T.f
+import T.g
+import T.h
 
 /**
  * One creator serves several parcelable types, chosen by kind. createFromParcel and newArray must

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.SpanStyle
 import com.pelletor.customwearnotifications.R
 import highlight.HighlightSpan
 import kotlinx.collections.immutable.toPersistentList
+import T.a
+import T.f
+import W0.f
 
 object ProPanelRenderer {
 	// Highlights the pro labels inside the given text

@@ -5,6 +5,7 @@ import B0.C_2
 import app.handlers.BinaryAction
 
 import z.P0_2
+import T.c
 
 class FlingDispatchAction(
     private val animationSpec: C_2,

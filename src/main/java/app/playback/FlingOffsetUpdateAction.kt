@@ -1,6 +1,10 @@
 package app.playback
 
 import o0.b_2
+import S0.b
+import T.c
+import S0.a
+import T.a
 
 class FlingOffsetUpdateAction(
     private val state: FlingState,

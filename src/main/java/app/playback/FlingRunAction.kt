@@ -6,6 +6,7 @@ import app.ui4.ActionFunction
 import app.ui.devices.SwitchLambda
 
 import z.P0_2
+import T.c
 
 class FlingRunAction(
     private val animationSpec: C_2,

@@ -1,6 +1,9 @@
 package app.playback
 
 import o0.b_2
+import T.m
+import T.a
+import T.g
 
 class FlingVelocityAnimation(
     private val state: FlingState,

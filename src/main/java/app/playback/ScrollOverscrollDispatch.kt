@@ -7,6 +7,12 @@ import app.handlers.BinaryAction
 import o0.b_2
 
 import z.P0_2
+import S0.b
+import T.c
+import T.e
+import S0.a
+import T.a
+import T.d
 
 /**
  * Reads multi-touch events in a loop and turns each frame into a centroid, pan and zoom call until

@@ -11,6 +11,8 @@ import o0.b_2
 
 import z.F_2
 import z.w1_2
+import T.c
+import T.a
 
 /**
  * Runs one touch gesture: waits for the first down, resolves the slop phase, then follows the drag

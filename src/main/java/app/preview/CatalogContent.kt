@@ -44,6 +44,34 @@ import kotlinx.coroutines.CoroutineScope
 import t8.H_2
 import w.k0_2
 import x.A0_2
+import H0.X7
+import T.a
+import T.c
+import T.d
+import T.e
+import T.f
+import T.h
+import T.j
+import T.k
+import T.l
+import W.K
+import W.N
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.d
+import W.f
+import W.h
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
+import S0.b
 
 /**
  * One two-argument lambda class whose role is chosen by kind; first, second and third are cast per

@@ -23,6 +23,10 @@ import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.ModifierCompanion
 import app.ui5.UiHelpers
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.shouldExecute
 
 /**
  * Kind 0 draws a content state as a row with card and label; kind 1 draws the given icon slot

@@ -51,6 +51,24 @@ import qa.B_2
 import t8.w_2
 
 import w.x_2
+import H2.n
+import S0.b
+import T.a
+import T.c
+import T.e
+import T.f
+import T.g
+import T.h
+import T.k
+import T.o
+import W.d
+import W.f
+import W.g
+import W.h
+import W.k
+import W0.f
+import T.l
+import W.l
 
 // Shared callback whose behaviour is chosen by [kind]; [payload] is the object the selected action works on.
 class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {

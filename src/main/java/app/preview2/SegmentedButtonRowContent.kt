@@ -11,6 +11,8 @@ import functions.ComposableFunction3
 import lambdas.ComposableLambdas
 import shapes.ShapeFactory
 import lists.Collections
+import runtime.endGroup
+import runtime.isSkipping
 
 /**
  * Kind 0 lays out multi-choice segmented buttons, any other kind single-choice ones, one button

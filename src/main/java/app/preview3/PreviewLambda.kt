@@ -28,6 +28,9 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import updates.NodeUpdates
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
 
 /**
  * Preview content lambdas; [index] selects which set of button previews is composed.

@@ -29,6 +29,9 @@ import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.ModifierCompanion
 import app.ui5.UiHelpers
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
 
 /**
  * Composable body shared by two dialog headers; mode 0 builds the advanced settings header and any

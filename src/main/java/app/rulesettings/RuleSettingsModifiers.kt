@@ -10,6 +10,7 @@ import network.ResourceStrings
 import runtime.Composer
 import text.SerializedValue
 import ui.ModifierChain
+import runtime.end
 
 class RuleSettingsModifiers(val mode: Int) : (Any, Composer, Int) -> Any {
 

@@ -3,6 +3,7 @@ package app.settings2
 import app.settings.state.PrivacyOptions
 import app.settings5.AppSettings
 import app.settings5.NotificationRemindersSettings
+import runtime.end
 
 /**
  * Replaces the whole silent hours message with the window's start, end and days.

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KProperty0
 import kotlin.reflect.KProperty1
+import runtime.startGroup
 
 object ViewVisibilityUtils {
 

@@ -8,6 +8,19 @@ import app.settings.state.MainScreenState
 import app.ui.components.SettingsItem
 import app.ui.devices.ActionLambda
 import com.pelletor.customwearnotifications.R
+import W.K
+import W.Q
+import W.R
+import W.W
+import W.a0
+import W.f
+import W.h
+import W.h0
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Composable body for the two-column block of about links, with the changelog, restore, privacy,

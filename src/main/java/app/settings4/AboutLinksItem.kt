@@ -4,6 +4,9 @@ import I0.h0_2
 import T.Q1
 import W.Z_2
 import app.settings.state.MainScreenState
+import T.a
+import W.Q
+import W.z
 
 /**
  * Wraps the about links between two dividers and feeds the captured callbacks through to

@@ -11,6 +11,15 @@ import app.ui.about.LinkButtonsContent
 import app.ui.notices.NoticeList
 import app.ui.theme.AppColors
 import com.pelletor.customwearnotifications.R
+import T.a
+import T.j
+import T.k
+import W.Q
+import W.W
+import W.j
+import W.k
+import W.p
+import W.z
 
 /**
  * Shows any notices, the link buttons, then a line built from the company name and year, and the

@@ -9,6 +9,15 @@ import network.ResourceStrings
 import app.settings.state.WearableNodeState
 import theme.Dimens
 import utils.ComposeUtils
+import W.K
+import W.R
+import W.W
+import W.a0
+import W.g
+import W.k
+import W.k0
+import W.l
+import W.p
 
 class BehaviorSettingsContent(
     val uiState: WearableNodeState,

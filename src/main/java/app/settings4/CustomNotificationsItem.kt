@@ -15,6 +15,16 @@ import label.TimeLabel
 import settings.SwitchItemModel
 import app.settings.state.MainScreenState
 import app.settings.state.WearableNodeState
+import S0.a
+import T.a
+import T.j
+import T.l
+import T.w
+import W.Q
+import W.W
+import W.j
+import W.l
+import W.z
 
 /**
  * Lazy list item with the custom notifications switch and its expandable options.

@@ -8,6 +8,9 @@ import W.e0_2
 import W.q_2
 import app.settings.state.MainScreenState
 import app.settings.state.WearableNodeState
+import W.Q
+import W.f
+import W.z
 
 /**
  * Scaffold content of the notifications screen; wraps [NotificationsScreenContent] in BoxWithConstraints.

@@ -13,6 +13,26 @@ import dialogs.NotificationsEmptyScreenKt
 import app.settings.state.MainScreenState
 import app.settings.state.WearableNodeState
 import theme.Dimens
+import S0.b
+import T.a
+import T.e
+import T.h
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.f
+import W.h
+import W.h0
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Content of the notifications screen inside BoxWithConstraints: optional banner, the settings list and the dialogs.

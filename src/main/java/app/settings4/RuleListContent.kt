@@ -18,6 +18,13 @@ import app.settings.state.WearableNodeState
 import updates.AppUpdateNotice
 import utils.ComposeUtils
 import app.demo.ui.ComposeSectionLambda
+import T.a
+import T.k
+import T.l
+import W.k
+import W.l
+import X0.a
+import S0.b
 
 /**
  * Builds the main settings list by emitting items into the list scope in display order, so the

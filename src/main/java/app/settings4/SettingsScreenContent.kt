@@ -19,6 +19,25 @@ import app.ui.components.ChangelogDialog
 import app.ui.licenses.LicensesDialog
 import app.ui.licenses.loadLicenses
 import app.ui.theme.Dimens
+import T.a
+import T.e
+import T.h
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.f
+import W.h
+import W.h0
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Settings screen body: an optional banner ad, the settings list, and the sheet and dialogs, each

@@ -4,6 +4,16 @@ import W.e0_2
 import lambdas.ActionLambdas
 import app.preview2.IntIndexSetter
 import app.settings.state.WearableNodeState
+import T.f
+import T.g
+import W.K
+import W.Q
+import W.W
+import W.f
+import W.g
+import W.h0
+import W.p
+import W.z
 
 class SwitchSliderItem(
     val uiState: WearableNodeState,

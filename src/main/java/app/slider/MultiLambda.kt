@@ -8,6 +8,24 @@ import app.ui.dialog.ListIndexLambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import S0.b
+import T.a
+import T.c
+import T.d
+import T.e
+import T.f
+import T.k
+import T.l
+import T.o
+import T.q
+import W.d
+import W.f
+import W.k
+import W.k0
+import W.l
+import T.g
+import T.m
+import W.g
 
 /**
  * Single-argument function whose behaviour is selected by [kind];

@@ -19,6 +19,9 @@ import P1.t_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
+import S0.b
+import T.c
+import T.h
 
 /**
  * Emits the store's current value first, then its later updates, as one flow to the collector.

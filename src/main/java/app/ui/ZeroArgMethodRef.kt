@@ -22,6 +22,19 @@ import app.util.DebugManager
 import com.pelletor.customwearnotifications.R
 import java.util.concurrent.locks.ReentrantLock
 import vibration.VibrationController
+import H2.n
+import S0.b
+import T.c
+import T.e
+import S0.a
+import T.a
+import T.d
+import T.f
+import T.g
+import T.h
+import T.j
+import T.k
+import T.l
 
 // Bound zero-argument function references; [kind] selects which target is invoked.
 class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : kotlin.jvm.internal.j_2(

@@ -1,5 +1,18 @@
 package app.ui2
 
+import W.K
+import W.N
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.h0
+import W.k
+import W.k0
+import W.l
+import W.p
+
 class AnimatedIconContent(
     val config: IconColors,
     val expanded: Boolean,

@@ -1,5 +1,11 @@
 package app.ui2
 
+import T.c
+import T.e
+import T.a
+import T.g
+import T.h
+
 class ScrollFlingConnection(
     val state: FlingState
 ) : A0.a_2 {

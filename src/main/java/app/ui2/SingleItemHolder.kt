@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import W.f
 
 /**
  * Holds the item that is currently shown. Callers take turns through [mutex] and stay suspended

@@ -9,6 +9,17 @@ import kotlin.jvm.internal.E_2
 import patterns.PatternViewModel
 import t.F_2
 import x2.C_2
+import S0.b
+import T.c
+import X0.a
+import T.d
+import T.e
+import T.f
+import T.g
+import T.h
+import T.k
+import T.l
+import T.m
 
 /**
  * Dispatches on kind to one of twelve unrelated behaviours; target's expected type and p1's type

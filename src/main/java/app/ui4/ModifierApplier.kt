@@ -1,6 +1,8 @@
 package app.ui4
 
 import androidx.datastore.preferences.protobuf.l0_2
+import W.W
+import W.p
 
 class ModifierApplier(val kind: Int) : (i0.r_2, W.q_2, Int) -> i0.r_2 {
     override fun invoke(modifier: i0.r_2, composer: W.q_2, changed: Int): i0.r_2

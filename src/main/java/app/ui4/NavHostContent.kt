@@ -23,6 +23,8 @@ import transitions.NavTransition
 import ui.Alignments
 import ui.Modifier
 import ui.materializeModifier
+import runtime.currentLocals
+import runtime.end
 
 /**
  * Composable content with two kinds: kind 0 shows the navigation host, kind 1 lays out the

@@ -2,6 +2,8 @@ package app.ui4
 
 import D.D_2
 import app.ui5.c_2
+import W.Q
+import W.z
 
 class SelectorItemContent(val show: Boolean) : (D_2, Float, W.q_2, Int) -> Unit {
     override fun invoke(scope: D_2, fraction: Float, composer: W.q_2, changed: Int) {

@@ -171,6 +171,7 @@ import vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.PathBuilder
 import welcome.WelcomeContent
+import runtime.end
 
 var roundedErrorIcon: ImageVector? = null
 

@@ -23,6 +23,7 @@ import textlayout.TextLayouts
 import unit.Constraints
 import unit.ConstraintsFactory
 import util.Helpers
+import runtime.end
 
 class MultiParagraph(
     val intrinsics: TextData,

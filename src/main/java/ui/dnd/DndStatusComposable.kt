@@ -35,6 +35,7 @@ import ui.Modifiers
 import density.Dp
 import util.Helpers
 import app.ui.compose4.ResourceHelper
+import runtime.end
 
 /**
  * A single class serves two bodies chosen by variant. Variant 0 draws the card content column. Any

@@ -31,6 +31,7 @@ import togglebutton.ToggleButton
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import runtime.end
 
 class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
     private fun renderCards(p1: Any?, p2: Any?): Any {

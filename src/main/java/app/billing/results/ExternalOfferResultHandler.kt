@@ -6,6 +6,7 @@ import android.app.Activity
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zze
 import jobs.DeferredJob
+import T.e
 
 /**
  * Implements both callbacks, but owner must match the one in use: onOfferDialogResult casts it to

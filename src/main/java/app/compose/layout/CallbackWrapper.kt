@@ -8,6 +8,7 @@ import ranges.FloatSpan
 import snapshots.InvalidIds
 import snapshots.SnapshotEntry
 import snapshots.SnapshotRegistry
+import S0.packed
 
 class CallbackWrapper(
     @JvmField val callback: UnaryFunction,

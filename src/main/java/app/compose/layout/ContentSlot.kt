@@ -26,6 +26,9 @@ import runtime.NodeUpdater
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import runtime.currentLocalMap
+import runtime.isSkipping
+import runtime.shouldExecute
 
 /**
  * Wraps [content]; [kind] selects the container that hosts it.

@@ -1,6 +1,8 @@
 package app.compose.layout
 
 import X0.w_2
+import X0.a
+import S0.b
 
 /**
  * Passes a new text field value on to [onValueChange] only when there is no

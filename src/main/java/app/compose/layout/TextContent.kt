@@ -13,6 +13,23 @@ import compose.ComposeHelpers
 import i0.o_2
 import i0.r_2
 import semantics.SemanticsBlock
+import T.f
+import T.j
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.W
+import W.a0
+import W.f
+import W.g
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.p
+import W.z
 
 /** Content that shows [text] with the default text style. */
 fun TextContent(text: String): (q_2, Int) -> Unit = { composer, changed ->

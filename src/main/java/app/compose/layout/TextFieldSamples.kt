@@ -35,6 +35,9 @@ import ui.ModifierRoot
 import ui.ModifierSupport
 import ui.UiModifier
 import vectors.VectorIcons
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
 
 class TextFieldSamples(
     @JvmField val isEnabled: Boolean,

@@ -14,6 +14,16 @@ import i0.r_2
 import labels.LabelSemanticsBlock
 import semantics.SemanticsBlock
 import widgets.TextWidgets
+import T.f
+import T.j
+import W.K
+import W.Q
+import W.f
+import W.g
+import W.h0
+import W.j
+import W.p
+import W.z
 
 /**
  * Content that shows [secondaryText]; [semanticsKind] picks the semantics

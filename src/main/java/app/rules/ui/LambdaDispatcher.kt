@@ -19,6 +19,14 @@ import rulestate.FlagPair
 import settingsitems.SettingsItems
 import v.H_2
 import converters.WaveformDataConverter
+import S0.b
+import T.c
+import W.f
+import W.k
+import S0.a
+import T.a
+import T.k
+import T.o
 
 /**
  * One class backs many small lambdas, and kind selects the behaviour. Each branch casts p1 to its

@@ -19,6 +19,25 @@ import dimens.Spacing
 import modifierutil.ModifierExtensions
 import ruleactions.RuleActions
 import app.settings.state.WearableRuleState
+import T.a
+import T.f
+import T.j
+import T.k
+import T.l
+import T.q
+import W.K
+import W.Q
+import W.R
+import W.W
+import W.a0
+import W.f
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Card content for a rule: an optional icon, a title row with an optional system-app button, the

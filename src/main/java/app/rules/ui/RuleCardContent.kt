@@ -71,6 +71,10 @@ import app.ui2.ThemeKey
 import app.ui2.ThemeTokens
 
 import app.navigation.SizeSpec
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 /**
  * hashCode selects the content: 0 draws the rule card row, and any other value draws the swipe

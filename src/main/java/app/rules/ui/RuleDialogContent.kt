@@ -8,6 +8,20 @@ import app.settings.state.WearableRuleState
 import sharedlambdas.SelectorLambda
 import swipeactions.SwipeConfirmLambda
 import swipebackground.SwipeBackgroundLambda
+import T.$stable
+import T.a
+import T.f
+import T.g
+import T.h
+import W.K
+import W.Q
+import W.W
+import W.f
+import W.g
+import W.h
+import W.h0
+import W.p
+import W.z
 
 /**
  * Composable body for one swipeable rule row, with the three actions and the rule state fixed at

@@ -37,6 +37,9 @@ import app.ui2.ThemeColors
 import theme.ThemeColorsKey
 import app.ui2.ThemeKey
 import app.ui2.ThemeTokens
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 /**
  * Each instance renders one fixed piece of the rules list, chosen by kind; the shared instances

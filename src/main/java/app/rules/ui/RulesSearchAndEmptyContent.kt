@@ -38,6 +38,9 @@ import textstyle.TextAlignment
 import theme.TextComponents
 import app.ui2.ThemeColors
 import theme.ThemeColorsKey
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 /**
  * Kind 0 draws the search field, and any other kind draws the empty-list message. Both read the

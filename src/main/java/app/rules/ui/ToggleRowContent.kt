@@ -13,6 +13,10 @@ import lists.RuleList
 import app.settings.state.WearableRuleState
 
 import runtime.UiComposer
+import runtime.changedInt
+import runtime.endGroup
+import runtime.shouldExecute
+import runtime.startGroup
 
 /**
  * Kind 0 renders each rule with viewDetails set to true, and any other kind with it set to false.

@@ -1,6 +1,8 @@
 package app.speech.ui
 
 import androidx.datastore.preferences.protobuf.l0_2
+import W.W
+import W.p
 
 /**
  * Both modes apply the same modifier to the chain; the two modes differ only in the group key

@@ -3,6 +3,20 @@ package app.speech.ui
 import app.settings.state.SavedSoundState
 import app.ui.dialog.DemoDialogContent
 import kotlin.jvm.internal.Lambda
+import T.$stable
+import T.a
+import T.d
+import T.f
+import T.h
+import W.K
+import W.N
+import W.Q
+import W.W
+import W.d
+import W.f
+import W.h
+import W.h0
+import W.p
 
 /**
  * Draws one swipeable row of the sound list, keyed by index into items.

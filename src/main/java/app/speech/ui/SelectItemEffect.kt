@@ -1,6 +1,10 @@
 package app.speech.ui
 
 import app.settings.state.SavedSoundState
+import S0.b
+import W.g
+import S0.a
+import T.c
 
 /**
  * Runs when the item list may have changed; knownIds holds the ids seen on the previous run so the

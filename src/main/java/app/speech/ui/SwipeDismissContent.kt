@@ -2,6 +2,10 @@ package app.speech.ui
 
 import androidx.datastore.preferences.protobuf.c0_2
 import app.theme.Dimensions
+import T.$stable
+import T.o
+import W.Q
+import W.z
 
 /**
  * Draws the swipe background for a row; all three modes give the same padded content.

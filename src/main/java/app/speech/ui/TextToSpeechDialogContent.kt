@@ -3,6 +3,13 @@ package app.speech.ui
 import app.settings.state.SavedSoundState
 import app.settings.state.WearableRuleState
 import app.rulesettings.SettingChangeHandler
+import W.K
+import W.Q
+import W.W
+import W.f
+import W.h0
+import W.p
+import W.z
 
 /**
  * Composable body for the sound list dialog; the list is filtered before display and the change

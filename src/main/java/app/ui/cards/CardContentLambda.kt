@@ -24,6 +24,9 @@ import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.ModifierCompanion
 import units.Length
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
 
 // Card body: leading content, text and action buttons; [kind] 0 lays content and text out in a row.
 class CardContentLambda(

@@ -23,6 +23,9 @@ import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.ModifierCompanion
 import widgets.CursorUtil
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
 
 // Sample card content; [variant] selects which card is composed.
 class SampleLambda(@JvmField val variant: Int) : BinaryAction {

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.protobuf.d_2
 import com.pelletor.customwearnotifications.R
 import W0.m_2
 import network.ResourceStrings
+import W0.f
 
 /**
  * Passes the caller's string with a localized instruction text, a bold-weight style and the number

@@ -24,6 +24,21 @@ import state.StateAction
 import theme.AppShapes
 import theme.Dimens
 import toggles.ToggleItem
+import T.h
+import T.j
+import T.k
+import T.l
+import W.K
+import W.Q
+import W.R
+import W.a0
+import W.h
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.p
+import W.z
 
 // Composable content selected by [variant]: a column of sample items, or one of the sample singletons.
 class ComposeVariantLambda(

@@ -29,6 +29,7 @@ import ui.ComposedModifierKt
 import ui.Modifier
 import density.Dp
 import app.ui3.WelcomeDialogContent
+import runtime.end
 
 /**
  * One class serves two dialogs, chosen by kind. Kind 0 is the demo code dialog, where payload is

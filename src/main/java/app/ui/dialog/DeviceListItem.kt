@@ -30,6 +30,10 @@ import theme.Spacing
 import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.Modifiers
+import runtime.changedInt
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.shouldExecute
 
 /**
  * One row of a lazy list, built as a function the list calls with its scope, the row index, the

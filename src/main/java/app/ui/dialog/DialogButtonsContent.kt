@@ -12,6 +12,8 @@ import runtime.Composer
 import runtime.ComposerConstants
 import theme.Spacing
 import ui.AlignmentCompanion
+import runtime.endGroup
+import runtime.isSkipping
 
 /**
  * Dialog frame: kind 0 gives a scrolling pane, any other kind gives a padded lazy column; both

@@ -35,6 +35,9 @@ import theme.Spacing
 import ui.AlignmentCompanion
 import ui.BoxLayoutFactory
 import ui.Modifiers
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
 
 /**
  * Dialog body shared by two screens; kind picks the branch and tells how the untyped fields are

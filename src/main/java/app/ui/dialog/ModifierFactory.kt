@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.l0_2
 import precondition.Preconditions
 import runtime.Composer
 import ui.Modifier
+import runtime.end
 
 /**
  * Composable modifier builder keyed by kind: kinds 0 to 2 only chain l0_2.N onto the incoming

@@ -32,6 +32,7 @@ import ui.Alignment
 import ui.ComposedModifierKt
 import ui.Modifier
 import density.Dp
+import runtime.end
 
 /**
  * Body of the dialog shown when the custom rules limit is reached. It shows an explanation, a pro

@@ -4,6 +4,30 @@ import app.compose.layout.CallbackWrapper
 import app.settings4.OpenLinkLambda
 
 import com.pelletor.customwearnotifications.R
+import S0.b
+import T.f
+import T.g
+import T.h
+import T.j
+import T.k
+import T.l
+import W.K
+import W.N
+import W.Q
+import W.R
+import W.S
+import W.W
+import W.a0
+import W.f
+import W.g
+import W.h
+import W.h0
+import W.j
+import W.k
+import W.k0
+import W.l
+import W.p
+import W.z
 
 /**
  * Composable bodies chosen by kind. The type arg must have depends on kind, and p1 carries the

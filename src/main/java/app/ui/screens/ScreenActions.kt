@@ -23,6 +23,7 @@ import units.SizeValue
 import units.WidthValue
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.round
+import runtime.end
 
 /** Many small lambdas in one class; [kind] picks the one that [invoke] runs. */
 class ScreenActions(@JvmField val kind: Int) : (Any?) -> Any? {

@@ -94,6 +94,7 @@ import app.ui2.motionSpec
 import app.util.StatusCard
 import app.util.arrayToList
 import app.permissions.CustomVibrationViewModel
+import runtime.currentCompositionLocalMap
 
 /**
  * Single function object whose behaviour is picked by kind; captured holds the value that branch

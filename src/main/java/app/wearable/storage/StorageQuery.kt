@@ -6,6 +6,9 @@ import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
 import app.settings.SettingsJson
 import serialization.AdditionalData
+import T.e
+import T.f
+import T.g
 
 /** Several one-argument callbacks in one class; [kind] picks the body, [argument] is the captured value. */
 class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?> {
