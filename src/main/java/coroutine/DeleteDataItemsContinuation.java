@@ -27,6 +27,6 @@ public final class DeleteDataItemsContinuation extends ContinuationImpl {
     // Top bit set means re-entry from resumption, not a fresh call.
     label |= 1 << 31;
     this.label = label;
-    return client.deleteDataItems2(null, 0, 0L, this);
+    return client.deleteDataItems(null, 0, 0L, this);
   }
 }

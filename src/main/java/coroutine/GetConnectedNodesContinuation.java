@@ -26,6 +26,6 @@ public final class GetConnectedNodesContinuation extends ContinuationImpl {
     int label = this.label;
     label |= 1 << 31;
     this.label = label;
-    return client.getConnectedNodes2(this);
+    return client.getConnectedNodes(this);
   }
 }

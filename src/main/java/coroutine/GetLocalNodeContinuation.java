@@ -28,6 +28,6 @@ public final class GetLocalNodeContinuation extends ContinuationImpl {
     int label = this.label;
     label |= 1 << 31;
     this.label = label;
-    return client.getLocalNode2(this);
+    return client.getLocalNode(this);
   }
 }

@@ -25,6 +25,6 @@ public final class SendMessageContinuation extends ContinuationImpl {
     int label = this.label;
     label |= 1 << 31;
     this.label = label;
-    return client.sendMessage2(null, null, null, 0L, this);
+    return client.sendMessage(null, null, null, 0L, this);
   }
 }

@@ -17,7 +17,7 @@ internal suspend fun MainViewModel.refreshWearableStatus(scope: CoroutineScope) 
     try {
         // Deletes every data item under the wear scheme; the arguments are passed through
         // unexplained.
-        val count = wearableClientsManager.deleteDataItems2(Uri.parse("wear://*/"), 1, 10000L)
+        val count = wearableClientsManager.deleteDataItems(Uri.parse("wear://*/"), 1, 10000L)
         dataStoreHolder.showMessage(
             MessageState(
                 text = wearableClientsManager.appContext.getString(

@@ -5,7 +5,7 @@ import com.pelletor.customwearnotifications.mobile.domain.service.WatchListenerS
 class FetchWearableNodeJob(private val service: WatchListenerService) {
     suspend fun run(): String? {
         // Returns null when no local node is returned.
-        return service.wearableClientsManager.getLocalNode2()?.id
+        return service.wearableClientsManager.getLocalNode()?.id
     }
 
 }
