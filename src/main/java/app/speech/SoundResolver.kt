@@ -56,12 +56,12 @@ object SoundResolver {
 
         // Ignoring DND and silent hours applies only together with voice synthesis.
         val customNotification = CustomNotificationDTO(
-            soundId = soundId,
-            vibration = vibration,
-            waveformNeedsToBeConverted = customVibration.canBeSelected(),
-            ignoreDNDandSilentHours = shouldSynthesizeVoice && rule.shouldIgnoreDNDAndSilentHours,
-            text = textToSpeech,
-            additionalData = rule.additionalData.toDTO(),
+            savedSoundFilename = soundId,
+            serializedCustomVibrationWaveformData = vibration,
+            isCustomVibrationUserCreated = customVibration.canBeSelected(),
+            shouldIgnoreDNDAndSilentHours = shouldSynthesizeVoice && rule.shouldIgnoreDNDAndSilentHours,
+            textToSpeak = textToSpeech,
+            additionalDataDTO = rule.additionalData.toDTO(),
             triggerTime = triggerTime
         )
         return customNotification

@@ -1,7 +1,7 @@
 package app.notification.dto
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,5 +1,7 @@
 package app.notification.dto
 
+import Z0.b
+import Z0.y
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,8 @@
 package app.notification.dto
 
+import app.wear2.PermissionState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
