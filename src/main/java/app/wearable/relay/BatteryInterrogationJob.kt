@@ -39,8 +39,8 @@ class BatteryInterrogationJob(
                         service,
                         batteryDTO.batteryLevel ?: 0,
                         batteryDTO.lowBatteryAlert == true,
-                        batteryDTO.chargingAlert == true,
-                        batteryDTO.fullBatteryAlert == true
+                        batteryDTO.fullBatteryAlert == true,
+                        batteryDTO.chargingAlert == true
                     )
                     NotificationPoster(service).notify(notification)
                     AdAnalytics.buildLogMessage(this, AdType.SERVICE)

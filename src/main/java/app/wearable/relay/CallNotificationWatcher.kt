@@ -31,7 +31,7 @@ class CallNotificationWatcher(val notificationListenerService: NotificationListe
                     // One entry per saved setting, so duplicate node ids are sent to more than
                     // once.
                     val ringtoneList =
-                        notificationListenerService.getMobileDatabaseManager().loadSettings()
+                        notificationListenerService.mobileDatabaseManager.loadSettings()
                             .map { it.wearableNodeId }
                     // Launched separately so the watcher can return at once without waiting on the
                     // sends.
@@ -54,7 +54,7 @@ class CallNotificationWatcher(val notificationListenerService: NotificationListe
                 throw e
             }
             AdAnalytics.log(coroutineScope, AdType.SERVICE)
-            AnalyticsLogger.instance.logException(
+            AnalyticsLogger.logException(
                 e,
                 "handleCallNotificationRingtone"
             )

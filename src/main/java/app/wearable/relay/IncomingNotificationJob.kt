@@ -32,7 +32,8 @@ class IncomingNotificationJob(
             return
         }
 
-        val notification = listenerService.findMatchingRule(
+        val notification = NotificationListenerService.findMatchingRule(
+            listenerService,
             request.wearableNodeId,
             isRepeat,
             tag,

@@ -14,7 +14,7 @@ class IncomingRingtoneSender(
 
         // The idle call state is what is reported, so the wearable is told the call has ended.
         val callNotification = PhoneCallDTO(
-            callState =
+            currentCallState =
                 TelephonyManager.EXTRA_STATE_IDLE
         )
         // Arguments are node, JSON body, then path.

@@ -17,7 +17,7 @@ class NotificationRemovalHandler(
      * Reads the temp data before any changes, so both key checks below use that same snapshot.
      */
     suspend fun handleRemoval(coroutineScope: CoroutineScope) {
-        val tmpData = notificationListenerService.getTmpDataManager().dataFlow.firstOrNull()
+        val tmpData = notificationListenerService.tmpDataManager.dataFlow.firstOrNull()
 
         // The mutex guards the tracked set, which other tasks also update.
         notificationListenerService.generalMutex.withLock {
@@ -27,8 +27,8 @@ class NotificationRemovalHandler(
         }
 
         // When the notification last played is removed, every rule it matched is told again.
-        if (notification.key == tmpData?.lastPlayedNotificationDataState?.notificationKey && tmpData != null) {
-            val rules = tmpData.lastPlayedNotificationDataState.ruleList
+        if (notification.key == tmpData?.lastPlayedNotificationDataState?.lastPlayedNotificationKey && tmpData != null) {
+            val rules = tmpData.lastPlayedNotificationDataState.wearableNodesIds
             if (rules != null) {
                 // Launched on the service's scope so the forwarding outlives this handler.
                 notificationListenerService.coroutineScope.launch {
@@ -43,7 +43,7 @@ class NotificationRemovalHandler(
         if (notification.key == tmpData?.currentNotificationKeyWithNotificationReminder) {
             // The key is cleared before reminders are cancelled, so later removals no longer match
             // it.
-            notificationListenerService.getTmpDataManager().updateReminderNotificationKey("")
+            notificationListenerService.tmpDataManager.updateReminderNotificationKey("")
             notificationListenerService.notificationRemindersUseCase.cancelReminders()
         }
     }

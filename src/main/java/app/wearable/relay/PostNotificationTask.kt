@@ -5,6 +5,7 @@ import analytics.AdAnalytics
 import android.service.notification.StatusBarNotification
 import com.pelletor.customwearnotifications.mobile.domain.service.NotificationListenerService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class PostNotificationTask(
@@ -36,4 +37,27 @@ class PostNotificationTask(
         )
     }
 
+}
+
+/**
+ * Runs a triggered post for the watches. A group summary waits first, so that a child posted right
+ * after it can cancel it and be sent instead.
+ */
+suspend fun handleCustomNotification(
+    isGroupSummary: Boolean,
+    service: NotificationListenerService,
+    notification: StatusBarNotification,
+    textToSpeak: String,
+    textForKeywordSearch: String,
+    canNotificationSoundOrVibrate: Boolean,
+) = coroutineScope {
+    PostNotificationTask(isGroupSummary, service, notification, textToSpeak, textForKeywordSearch, canNotificationSoundOrVibrate).post(this)
+}
+
+/**
+ * The app's own posts that are not meant for the watch: the service sends them nowhere, so this
+ * only logs them.
+ */
+fun handleOwnAppNotification(service: NotificationListenerService, notification: StatusBarNotification) {
+    AdAnalytics.log(service, AdType.SERVICE, notification.key)
 }

@@ -214,7 +214,7 @@ class PostedNotificationHandler(
                 AdAnalytics.track(scope, AdType.SERVICE)
             } catch (e: Exception) {
                 AdAnalytics.track(scope, AdType.SERVICE)
-                AnalyticsLogger.instance.logException(e, "NotificationListenerService onNotificationPosted")
+                AnalyticsLogger.logException(e, "NotificationListenerService onNotificationPosted")
             }
         }
     }

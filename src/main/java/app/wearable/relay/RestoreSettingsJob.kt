@@ -27,7 +27,7 @@ class RestoreSettingsJob(
                 json.decodeFromString(NotificationsStatusDTO.serializer(), jsonString)
             service.mobileDatabaseManager.updateWearableDevice(
                 watchId,
-                restoredStatus.notificationsEnabled
+                restoredStatus.areNotificationsEnabled
             )
             service.syncWearableUseCase.sync(watchId)
 

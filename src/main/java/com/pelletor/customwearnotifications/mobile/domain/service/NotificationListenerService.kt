@@ -33,6 +33,13 @@ import notifications.NotificationHelper
 import reminders.NotificationRemindersUseCase
 import settings.SettingsManagerHelper
 import app.settings.state.LastPlayedNotificationDataState
+import app.serialization.JsonSerializer
+import app.settings.state.CachedNotificationData
+import app.wearable.relay.CallNotificationWatcher
+import app.wearable.relay.IncomingNotificationJob
+import app.wearable.relay.NotificationRemovalHandler
+import app.wearable.relay.PostedNotificationHandler
+import wearable.WearableClientsManager
 import android.service.notification.NotificationListenerService as AndroidNotificationListenerService
 
 class NotificationListenerService : AndroidNotificationListenerService(), GeneratedComponentManager<Any> {
@@ -56,11 +63,18 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
 
     var pendingJob: Job? = null
 
+    lateinit var wearableClientsManager: WearableClientsManager
+    internal lateinit var jsonSerialization: JsonSerializer
+
+    // Posts are judged one at a time against each package's last triggered post.
+    val notificationPostedMutex = Mutex()
+    val lastNotificationDataByPackage = LinkedHashMap<String, CachedNotificationData>()
+
     private var injected = false
 
     // Track active notifications
     private val activeNotifications = LinkedHashMap<String, StatusBarNotification>()
-    private val trackedPackages = LinkedHashSet<String>()
+    internal val trackedPackages = LinkedHashSet<String>()
 
 
     override fun onCreate() {
@@ -148,6 +162,8 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             tmpDataManager = appComponent.tmpDataManagerProvider.get()
 
             proVersionEligibilityCheckUseCase = appComponent.proVersionEligibilityCheckUseCaseProvider.get()
+            wearableClientsManager = appComponent.wearableClients()
+            jsonSerialization = JsonSerializer()
 
         }
         // The base service's onCreate runs from here, not from this class's onCreate, so it runs
@@ -172,14 +188,8 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             // replaces the earlier entry.
             activeNotifications[sbn.key] = sbn
         }
-        processNotificationEvent(
-            this,
-            sbn.packageName,
-            extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: "",
-            buildTitleAndText(extras),
-            buildAllText(extras),
-            isCall
-        )
+        // The relay decides whether the post triggers the watches, and sends to them.
+        PostedNotificationHandler(this, sbn, rankingMap).run(coroutineScope)
     }
 
     private suspend fun handleNotificationRemovedEvent(sbn: StatusBarNotification) {
@@ -187,7 +197,17 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             activeNotifications.remove(sbn.key)
         }
         handleNotificationRemoved(this, sbn.packageName)
+        NotificationRemovalHandler(this, sbn).handleRemoval(coroutineScope)
     }
+
+    fun isOwnNotificationNotForWatch(sbn: StatusBarNotification) = isOwnNotificationNotForWatch(this, sbn)
+
+    fun buildTitleAndText(bundle: Bundle) = Companion.buildTitleAndText(bundle)
+
+    fun extractAllText(bundle: Bundle) = buildAllText(bundle)
+
+    /** Restarts the call watcher, which tells the watches once no call is left. */
+    fun performFollowUp() = restartPendingJob(this)
 
     companion object {
 
@@ -206,22 +226,22 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
         }
 
         // Keyword rules win over app rules; the global rule is the last fallback.
-        private suspend fun findMatchingRule(
+        suspend fun findMatchingRule(
             service: NotificationListenerService,
             settingsId: String,
             isProVersion: Boolean,
             text: String,
             packageName: String
         ): WearableRulesEntity? {
-            val wearableRulesEntities = service.mobileDatabaseManager.loadRules(settingsId)
+            val wearableRulesEntities = service.mobileDatabaseManager.rulesStore.getRulesForNode(settingsId)
 
             // Without the pro version keyword rules are skipped and only the first three rules count.
             val filteredRules = if (isProVersion) {
-                wearableRulesEntities.filter { !it.isDisabled() }
+                wearableRulesEntities.filter { !it.matchesNotificationRule() }
             } else {
                 // Free tier example: of five enabled rules where the second is a keyword rule, the
                 // first, third and fourth are kept and the fifth is ignored.
-                wearableRulesEntities.filter { it.keyword == null && !it.isDisabled() }.take(3)
+                wearableRulesEntities.filter { it.keyword == null && !it.matchesNotificationRule() }.take(3)
             }
             val activeRules = filteredRules.toImmutableList()
 
@@ -233,13 +253,13 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             if (keywordRule != null) {
                 return keywordRule
             }
-            val appRule = activeRules.firstOrNull { it.appName == packageName }
+            val appRule = activeRules.firstOrNull { it.appPackageName == packageName }
             if (appRule != null) {
                 return appRule
             }
-            // The global rule is looked up in the full, unfiltered list, so it is found even when
-            // it is disabled or lies beyond the first three free tier rules.
-            return wearableRulesEntities.firstOrNull { it.appName == "global_notifications_rule" }
+            // The global rule is looked up in the full, unfiltered list, since the filters above
+            // leave out the built-in rules it belongs to.
+            return wearableRulesEntities.firstOrNull { it.appPackageName == "global_notifications_rule" }
         }
 
         private fun buildTitleAndText(bundle: Bundle): String {
@@ -274,17 +294,18 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                     // dropped. A newer call cancels the previous sweep before starting its own.
                     service.activeNotifications.values.removeAll { !isOngoingCallNotification(it) }
                 }
+                CallNotificationWatcher(service).watchCalls(this)
             }
         }
 
 
         suspend fun processNotificationEvent(
             service: NotificationListenerService,
+            notificationKey: String,
             packageName: String,
-            title: String,
             text: String,
             allText: String,
-            isCall: Boolean,
+            canNotificationSoundOrVibrate: Boolean,
         ) {
 
 
@@ -308,23 +329,21 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             // until every lookup has finished before the results are read.
             savedSettings.map { settings ->
                 service.coroutineScope.async {
-                    val rule = findMatchingRule(service, settings.app_name, isProVersionUnlocked, allText, packageName)
-                    if (rule != null) {
-                        notifiedSettings.add(settings.app_name)
-                        pendingReminders[settings.app_name] = text
-                    }
+                    // The job finds this watch's rule, applies its checks and sends; it records the
+                    // watch it sent to and, for reminder rules, the payload sent.
+                    with(IncomingNotificationJob(settings, isDeviceInteractive, service, isProVersionUnlocked, allText, packageName, canNotificationSoundOrVibrate, shouldShowAds, text, notifiedSettings, pendingReminders)) { run() }
                 }
             }.awaitAll()
 
             if (notifiedSettings.isNotEmpty()) {
                 service.generalMutex.withLock {
-                    // The last played data is saved only for packages that have posted an ongoing
-                    // call notification since the service started.
-                    if (packageName in service.trackedPackages) {
+                    // The last played data is saved only while the notification is still tracked,
+                    // that is, not removed since it was posted.
+                    if (notificationKey in service.trackedPackages) {
                         service.tmpDataManager.saveLastPlayedNotificationData(
                             LastPlayedNotificationDataState(
-                                packageName,
-                                savedSettings.map { it.app_name }.toImmutableList()
+                                notificationKey,
+                                savedSettings.map { it.wearableNodeId }.toImmutableList()
                             )
                         )
                     }
@@ -339,7 +358,7 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                     type = AdType.SERVICE
                 )
             } else {
-                val reminderSettings = appSettings?.reminderSettings
+                val reminderSettings = appSettings?.notificationRemindersSettingsState
                 if (reminderSettings != null) {
                     // Keys and texts come from the same ordered pair list, so the two lists passed
                     // below stay index-aligned.
@@ -351,14 +370,13 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                         isProVersionUnlocked,
                         1
                     )
-                    service.tmpDataManager.setPlayingPackageName(packageName)
+                    service.tmpDataManager.setPlayingPackageName(notificationKey)
 
-                    // Reset the playing state once the package is no longer tracked
+                    // Reset the playing state once the notification is no longer tracked
                     service.generalMutex.withLock {
-                        // For a package that never posted an ongoing call, the playing state is
-                        // cleared and reminders are cancelled right after being scheduled, so only
-                        // call packages keep playing.
-                        if (packageName !in service.trackedPackages) {
+                        // A notification removed while its reminders were being scheduled gets its
+                        // playing state cleared and its reminders cancelled again.
+                        if (notificationKey !in service.trackedPackages) {
                             AdsController.clear(
                                 callingClass = service,
                                 type = AdType.SERVICE
@@ -382,14 +400,16 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                     service.tmpDataManager.saveLastPlayedNotificationData(
                         LastPlayedNotificationDataState(
                             packageName,
-                            savedSettings.map { it.app_name }.toImmutableList()
+                            savedSettings.map { it.wearableNodeId }.toImmutableList()
                         )
                     )
                 }
             }
         }
 
-        private fun isOngoingCallNotification(sbn: StatusBarNotification?): Boolean {
+        fun isFollowUpRequired(sbn: StatusBarNotification?) = isOngoingCallNotification(sbn)
+
+        fun isOngoingCallNotification(sbn: StatusBarNotification?): Boolean {
             // A null notification never counts as a call.
             if (sbn == null) return false
             // Ongoing notification whose group key or category marks it as a call
