@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks
 
 class CapabilityClient {
     fun getCapability(name: String, nodeFilter: Int): Task<CapabilityInfo> {
-        val nodes = Wearable.connectedNodes.filter { nodeFilter == 0 || it.isNearby }.toSet()
+        val nodes = Wearable.connectedNodes.toSet()
         return Tasks.forResult(object : CapabilityInfo {
             override val name = name
             override val nodes = nodes

@@ -327,8 +327,11 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
 
             // One rule lookup runs concurrently per saved settings entry, and awaitAll suspends
             // until every lookup has finished before the results are read.
+            // The jobs add to the two plain collections above, so they run one at a time between
+            // suspensions; their sends to the watches still overlap.
+            val oneAtATime = Dispatchers.IO.limitedParallelism(1)
             savedSettings.map { settings ->
-                service.coroutineScope.async {
+                service.coroutineScope.async(oneAtATime) {
                     // The job finds this watch's rule, applies its checks and sends; it records the
                     // watch it sent to and, for reminder rules, the payload sent.
                     with(IncomingNotificationJob(settings, isDeviceInteractive, service, isProVersionUnlocked, allText, packageName, canNotificationSoundOrVibrate, shouldShowAds, text, notifiedSettings, pendingReminders)) { run() }
