@@ -24,18 +24,18 @@ class SettingsSerializer(
      */
     override val defaultValue: AppSettings = SettingsData().let { settingsData ->
         AppSettings.newBuilder().apply {
-            setShouldAttemptRequestDuringSilentHours(false)
-            setWillForceCloseOpenLINEnabledPaidAds(false)
-            setShouldAttemptRequestLIN(false)
-            setConsecutiveCloseCount(0)
-            setConsentString("1.2.0")
-            setPrivacyOptions(settingsData.privacyOptions.toProto())
-            setShouldAttemptRequestNativeVideoLinAds(false)
+            setHasMultipleWatches(false)
+            setIsKeepAppAliveEnabled(false)
+            setAreNotificationsSettingsExpanded(false)
+            setWelcomeDialogShowCount(0)
+            setLastVersionWithChangelogShown("1.2.0")
+            setNotificationRemindersSettingsPreference(settingsData.notificationRemindersSettingsState.toProto())
+            setShouldShowAppRevertedToFree(false)
             setLastProVersionEligibilityCheckUnixTime(0L)
             setUsedTrustedTimeForLastProVersionEligibilityCheck(false)
-            setLinAdSilentHoursTime(settingsData.silentHours.toProto())
-            setShouldAttemptRequestNativeAds(false)
-            setAdsSettings(SettingsMapper.toAdsSettingsProto(settingsData.adsSettings))
+            setSilentHoursSettingsPreference(settingsData.silentHoursSettingsState.toProto())
+            setWasLastNotificationSilent(false)
+            setAdsSettingsPreference(SettingsMapper.toAdsSettingsProto(settingsData.adsSettingsState))
         }.build()
     }
 

@@ -30,6 +30,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
     public static final int IS_KEEP_APP_ALIVE_ENABLED_FIELD_NUMBER = 0x2;
     public static final int LAST_NOTIFICATION_UNIX_TIME_FIELD_NUMBER = 0x8;
     public static final int SHOULD_SHOW_APP_REVERTED_TO_FREE_FIELD_NUMBER = 0x7;
+    public static final int LAST_PRO_VERSION_ELIGIBILITY_CHECK_UNIX_TIME_FIELD_NUMBER = 0xa;
+    public static final int USED_TRUSTED_TIME_FOR_LAST_PRO_VERSION_ELIGIBILITY_CHECK_FIELD_NUMBER = 0xb;
 
     private int bitField0_;
     private int welcomeDialogShowCount_;
@@ -44,6 +46,24 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
     private long lastNotificationUnixTime_;
     private boolean shouldShowAppRevertedToFree_;
     private AdsSettingsPreference adsSettingsPreference_;
+    private long lastProVersionEligibilityCheckUnixTime_;
+    private boolean usedTrustedTimeForLastProVersionEligibilityCheck_;
+
+    public long getLastProVersionEligibilityCheckUnixTime() {
+        return lastProVersionEligibilityCheckUnixTime_;
+    }
+
+    public boolean getUsedTrustedTimeForLastProVersionEligibilityCheck() {
+        return usedTrustedTimeForLastProVersionEligibilityCheck_;
+    }
+
+    public static void assignLastProVersionEligibilityCheckUnixTime(AppSettings appSettings, long j) {
+        appSettings.lastProVersionEligibilityCheckUnixTime_ = j;
+    }
+
+    public static void assignUsedTrustedTimeForLastProVersionEligibilityCheck(AppSettings appSettings, boolean z) {
+        appSettings.usedTrustedTimeForLastProVersionEligibilityCheck_ = z;
+    }
 
     public int getWelcomeDialogShowCount() {
         return welcomeDialogShowCount_;
@@ -375,8 +395,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             case NEW_BUILDER:
                 return new AppSettingsBuilder(defaultInstance());
             case BUILD_MESSAGE_INFO: {
-                Object[] objArr = {"bitField0_", "hasMultipleWatches_", "isKeepAppAliveEnabled_", "areNotificationsSettingsExpanded_", "welcomeDialogShowCount_", "lastVersionWithChangelogShown_", "notificationRemindersSettingsPreference_", "shouldShowAppRevertedToFree_", "lastNotificationUnixTime_", "areSpecialRulesExpanded_", "silentHoursSettingsPreference_", "wasLastNotificationSilent_", "adsSettingsPreference_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0001\u0001\u000e\f\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0004\u0005\u0208\u0006\u1009\u0000\u0007\u0007\b\u0002\t\u0007\f\u1009\u0001\r\u0007\u000e\u1009\u0002", objArr);
+                Object[] objArr = {"bitField0_", "hasMultipleWatches_", "isKeepAppAliveEnabled_", "areNotificationsSettingsExpanded_", "welcomeDialogShowCount_", "lastVersionWithChangelogShown_", "notificationRemindersSettingsPreference_", "shouldShowAppRevertedToFree_", "lastNotificationUnixTime_", "areSpecialRulesExpanded_", "lastProVersionEligibilityCheckUnixTime_", "usedTrustedTimeForLastProVersionEligibilityCheck_", "silentHoursSettingsPreference_", "wasLastNotificationSilent_", "adsSettingsPreference_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0004\u0005\u0208\u0006\u1009\u0000\u0007\u0007\b\u0002\t\u0007\n\u0002\u000b\u0007\f\u1009\u0001\r\u0007\u000e\u1009\u0002", objArr);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

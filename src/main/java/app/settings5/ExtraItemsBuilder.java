@@ -8,12 +8,12 @@ public final class ExtraItemsBuilder extends GeneratedMessageLite.Builder implem
         // Copy the instance before mutating so a message already built from this builder stays
         // unchanged.
         copyOnWrite();
-        InfoMessage.addAllEntries((InfoMessage) this.instance, iterable);
+        InfoMessage.addAllWearableNodesIdsTo((InfoMessage) this.instance, iterable);
     }
 
     public final void setEntry(String str) {
         copyOnWrite();
-        InfoMessage.setEntry((InfoMessage) this.instance, str);
+        InfoMessage.setLastPlayedNotificationKeyTo((InfoMessage) this.instance, str);
     }
 
     /**

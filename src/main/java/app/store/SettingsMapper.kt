@@ -1,0 +1,59 @@
+package app.store
+
+import app.settings.state.ConfigValues
+import app.settings.state.PrivacyOptions
+import app.settings.state.SettingsData
+import app.settings5.AdsSettingsPreference
+import app.settings5.AppSettings
+import silenthours.DerivedSource
+
+/**
+ * Maps the stored AppSettings message to the settings state and the ad values back to proto.
+ */
+object SettingsMapper {
+    fun toSettingsData(settings: AppSettings): SettingsData {
+        val reminders = settings.notificationRemindersSettingsPreference
+        val silentHours = settings.silentHoursSettingsPreference
+        return SettingsData(
+            isKeepAppAliveEnabled = settings.isKeepAppAliveEnabled,
+            areNotificationsSettingsExpanded = settings.areNotificationsSettingsExpanded,
+            welcomeDialogShowCount = settings.welcomeDialogShowCount,
+            lastVersionWithChangelogShown = settings.lastVersionWithChangelogShown,
+            notificationRemindersSettingsState = PrivacyOptions(reminders.intervalInMinutes, reminders.repetitions, reminders.isEnabled),
+            shouldShowAppRevertedToFree = settings.shouldShowAppRevertedToFree,
+            lastProVersionEligibilityCheckUnixTime = settings.lastProVersionEligibilityCheckUnixTime,
+            areSpecialRulesExpanded = settings.areSpecialRulesExpanded,
+            silentHoursSettingsState = DerivedSource(silentHours.isEnabled, silentHours.silentHourPreferencesList),
+            usedTrustedTimeForLastProVersionEligibilityCheck = settings.usedTrustedTimeForLastProVersionEligibilityCheck,
+            adsSettingsState = settings.adsSettingsPreference.let {
+                ConfigValues(
+                    it.longFieldA, it.longFieldD, it.longFieldE,
+                    it.intFieldB, it.intFieldC, it.intFieldI,
+                    it.intFieldJ, it.intFieldL, it.intFieldN,
+                    it.longFieldG, it.longFieldH, it.longFieldK
+                )
+            }
+        )
+    }
+
+    fun toState(settings: AppSettings): SettingsData = toSettingsData(settings)
+
+    fun toAdsSettingsProto(values: ConfigValues): AdsSettingsPreference {
+        val builder = AdsSettingsPreference.newBuilder()
+        builder.setLongFieldA(values.appOpenInterval)
+        builder.setLongFieldD(values.bannerInterval)
+        builder.setLongFieldE(values.nativeInterval)
+        builder.setIntFieldB(values.appOpenFrequency)
+        builder.setIntFieldC(values.bannerFrequency)
+        builder.setIntFieldI(values.nativeFrequency)
+        builder.setIntFieldJ(values.appOpenLimit)
+        builder.setIntFieldL(values.bannerLimit)
+        builder.setIntFieldN(values.nativeLimit)
+        builder.setLongFieldG(values.appOpenTimeout)
+        builder.setLongFieldH(values.bannerTimeout)
+        builder.setLongFieldK(values.nativeTimeout)
+        return builder.build() as AdsSettingsPreference
+    }
+
+    fun toProto(values: ConfigValues): AdsSettingsPreference = toAdsSettingsProto(values)
+}
