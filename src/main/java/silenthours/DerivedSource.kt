@@ -1,8 +1,4 @@
 package silenthours
 
-import app.quiet.SilentHourPreference
-
-/**
- * The silent-hours settings: the master switch and one entry per configured day.
- */
-data class DerivedSource(val isEnabled: Boolean = false, val days: List<SilentHourPreference> = emptyList())
+/** The silent-hours state, also imported under this package. */
+typealias DerivedSource = app.settings.state.DerivedSource

@@ -8,7 +8,7 @@ import app.settings5.AppSettings
 class AmountTransform(private val amount: Long) : suspend (AppSettings) -> AppSettings {
     override suspend operator fun invoke(value: AppSettings): AppSettings =
         with(value.toBuilder()) {
-            setAmount(amount)
+            setLastNotificationUnixTime(amount)
             build()
         }
 }

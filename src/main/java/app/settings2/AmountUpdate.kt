@@ -6,5 +6,5 @@ class AmountUpdate(private val manager: AppSettingsManager, private val amount: 
     /**
      * Runs the amount change as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(AmountTransform(amount))
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(AmountTransform(amount))
 }

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class AppSettingsManager(
+class AppSettingsManager(
     private val dispatcher: CoroutineDispatcher,
-    private val appSettingsDataStore: DataStore<AppSettings>
+    val appSettingsDataStore: DataStore<AppSettings>
 ) {
     /**
      * SupervisorJob keeps one failed sync from cancelling the scope, so later syncs can still

@@ -6,5 +6,5 @@ class CountUpdate(private val manager: AppSettingsManager, private val count: In
     /**
      * Runs the count change as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(CountTransform(count))
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(CountTransform(count))
 }

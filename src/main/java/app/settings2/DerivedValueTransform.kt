@@ -2,7 +2,7 @@ package app.settings2
 
 import app.settings5.AppSettings
 import app.settings.state.DerivedSource
-import app.ui.settings2.toProto
+import app.settings.proto.toProto
 
 /**
  * Stores the source, converted to proto, as the ad settings preference.
@@ -11,7 +11,7 @@ class DerivedValueTransform(private val source: DerivedSource) : suspend (AppSet
     override suspend operator fun invoke(value: AppSettings): AppSettings =
         with(value.toBuilder()) {
             // The conversion runs inside the update, so it sees each write in order.
-            setAdsSettingsPreference(source.toProto())
+            setSilentHoursSettingsPreference(source.toProto())
             build()
         }
 }

@@ -7,5 +7,5 @@ class DerivedValueUpdate(private val manager: AppSettingsManager, private val so
     /**
      * Runs the preference change as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(DerivedValueTransform(source))
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(DerivedValueTransform(source))
 }

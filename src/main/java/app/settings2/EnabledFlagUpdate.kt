@@ -10,5 +10,5 @@ class EnabledFlagUpdate(
      * Runs the enabled change as a single data store update.
      */
     suspend operator fun invoke(): AppSettings =
-        manager.appSettingsDataStore.update(EnabledFlagTransform(enabled))
+        manager.appSettingsDataStore.updateData(EnabledFlagTransform(enabled))
 }

@@ -9,5 +9,5 @@ import app.settings5.AppSettings
  */
 class ModeUpdateCall(private val manager: AppSettingsManager, private val mode: AdType, private val settings: ConfigValues) {
     suspend operator fun invoke(): AppSettings =
-        manager.appSettingsDataStore.update(ModeUpdateTransform(mode, settings))
+        manager.appSettingsDataStore.updateData(ModeUpdateTransform(mode, settings))
 }

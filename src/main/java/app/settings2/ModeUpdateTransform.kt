@@ -3,6 +3,7 @@ package app.settings2
 import ads.banner.AdType
 import app.settings.state.ConfigValues
 import app.settings5.AppSettings
+import app.store.SettingsMapper
 
 /**
  * Copies one ad type's interval, frequency, limit and timeout from the given values into the
@@ -39,7 +40,7 @@ class ModeUpdateTransform(private val mode: AdType, private val settings: Config
             }
             // The merged state goes back to proto, replacing the whole ad settings message.
             val l2 = SettingsMapper.toProto(up)
-            setAdsSettings(l2)
+            setAdsSettingsPreference(l2)
             build()
         }
 }

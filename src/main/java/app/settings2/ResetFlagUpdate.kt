@@ -6,5 +6,5 @@ class ResetFlagUpdate(private val manager: AppSettingsManager) {
     /**
      * Runs the flag reset as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(ResetFlagTransform())
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(ResetFlagTransform())
 }

@@ -12,10 +12,10 @@ class TimeWindowTransform(private val window: PrivacyOptions) : suspend (AppSett
         with(value.toBuilder()) {
             // A fresh builder is used, so any silent hours field not set here is cleared.
             val b = NotificationRemindersSettings.newBuilder()
-            b.setStart(window.start)
-            b.setEnd(window.end)
-            b.setDays(window.days)
-            setSilentHours(b.build())
+            b.setIsEnabled(window.enabled)
+            b.setIntervalInMinutes(window.interval)
+            b.setRepetitions(window.repetitions)
+            setNotificationRemindersSettingsPreference(b.build() as NotificationRemindersSettings)
             build()
         }
 }

@@ -8,5 +8,5 @@ import app.settings5.AppSettings
  */
 class TimeWindowUpdate(private val manager: AppSettingsManager, private val window: PrivacyOptions) {
     suspend operator fun invoke(): AppSettings =
-        manager.appSettingsDataStore.update(TimeWindowTransform(window))
+        manager.appSettingsDataStore.updateData(TimeWindowTransform(window))
 }

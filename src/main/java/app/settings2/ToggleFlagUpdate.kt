@@ -6,5 +6,5 @@ class ToggleFlagUpdate(private val manager: AppSettingsManager, private val enab
     /**
      * Runs the flag change as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(ToggleFlagTransform(enabled))
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(ToggleFlagTransform(enabled))
 }

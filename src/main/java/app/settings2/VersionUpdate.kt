@@ -6,5 +6,5 @@ class VersionUpdate(private val manager: AppSettingsManager) {
     /**
      * Runs the version mark as a single data store update.
      */
-    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.update(VersionTransform())
+    suspend operator fun invoke(): AppSettings = manager.appSettingsDataStore.updateData(VersionTransform())
 }

@@ -55,6 +55,12 @@ public final class AppSettingsBuilder extends GeneratedMessageLite.Builder<AppSe
         return this;
     }
 
+    public final AppSettingsBuilder setLastNotificationUnixTime(long value) {
+        copyOnWrite();
+        AppSettings.assignLastNotificationUnixTime((AppSettings) instance, value);
+        return this;
+    }
+
     public final AppSettingsBuilder setLastProVersionEligibilityCheckUnixTime(long value) {
         copyOnWrite();
         AppSettings.assignLastProVersionEligibilityCheckUnixTime((AppSettings) instance, value);

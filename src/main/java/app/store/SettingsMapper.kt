@@ -5,7 +5,7 @@ import app.settings.state.PrivacyOptions
 import app.settings.state.SettingsData
 import app.settings5.AdsSettingsPreference
 import app.settings5.AppSettings
-import silenthours.DerivedSource
+import app.settings.state.DerivedSource
 
 /**
  * Maps the stored AppSettings message to the settings state and the ad values back to proto.

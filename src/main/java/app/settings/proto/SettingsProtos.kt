@@ -3,7 +3,7 @@ package app.settings.proto
 import app.quiet.SilentHourSettings
 import app.settings.state.PrivacyOptions
 import app.settings5.NotificationRemindersSettings
-import silenthours.DerivedSource
+import app.settings.state.DerivedSource
 
 fun PrivacyOptions.toProto(): NotificationRemindersSettings {
     val builder = NotificationRemindersSettings.newBuilder()

@@ -1,0 +1,55 @@
+package app.settings2
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import app.codec.StreamCodec
+import app.settings.state.PrivacyOptions
+import app.settings5.AppSettings
+import app.store.SettingsMapper
+import java.io.File
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsStoreTest {
+
+    @Before
+    fun installDeviceKeyStore() {
+        AndroidKeyStoreProvider.install()
+    }
+
+    private fun openStore(file: File, job: Job): DataStore<AppSettings> =
+        DataStoreFactory.create(SettingsSerializer(StreamCodec()), scope = CoroutineScope(Dispatchers.IO + job)) { file }
+
+    @Test
+    fun settingsSurviveARestartThroughTheEncryptedFile() = runBlocking {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/app-settings-preference.pb")
+        val firstRun = Job()
+        val store = openStore(file, firstRun)
+        store.updateData(CountTransform(3))
+        store.updateData(TimeWindowTransform(PrivacyOptions(15, 4, true)))
+        val written = store.data.first()
+        firstRun.cancelAndJoin()
+
+        assertFalse(file.readBytes().contentEquals(written.toByteArray()))
+
+        val secondRun = Job()
+        val restored = SettingsMapper.toSettingsData(openStore(file, secondRun).data.first())
+        secondRun.cancelAndJoin()
+        assertEquals(3, restored.welcomeDialogShowCount)
+        assertEquals("1.2.0", restored.lastVersionWithChangelogShown)
+        assertEquals(PrivacyOptions(15, 4, true), restored.notificationRemindersSettingsState)
+    }
+}
