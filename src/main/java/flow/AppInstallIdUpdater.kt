@@ -8,6 +8,6 @@ class AppInstallIdUpdater(private val appInstallId: String) {
      * Copies the state with appNews set to the stored id.
      */
     fun update(state: AppReviewState): GeneratedMessageLite<*, *> {
-        return state.toBuilder().setAppNews(appInstallId).build()
+        return state.toBuilder().setAppInstallId(appInstallId).build()
     }
 }

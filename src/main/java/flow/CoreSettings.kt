@@ -2,14 +2,14 @@ package flow
 
 import android.content.Context
 import app.billing.TaggedHolder
-import app.wear.ui.AdsController
+import app.codec.StreamCodec
 import app.lorvitia.support.DataStoreBuilder
 import app.settings2.LambdaDispatcher
 
 /**
  * Shared serializer for the core settings store.
  */
-val coreSettingsSerializer = AdsController(AdsController(13))
+val coreSettingsSerializer = CoreSettingsSerializer(StreamCodec())
 
 /**
  * The file name identifies the stored data, so renaming it leaves earlier settings behind.

@@ -20,8 +20,8 @@ class CoreSettingsLoader(private val holder: SyncController, private val forceRe
                 it.appInstallId,
                 it.appNews,
                 it.nextAppReviewRequestUnixTime,
-                it.appReviewEnabled,
-                it.lastAppReviewRequestUnixTime
+                it.lastAppReviewRequestUnixTime,
+                it.appReviewEnabled
             )
         }
         // With no stored data, marks the holder as not started and writes nothing.
@@ -31,8 +31,8 @@ class CoreSettingsLoader(private val holder: SyncController, private val forceRe
         }
         val isSynced = SyncController.isTimeSynced(state)
         var installId = state.appInstallId
-        var installUnixTime = state.nextAppReviewRequestUnixTime
-        var usedTrustedTime = state.appReviewEnabled
+        var installUnixTime = state.appInstallUnixTime
+        var usedTrustedTime = state.usedTrustedTime
         // A write happens only when the time check passes or the install id is empty.
         if (isSynced || installId.length == 0) {
             if (SyncController.isTimeSynced(state)) {

@@ -14,30 +14,35 @@ public final class ReviewStateBuilder
         super((AppReviewState) generatedMessageLite);
     }
 
-    public final void setAppInstallId(String value) {
+    public final ReviewStateBuilder setAppInstallId(String value) {
         // Must run before the write below, or the change would land in an instance that may
         // already be handed out.
         copyOnWrite();
         AppReviewState.applyAppInstallId((AppReviewState) this.instance, value);
+        return this;
     }
 
-    public final void setAppNews(String value) {
+    public final ReviewStateBuilder setAppNews(String value) {
         copyOnWrite();
         AppReviewState.applyAppNews((AppReviewState) this.instance, value);
+        return this;
     }
 
-    public final void setAppReviewEnabled(boolean value) {
+    public final ReviewStateBuilder setAppReviewEnabled(boolean value) {
         copyOnWrite();
         AppReviewState.applyAppReviewEnabled((AppReviewState) this.instance, value);
+        return this;
     }
 
-    public final void setLastAppReviewRequestUnixTime(long value) {
+    public final ReviewStateBuilder setLastAppReviewRequestUnixTime(long value) {
         copyOnWrite();
         AppReviewState.applyLastAppReviewRequestUnixTime((AppReviewState) this.instance, value);
+        return this;
     }
 
-    public final void setNextAppReviewRequestUnixTime(long value) {
+    public final ReviewStateBuilder setNextAppReviewRequestUnixTime(long value) {
         copyOnWrite();
         AppReviewState.applyNextAppReviewRequestUnixTime((AppReviewState) this.instance, value);
+        return this;
     }
 }
