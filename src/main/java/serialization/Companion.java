@@ -4,7 +4,7 @@ package serialization;
  * Serializer lookup returns one shared instance on every call.
  */
 public final class Companion {
-   public final U9.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer<AdditionalData> serializer() {
       return WearableRuleAdditionalDataSerializer.INSTANCE;
    }
 }
