@@ -86,7 +86,7 @@ class IncomingNotificationJob(
             now,
             notification.creationUnixTimestamp
         )
-        mobileDb.rulesStore.save(ruleToSAVE)
+        mobileDb.rulesStore.upsert(ruleToSAVE)
 
         val notificationWearDTO = SoundResolver.resolveSoundWithOptions(
             listenerService.mobileDatabaseManager,

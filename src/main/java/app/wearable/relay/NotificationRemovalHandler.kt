@@ -43,7 +43,7 @@ class NotificationRemovalHandler(
         if (notification.key == tmpData?.currentNotificationKeyWithNotificationReminder) {
             // The key is cleared before reminders are cancelled, so later removals no longer match
             // it.
-            notificationListenerService.tmpDataManager.updateReminderNotificationKey("")
+            notificationListenerService.tmpDataManager.updateCurrentNotificationKey("")
             notificationListenerService.notificationRemindersUseCase.cancelReminders()
         }
     }

@@ -373,7 +373,7 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                         isProVersionUnlocked,
                         1
                     )
-                    service.tmpDataManager.setPlayingPackageName(notificationKey)
+                    service.tmpDataManager.updateCurrentNotificationKey(notificationKey)
 
                     // Reset the playing state once the notification is no longer tracked
                     service.generalMutex.withLock {
@@ -384,7 +384,7 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
                                 callingClass = service,
                                 type = AdType.SERVICE
                             )
-                            service.tmpDataManager.setPlayingPackageName("")
+                            service.tmpDataManager.updateCurrentNotificationKey("")
                             service.notificationRemindersUseCase.cancelReminders()
                         }
                     }
