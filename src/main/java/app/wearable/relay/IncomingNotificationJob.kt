@@ -32,7 +32,8 @@ class IncomingNotificationJob(
             return
         }
 
-        val notification = listenerService.findMatchingRule(
+        val notification = NotificationListenerService.findMatchingRule(
+            listenerService,
             request.wearableNodeId,
             isRepeat,
             tag,
@@ -85,7 +86,7 @@ class IncomingNotificationJob(
             now,
             notification.creationUnixTimestamp
         )
-        mobileDb.rulesStore.save(ruleToSAVE)
+        mobileDb.rulesStore.upsert(ruleToSAVE)
 
         val notificationWearDTO = SoundResolver.resolveSoundWithOptions(
             listenerService.mobileDatabaseManager,
