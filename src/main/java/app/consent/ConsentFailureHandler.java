@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class ConsentFailureHandler
     implements Function1 {
 
-  public final J9.A_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final int kind;
 
 
-  public ConsentFailureHandler(final J9.A_2 coroutineScope, final int kind) {
+  public ConsentFailureHandler(final kotlinx.coroutines.CoroutineScope coroutineScope, final int kind) {
     this.kind = kind;
     scope = coroutineScope;
   }
@@ -22,7 +22,7 @@ public final class ConsentFailureHandler
   @Override
   public final Object invoke(final Object obj) {
     Object returndpr;
-    final J9.A_2 coroutinescope;
+    final kotlinx.coroutines.CoroutineScope coroutinescope;
     final AdType adtype;
     // Both branches record the same ADS event; kind does not change the behaviour.
     switch (kind) {

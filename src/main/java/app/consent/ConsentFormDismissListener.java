@@ -24,7 +24,7 @@ public final class ConsentFormDismissListener
 
 
   public ConsentFormDismissListener(
-      final J9.A_2 scope,
+      final kotlinx.coroutines.CoroutineScope scope,
       final AdsController adsController,
       final Activity activity) {
     // This constructor always uses kind 1 and stores the scope in extra.
@@ -71,7 +71,7 @@ public final class ConsentFormDismissListener
         }
       case 1:
         {
-          J9.A_2 scope = (J9.A_2) extra;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
           if (formerror == null) {
             AdAnalytics.track(scope, AdType.CONSENT);
           } else {

@@ -16,12 +16,12 @@ public final class ConsentInfoUpdateListener implements
         ConsentInformation.OnConsentInfoUpdateSuccessListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener {
 
-  public final J9.A_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final AdsController adsController;
 
   public final Activity activity;
 
-  public ConsentInfoUpdateListener(final J9.A_2 tracker,
+  public ConsentInfoUpdateListener(final kotlinx.coroutines.CoroutineScope tracker,
       final AdsController controller, final Activity activity) {
     scope = tracker;
     adsController = controller;
@@ -31,7 +31,7 @@ public final class ConsentInfoUpdateListener implements
   /**
    * Same fields as the other constructor, with the arguments given in a different order.
    */
-  public ConsentInfoUpdateListener(final Activity activity, final J9.A_2 tracker,
+  public ConsentInfoUpdateListener(final Activity activity, final kotlinx.coroutines.CoroutineScope tracker,
       final AdsController controller) {
     this.activity = activity;
     scope = tracker;
