@@ -30,6 +30,6 @@ public final class AdFetchContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption; null is passed because the saved fields carry
         // the state.
         label |= Integer.MIN_VALUE;
-        return BannerLoader.loadBannerIfNeeded(owner, null, this);
+        return owner.loadBannerIfNeeded(null, this);
     }
 }

@@ -24,11 +24,15 @@ import kotlinx.coroutines.sync.Mutex
 class BannerLoader(
     val adUnitId: String?,
     val settings: AppSettingsManager,
-    val listener: ScopeHandle?,
+    val scope: ScopeHandle,
     val mutex: Mutex,
 ) {
-    private var banner: CoroutineJob? = null
-    private val pending = mutableListOf<PendingBannerJob>()
+    var banner: CoroutineJob? = null
+    val pending = mutableListOf<InlineAdaptiveBannerAdState>()
+
+    /** The banners this loader keeps loaded; the refresh reloads each of them. */
+    val bannerAds: MutableList<InlineAdaptiveBannerAdState>
+        get() = pending
 
     suspend fun loadBannerIfNeeded(adState: InlineAdaptiveBannerAdState) {
         // Held for the whole check-and-load so two callers cannot both pass the isLoaded/isLoading
@@ -43,7 +47,7 @@ class BannerLoader(
                 try {
                     // A banner already shown or in flight is left alone, and no counters or
                     // timestamps are written.
-                    if (adState.isLoaded || adState.isLoading) {
+                    if (adState.loadedState.value || adState.loading) {
                         return
                     }
 

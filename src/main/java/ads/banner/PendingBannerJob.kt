@@ -10,6 +10,6 @@ internal class PendingBannerJob constructor(
      */
     suspend fun awaitBannerReady(): Boolean? =
         coroutineScope {
-            owner.adState?.await()
+            owner.loadResult?.await()
         }
 }

@@ -147,7 +147,7 @@ class RewardedAdManager(
                 }
                 logDebug(this, AdType.ADS)
                 e.message
-                AnalyticsLogger.recordException(e, "loadRewardedAdIfNeeded")
+                AnalyticsLogger.logException(e, "loadRewardedAdIfNeeded")
             }
         }
     }

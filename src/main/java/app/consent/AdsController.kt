@@ -44,8 +44,8 @@ import kotlin.coroutines.resume
  * @property appSettingsManager Manages user settings, including ad-related preferences.
  */
 class AdsController(
-    private val scope: ScopeHandle,
-    private val appSettingsManager: AppSettingsManager,
+    val scope: ScopeHandle,
+    val appSettingsManager: AppSettingsManager,
     private val consentStateFlow: MutableStateFlow<AdsAndConsentState>,
     private val settingsStore: RuleSettingsHandler,
     private val serviceContextProvider: ZeroArgMethodRef,
@@ -53,7 +53,7 @@ class AdsController(
 
     // --- Internal State and Lifecycle ---
     private val _uiStateFlow: MutableStateFlow<AdsAndConsentState> = MutableStateFlow(
-        AdsAndConsentState()
+        AdsAndConsentState(false, false, false, EmptyDataHolder.EMPTY)
     )
 
     private var inlineBannerAdsManager: BannerLoader? = null
@@ -65,7 +65,8 @@ class AdsController(
     private val adRequestHandlers =
         mutableMapOf<Any, Any>()
 
-    private var consentInformation: ConsentInformation? = null
+    @JvmField
+    var consentInformation: ConsentInformation? = null
 
     // Job to track the single consent request coroutine
     private var consentJob: Job? = null
@@ -79,6 +80,67 @@ class AdsController(
     val adMobMutex: Mutex = Mutex()
 
     private val consentMutex: Mutex = Mutex()
+
+    // --- Members the consent jobs and the ad screens use ---
+
+    /** The ads-and-consent state; the consent jobs update it, the screens read it as [adsState]. */
+    val state: MutableStateFlow<AdsAndConsentState>
+        get() = _uiStateFlow
+
+    val adsState: StateFlow<AdsAndConsentState>
+        get() = uiStateFlow
+
+    // The ad managers, assigned by PrivacyConsentCollector once ads may be requested and dropped by
+    // releaseResources.
+    var bannerLoader: BannerLoader?
+        get() = inlineBannerAdsManager
+        set(value) { inlineBannerAdsManager = value }
+
+    var interstitialAdController: InterstitialAdController?
+        get() = interstitialAdsManager
+        set(value) { interstitialAdsManager = value }
+
+    val interstitialAds: InterstitialAdController?
+        get() = interstitialAdsManager
+
+    var rewardedAdManager: RewardedAdManager?
+        get() = rewardedAdsManager
+        set(value) { rewardedAdsManager = value }
+
+    // One lock per ad format, so each manager serialises only its own loads.
+    val bannerMutex: Mutex = Mutex()
+    val interstitialMutex: Mutex = Mutex()
+    val rewardedMutex: Mutex = Mutex()
+
+    /** Called with the reward when a rewarded ad has been watched. */
+    val ruleSettingsHandler: RuleSettingsHandler
+        get() = settingsStore
+
+    /** Called when a rewarded ad could not be shown. */
+    val rewardCallback: () -> Unit
+        get() = { serviceContextProvider.invoke() }
+
+    /** Applies the stored consent choices to Firebase Analytics. */
+    fun restoreConsent(activity: Activity) = applyConsentToAnalytics(activity)
+
+    /** Applies the stored consent choices to crash collection. */
+    fun restoreRewardedAds(activity: Activity) = applyConsentToAds(activity)
+
+    /** Asks for consent again (after the privacy options form closed) and reloads the ads. */
+    fun showForm(activity: Activity) = loadAds(activity)
+
+    companion object {
+        /**
+         * Continues after the consent update: applies the choices and, when ads may be requested,
+         * creates the ad managers and initialises the ad SDK.
+         */
+        @JvmStatic
+        fun loadConsent(controller: AdsController, activity: Activity) {
+            controller.scope.launch(Dispatchers.IO) {
+                ConsentProcessor(controller, activity).process(this)
+            }
+        }
+    }
 
 
     /**
@@ -121,6 +183,7 @@ class AdsController(
             }
             applyConsentToAnalytics(activity)
             applyConsentToAds(activity)
+            ConsentProcessor(this@AdsController, activity).process(this)
         }
     }
 

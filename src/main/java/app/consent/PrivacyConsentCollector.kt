@@ -79,11 +79,11 @@ class PrivacyConsentCollector(
             // Both coroutines run in the caller's scope and are cancelled with it; each completion
             // handler gets its own index.
             scope.launch {
-                CollectAdsCoroutine(state)
+                CollectAdsCoroutine(state).run(this)
             }.invokeOnCompletion(JobCompletionHandler(scope, 0))
 
             scope.launch {
-                InitAdsCoroutine(state)
+                InitAdsCoroutine(state).run(this)
             }.invokeOnCompletion(JobCompletionHandler(scope, 1))
 
             // Init SDK

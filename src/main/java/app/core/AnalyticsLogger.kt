@@ -14,6 +14,10 @@ object AnalyticsLogger {
      */
     private val version: String = "1.2.0"
 
+    /** The logger itself; callers reach it as AnalyticsLogger.instance. */
+    val instance: AnalyticsLogger
+        get() = this
+
     fun logEvent(event: AnalyticsEvent) {
         AdAnalytics.trace(this, ADWrapper.ANALYTICS)
         val logger: FirebaseAnalytics = FirebaseProvider.firebaseAnalytics()
