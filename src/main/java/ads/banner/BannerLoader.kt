@@ -43,7 +43,7 @@ class BannerLoader(
             appSetting?.let {
                 // A missing settings flow value or ads state ends the call early, but the early
                 // return still runs the finally and unlocks the mutex.
-                val adsSettings = it.adsSettingsState ?: return
+                val adsSettings = it.adsSettingsStates[AdType.BANNER] ?: return
                 try {
                     // A banner already shown or in flight is left alone, and no counters or
                     // timestamps are written.
@@ -88,25 +88,25 @@ class BannerLoader(
                     val isSuccessful = adState.awaitLoad()
 
                     if (isSuccessful) {
-                        val count = adsSettings.failureCount
+                        val count = adsSettings.loadCount
                         // From 20 on, reset the count and wait one day from the last recorded time.
                         val newCountPatch: AdsSettingsState =
                             when (count) {
-                                // The first counted load stamps lastFailureUnixTime, and the
+                                // The first counted load stamps loadWindowStart, and the
                                 // one-day cooldown below is measured from that stamp rather than
                                 // from now.
                                 0 -> {
                                     adsSettings.copy(
-                                        failureCount = 1,
+                                        loadCount = 1,
                                         backoffStep = 0,
-                                        lastFailureUnixTime =
+                                        loadWindowStart =
                                             TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
                                                 ?: System.currentTimeMillis(),
                                     )
                                 }
                                 in 1..19 -> {
                                     adsSettings.copy(
-                                        failureCount = count + 1,
+                                        loadCount = count + 1,
                                         backoffStep = 0,
                                     )
                                 }
@@ -117,9 +117,9 @@ class BannerLoader(
                                     // gate is open immediately.
                                     val newCount =
                                         adsSettings.copy(
-                                            failureCount = 0,
+                                            loadCount = 0,
                                             backoffStep = 0,
-                                            nextLoadUnixTime = adsSettings.lastFailureUnixTime + 86_400_000L,
+                                            nextLoadUnixTime = adsSettings.loadWindowStart + 86_400_000L,
                                         )
 
                                     // Logs only when the cooldown still lies in the future; the
@@ -137,7 +137,7 @@ class BannerLoader(
                                 else -> adsSettings
                             }
 
-                        settings.withSettings(adsSettingsState = newCountPatch, AdType.BANNER)
+                        settings.saveAdsSettingsState(AdType.BANNER, newCountPatch)
                         AdAnalytics.log(this@BannerLoader, LogCategory.ADS)
                     } else {
                         // Exponential backoff: 30 s doubled per step.
@@ -155,7 +155,7 @@ class BannerLoader(
                                 backoffStep = (adsSettings.backoffStep + 1).coerceAtMost(11),
                                 nextLoadUnixTime = reftime + backoffMs,
                             )
-                        settings.withSettings(adsSettingsState = newCountPatch, AdType.BANNER)
+                        settings.saveAdsSettingsState(AdType.BANNER, newCountPatch)
                         AdAnalytics.log(this@BannerLoader, LogCategory.ADS)
                     }
                 } catch (e: Exception) {

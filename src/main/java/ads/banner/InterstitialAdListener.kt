@@ -15,7 +15,6 @@ class InterstitialAdListener(val parent: InterstitialAdController) : MaxAdListen
         logDebug(this, AdType.ADS)
         parent.adReady = true
         parent.loading = false
-        parent.loadTimestamp = System.currentTimeMillis()
         parent.loadResult?.complete(true)
     }
 

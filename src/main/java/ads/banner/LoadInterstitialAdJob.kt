@@ -24,7 +24,7 @@ class LoadInterstitialAdJob(
         controller.mutex.withLock {
             try {
                 val appSettings = controller.appSettingsManager.settingsFlow.first()
-                val adsSettingsState = appSettings?.adsSettingsState ?: return
+                val adsSettingsState = appSettings?.adsSettingsStates?.get(AdType.INTERSTITIAL) ?: return
 
                 // Checked under the mutex so concurrent runs cannot start a second load.
                 if (controller.adReady || controller.loading) return
@@ -54,7 +54,7 @@ class LoadInterstitialAdJob(
                 val now = TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
                     ?: System.currentTimeMillis()
                 // Until the stored next-allowed time has passed, no load is attempted.
-                if (now < adsSettingsState.lastLoadTimestamp) {
+                if (now < adsSettingsState.nextLoadUnixTime) {
                     cancelWaitingLoading(scope, AppFeature.ADS)
                     return
                 }
@@ -73,47 +73,47 @@ class LoadInterstitialAdJob(
                 if (loaded) {
                     // After the first successful load the counter starts a new period; the
                     // eleventh success resets it and sets the next-allowed time.
-                    val updatedState = when (val loadedCount = adsSettingsState.loadedCount) {
+                    val updatedState = when (val loadedCount = adsSettingsState.loadCount) {
                         0 -> adsSettingsState.copy(
-                            failedLoadAttempts = 0,
-                            loadedCount = 1,
-                            periodStartTimestamp = TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
+                            backoffStep = 0,
+                            loadCount = 1,
+                            loadWindowStart = TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
                                 ?: System.currentTimeMillis()
                         )
                         in 1..9 -> adsSettingsState.copy(
-                            failedLoadAttempts = 0,
-                            loadedCount = loadedCount + 1
+                            backoffStep = 0,
+                            loadCount = loadedCount + 1
                         )
                         in 10..Int.MAX_VALUE -> {
                             // Load limit reached: wait one day from the start of the period
                             val limitedState = adsSettingsState.copy(
-                                lastLoadTimestamp = adsSettingsState.periodStartTimestamp + 86400000L,
-                                failedLoadAttempts = 0,
-                                loadedCount = 0
+                                nextLoadUnixTime = adsSettingsState.loadWindowStart + 86400000L,
+                                backoffStep = 0,
+                                loadCount = 0
                             )
                             // Waiting is cancelled only when the one-day window from the period
                             // start is still in the future.
                             val currentTime = TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
                                 ?: System.currentTimeMillis()
-                            if (limitedState.lastLoadTimestamp > currentTime) {
+                            if (limitedState.nextLoadUnixTime > currentTime) {
                                 cancelWaitingLoading(scope, AppFeature.ADS)
                             }
                             limitedState
                         }
                         else -> adsSettingsState
                     }
-                    controller.appSettingsManager.updateAdsSettingsState(updatedState, AdType.INTERSTITIAL)
+                    controller.appSettingsManager.saveAdsSettingsState(AdType.INTERSTITIAL, updatedState)
                     cancelWaitingLoading(scope, AppFeature.ADS)
                 } else {
                     // Back off exponentially after a failed load
-                    val retryDelay = 2.0.pow(adsSettingsState.failedLoadAttempts).toInt() * 30000L
+                    val retryDelay = 2.0.pow(adsSettingsState.backoffStep).toInt() * 30000L
                     val currentTime = TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis()
                         ?: System.currentTimeMillis()
                     val updatedState = adsSettingsState.copy(
-                        lastLoadTimestamp = currentTime + retryDelay,
-                        failedLoadAttempts = (adsSettingsState.failedLoadAttempts + 1).coerceAtMost(11)
+                        nextLoadUnixTime = currentTime + retryDelay,
+                        backoffStep = (adsSettingsState.backoffStep + 1).coerceAtMost(11)
                     )
-                    controller.appSettingsManager.updateAdsSettingsState(updatedState, AdType.INTERSTITIAL)
+                    controller.appSettingsManager.saveAdsSettingsState(AdType.INTERSTITIAL, updatedState)
                     cancelWaitingLoading(scope, AppFeature.ADS)
                 }
             } catch (e: Exception) {

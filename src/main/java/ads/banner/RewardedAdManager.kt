@@ -61,7 +61,7 @@ class RewardedAdManager(
     private suspend fun CoroutineScope.loadRewardedAdIfNeeded() {
         mutex.withLock {
             try {
-                val config = appSettingsManager.settingsFlow.first()?.config2
+                val config = appSettingsManager.settingsFlow.first()?.adsSettingsStates?.get(ads.banner.AdType.REWARDED_AD)
                 // Without a stored config there is no throttling state, so no load is attempted.
                 if (config == null) {
                     return
@@ -85,7 +85,7 @@ class RewardedAdManager(
                     // Loads only on a network that reports internet access and has been validated.
                     if (hasInternet && isValidated) {
                         // Respects the pause or backoff deadline saved by an earlier attempt.
-                        if (TimeServices.currentUnixEpochMillis() < config.nextLoadTime) {
+                        if (TimeServices.currentUnixEpochMillis() < config.nextLoadUnixTime) {
                             logDebug(this, AdType.ADS)
                             return
                         }
@@ -101,38 +101,38 @@ class RewardedAdManager(
                             val updatedConfig = when {
                                 // The first success of a window records when the window started.
                                 loadCount == 0 -> config.copy(
-                                    failureCount = 0,
+                                    backoffStep = 0,
                                     loadCount = 1,
                                     loadWindowStart = TimeServices.currentUnixEpochMillis(),
                                 )
                                 loadCount in 1 until 10 -> config.copy(
-                                    failureCount = 0,
+                                    backoffStep = 0,
                                     loadCount = loadCount + 1,
                                 )
                                 loadCount >= 10 -> {
                                     // After 10 loads, pause until one day after the first load of the window
                                     val pausedConfig = config.copy(
-                                        nextLoadTime = config.loadWindowStart + 86_400_000L,
-                                        failureCount = 0,
+                                        nextLoadUnixTime = config.loadWindowStart + 86_400_000L,
+                                        backoffStep = 0,
                                         loadCount = 0,
                                     )
-                                    if (pausedConfig.nextLoadTime > TimeServices.currentUnixEpochMillis()) {
+                                    if (pausedConfig.nextLoadUnixTime > TimeServices.currentUnixEpochMillis()) {
                                         logDebug(this, AdType.ADS)
                                     }
                                     pausedConfig
                                 }
                                 else -> config
                             }
-                            appSettingsManager.saveAdConfig(updatedConfig, AdFormat.REWARDED_AD)
+                            appSettingsManager.saveAdsSettingsState(ads.banner.AdType.REWARDED_AD, updatedConfig)
                             logDebug(this, AdType.ADS)
                         } else {
                             // Exponential backoff: 30 s * 2^failures, failures capped at 11
-                            val retryDelay = 2.0.pow(config.failureCount).toInt() * 30_000L
+                            val retryDelay = 2.0.pow(config.backoffStep).toInt() * 30_000L
                             val updatedConfig = config.copy(
-                                nextLoadTime = TimeServices.currentUnixEpochMillis() + retryDelay,
-                                failureCount = (config.failureCount + 1).coerceAtMost(11),
+                                nextLoadUnixTime = TimeServices.currentUnixEpochMillis() + retryDelay,
+                                backoffStep = (config.backoffStep + 1).coerceAtMost(11),
                             )
-                            appSettingsManager.saveAdConfig(updatedConfig, AdFormat.REWARDED_AD)
+                            appSettingsManager.saveAdsSettingsState(ads.banner.AdType.REWARDED_AD, updatedConfig)
                             logDebug(this, AdType.ADS)
                         }
                     } else {

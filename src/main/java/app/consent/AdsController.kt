@@ -3,6 +3,7 @@ package app.consent
 import android.app.Activity
 import android.content.Context
 import ads.banner.BannerLoader
+import ads.banner.IncreasingProbabilityGenerator
 import ads.banner.InterstitialAdController
 import ads.banner.RewardedAdManager
 import app.core.AnalyticsLogger
@@ -111,6 +112,9 @@ class AdsController(
     val bannerMutex: Mutex = Mutex()
     val interstitialMutex: Mutex = Mutex()
     val rewardedMutex: Mutex = Mutex()
+
+    /** The interstitial show gates, one per maximum value; shared by every interstitial controller. */
+    val increasingProbabilityGenerators = LinkedHashMap<Int, IncreasingProbabilityGenerator>()
 
     /** Called with the reward when a rewarded ad has been watched. */
     val ruleSettingsHandler: RuleSettingsHandler

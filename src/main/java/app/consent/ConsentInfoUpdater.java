@@ -6,18 +6,18 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import J9.CoroutineScope;
-import b8.Continuation;
-import d8.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import m8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fetches the UMP consent information for an activity and starts a consent
  * info update, storing the result on the controller.
  */
-public final class ConsentInfoUpdater extends SuspendLambda implements Function2 {
+public final class ConsentInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsController state;
     public final Activity activity;
     public Object scope;
@@ -61,7 +61,7 @@ public final class ConsentInfoUpdater extends SuspendLambda implements Function2
         if (consentInformation2 != null) {
             // The first callback handles a successful update and the second a failure; both get
             // the same activity, scope and controller.
-            consentInformation2.requestConsentInfoUpdate(activity2, build, new ConsentUpdateCallback(activity2, coroutineScope, state), new ConsentUpdateCallback(coroutineScope, state, activity2));
+            consentInformation2.requestConsentInfoUpdate(activity2, build, new ConsentInfoUpdateListener(activity2, coroutineScope, state), new ConsentInfoUpdateListener(coroutineScope, state, activity2));
         }
         return Unit.INSTANCE;
     }
