@@ -3,6 +3,8 @@ package app.consent
 import android.app.Activity
 import android.content.Context
 import ads.banner.BannerLoader
+import ads.banner.InlineAdaptiveBannerAdSettings
+import ads.banner.InlineAdaptiveBannerAdState
 import ads.banner.IncreasingProbabilityGenerator
 import ads.banner.InterstitialAdController
 import ads.banner.RewardedAdManager
@@ -16,6 +18,7 @@ import app.settings2.AppSettingsManager
 import app.ui.ZeroArgMethodRef
 import app.ui.compose4.ResourceHelper
 import app.wear.ui.AdAnalytics
+import com.applovin.mediation.ads.MaxAdView
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -24,6 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.setConsent
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,6 +133,22 @@ class AdsController(
 
     /** Applies the stored consent choices to crash collection. */
     fun restoreRewardedAds(activity: Activity) = applyConsentToAds(activity)
+
+    /**
+     * Adds the banner described by [settings] to the state (once per settings) and loads it. Before
+     * consent allowed ads there is no banner loader, and nothing happens.
+     */
+    fun loadInlineAdaptiveBannerAd(activity: Activity, settings: InlineAdaptiveBannerAdSettings) {
+        val loader = bannerLoader ?: return
+        val adState = loader.bannerAds.firstOrNull { it.inlineAdaptiveBannerAdSettings == settings }
+            ?: InlineAdaptiveBannerAdState(settings, MaxAdView(loader.adUnitId.orEmpty(), activity)).also { added ->
+                loader.bannerAds.add(added)
+                _uiStateFlow.update { state ->
+                    state.copy(inlineAdaptiveBannerAdsList = (state.inlineAdaptiveBannerAdsList + added).toImmutableList())
+                }
+            }
+        scope.launch(Dispatchers.IO) { loader.loadBannerIfNeeded(adState) }
+    }
 
     /** Asks for consent again (after the privacy options form closed) and reloads the ads. */
     fun showForm(activity: Activity) = loadAds(activity)
