@@ -1,11 +1,11 @@
 package ads.banner
 
 class AdAvailabilityCheck(
-    private val owner: AdsController,
+    private val owner: RewardedAdManager,
 ) {
 
     suspend fun run(): Boolean? {
         // Null when no check is pending or when the awaited result itself is null.
-        return owner.adAvailabilityCheck?.await() ?: return null
+        return owner.loadJob?.await() ?: return null
     }
 }
