@@ -20,7 +20,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
-import app.billing2.ProductDetails as BillingProductDetails
+import com.android.billingclient.api.ProductDetails as BillingProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
 import app.billing.results.PurchasesResult
@@ -80,7 +80,7 @@ class PurchaseBillingClient(
     val purchaseFlow: SharedFlow<PurchasesResult> = purchaseEvents.asSharedFlow()
 
     // Chooses between the ProductDetails API and the legacy SkuDetails API
-    private val isSupported: Boolean = billingClient
+    private val isSupported: Boolean get() = billingClient
         .isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS)
         .responseCode == BillingClient.BillingResponseCode.OK
 
@@ -171,7 +171,7 @@ class PurchaseBillingClient(
         if (!isSupported) {
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(products.map { it.productId })
-                .setType(products.firstOrNull()?.productType)
+                .setType(products.firstOrNull()?.productType?.value)
                 .build()
             // The query runs in the context of the client's scope.
             val result = withContext(coroutineScope.coroutineContext) { billingClient.querySkuDetails(params) }
@@ -235,7 +235,7 @@ class PurchaseBillingClient(
                 products.map {
                     QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(it.productId)
-                        .setProductType(it.productType)
+                        .setProductType(it.productType.value)
                         .build()
                 }
             )

@@ -1,5 +1,7 @@
 package app.billing2
 
+import com.android.billingclient.api.Purchase
+
 /**
  * purchases sits next to the billingResult it came with, so callers can check the result first.
  */

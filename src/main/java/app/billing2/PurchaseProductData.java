@@ -4,6 +4,10 @@ package app.billing2;
  * All instances are equal, so the hash and the text form are fixed constants.
  */
 public final class PurchaseProductData {
+    // The one in-app product: the pro version.
+    public final String productId = "pro_version";
+    public final ProductType productType = ProductType.IN_APP;
+
     // Every instance describes the same in-app product, so any two instances are equal.
     @Override
     public final boolean equals(Object other) {

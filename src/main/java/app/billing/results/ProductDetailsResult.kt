@@ -1,5 +1,7 @@
 package app.billing.results
 
+import com.android.billingclient.api.BillingResult
+
 data class ProductDetailsResult(
     val billingResult: BillingResult,
     val productDetailsList: ArrayList<Any>

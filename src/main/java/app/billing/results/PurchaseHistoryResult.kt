@@ -1,5 +1,7 @@
 package app.billing.results
 
+import com.android.billingclient.api.BillingResult
+
 /**
  * The list may be null, unlike PurchasesResult.
  */

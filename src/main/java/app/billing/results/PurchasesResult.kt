@@ -1,5 +1,7 @@
 package app.billing.results
 
+import com.android.billingclient.api.BillingResult
+
 /**
  * Bundles a billing result with its purchases as one deferred value.
  */

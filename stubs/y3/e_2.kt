@@ -1,0 +1,4 @@
+// y3.e_2 is the Play Billing BillingResult.
+package y3
+
+typealias e_2 = com.android.billingclient.api.BillingResult
