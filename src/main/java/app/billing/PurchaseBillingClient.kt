@@ -56,7 +56,7 @@ class PurchaseBillingClient(
     private val logTag: String,
 ) {
     var onPurchasesUpdated: (List<Purchase>) -> Unit = {}
-    private val isEnded = AtomicBoolean(false)
+    internal val isEnded = AtomicBoolean(false)
     private val isConnecting = AtomicBoolean(false)
     private val mutex = Mutex()
     private val purchaseEvents = MutableSharedFlow<PurchasesResult>()

@@ -435,7 +435,7 @@ class TaggedHolder : SlotRenderer, ContentInfoSource, SuccessContinuation<Any?, 
         // The failure records the retry count before retryConnection runs, so the stored state
         // shows the attempts made up to this failure.
         val persistError = BillingClientFailure(
-            purchaseBillingClient.retryCount, purchaseBillingClient.origin, billingResult
+            billingResult, purchaseBillingClient.retryCount, purchaseBillingClient.origin
         )
         state.updateState(null, persistError)
         PurchaseBillingClient.retryConnection(purchaseBillingClient)
