@@ -8,8 +8,8 @@ class AdPromptJob(private val viewModel: MainViewModel) {
 		val rules = viewModel.uiStateObservable.value.getActiveWearableNode()
 		val activeCount = rules?.getAllCustomRules()?.size ?: Int.MAX_VALUE
 		// Non-pro users with at least one rule get the ad flow when they are at three rules or
-		// billing has not been checked yet; everyone else gets the rewarded flow.
-		if (!viewModel.uiStateObservable.value.proVersionBillingState.isPurchased && activeCount >= 1 && (activeCount >= 3 || !viewModel.isBillingChecked)) {
+		// no extra rule was rewarded yet; everyone else gets the rewarded flow.
+		if (!viewModel.uiStateObservable.value.proVersionBillingState.isPurchased && activeCount >= 1 && (activeCount >= 3 || !viewModel.isCustomRuleRewardReceived)) {
 			viewModel.isAdLoaded.emit(true)
 		} else {
 			viewModel.isRewardedAdLoading.emit(true)

@@ -89,6 +89,8 @@ class MainViewModel(
     val isSendingTest = MutableStateFlow(false)
     var pendingJob: Job? = null
     var isBillingChecked = false
+    // Set once a rewarded ad granted an extra custom rule; isBillingChecked is only the startup check.
+    var isCustomRuleRewardReceived = false
 
     /**
      * This holder is shared by savedSoundsController, watchSyncHelper, storageHelper,
