@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppSettingsManager(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     val appSettingsDataStore: DataStore<AppSettings>
 ) {
     /**
@@ -35,6 +35,20 @@ class AppSettingsManager(
     val settingsFlow: Flow<SettingsData?> = appSettingsDataStore.data.map { it?.let { SettingsMapper.toSettingsData(it) } }
         .flowOn(dispatcher)
     private var syncStarted = false
+    val settings: Flow<SettingsData?> get() = settingsFlow
+
+    suspend fun setCount(value: Int) = CountUpdate(this, value)()
+
+    suspend fun setVersionUpdate() = VersionUpdate(this)()
+
+    // False clears the reverted-to-free flag once its dialog was shown.
+    suspend fun updateIsEnabledIsPro(shouldShowAppRevertedToFree: Boolean) =
+        appSettingsDataStore.updateData { it.toBuilder().setShouldShowAppRevertedToFree(shouldShowAppRevertedToFree).build() }
+
+    // Applies a change to the settings state and stores the result; fields the state lacks keep
+    // their stored values.
+    suspend fun saveAppSettings(transform: (SettingsData) -> SettingsData) =
+        appSettingsDataStore.updateData { stored -> SettingsMapper.toProto(stored, transform(SettingsMapper.toSettingsData(stored))) }
     companion object {
         // True when no check was recorded yet, or when the last one relied on the local clock
         // and trusted time is available now.

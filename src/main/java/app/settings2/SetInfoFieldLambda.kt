@@ -18,7 +18,7 @@ class SetInfoFieldLambda(
         infoBuilder.setEntry(info.lastPlayedNotificationKey)
         // Node ids keep their list order and duplicates are kept.
         infoBuilder.addAllEntries(info.wearableNodesIds)
-        copy.setInfo(infoBuilder.build() as InfoMessage)
-        return copy.build()
+        copy.setLastPlayedNotificationData(infoBuilder.build() as InfoMessage)
+        return copy.build() as ProtoMessage
     }
 }

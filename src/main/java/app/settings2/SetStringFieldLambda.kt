@@ -12,7 +12,7 @@ class SetStringFieldLambda(
      */
     override suspend fun invoke(data: ProtoMessage): ProtoMessage {
         val copy = data.toBuilder() as ProtoBuilder
-        copy.setValue(value)
-        return copy.build()
+        copy.setCurrentNotificationKeyWithNotificationReminder(value)
+        return copy.build() as ProtoMessage
     }
 }

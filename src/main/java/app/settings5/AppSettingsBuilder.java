@@ -61,6 +61,12 @@ public final class AppSettingsBuilder extends GeneratedMessageLite.Builder<AppSe
         return this;
     }
 
+    public final AppSettingsBuilder setAreSpecialRulesExpanded(boolean value) {
+        copyOnWrite();
+        AppSettings.assignAreSpecialRulesExpanded((AppSettings) instance, value);
+        return this;
+    }
+
     public final AppSettingsBuilder setLastProVersionEligibilityCheckUnixTime(long value) {
         copyOnWrite();
         AppSettings.assignLastProVersionEligibilityCheckUnixTime((AppSettings) instance, value);

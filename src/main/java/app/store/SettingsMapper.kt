@@ -1,5 +1,6 @@
 package app.store
 
+import app.settings.proto.toProto
 import app.settings.state.ConfigValues
 import app.settings.state.PrivacyOptions
 import app.settings.state.SettingsData
@@ -56,4 +57,19 @@ object SettingsMapper {
     }
 
     fun toProto(values: ConfigValues): AdsSettingsPreference = toAdsSettingsProto(values)
+
+    fun toProto(stored: AppSettings, state: SettingsData): AppSettings =
+        stored.toBuilder()
+            .setIsKeepAppAliveEnabled(state.isKeepAppAliveEnabled)
+            .setAreNotificationsSettingsExpanded(state.areNotificationsSettingsExpanded)
+            .setWelcomeDialogShowCount(state.welcomeDialogShowCount)
+            .setLastVersionWithChangelogShown(state.lastVersionWithChangelogShown)
+            .setNotificationRemindersSettingsPreference(state.notificationRemindersSettingsState.toProto())
+            .setShouldShowAppRevertedToFree(state.shouldShowAppRevertedToFree)
+            .setLastProVersionEligibilityCheckUnixTime(state.lastProVersionEligibilityCheckUnixTime)
+            .setAreSpecialRulesExpanded(state.areSpecialRulesExpanded)
+            .setSilentHoursSettingsPreference(state.silentHoursSettingsState.toProto())
+            .setUsedTrustedTimeForLastProVersionEligibilityCheck(state.usedTrustedTimeForLastProVersionEligibilityCheck)
+            .setAdsSettingsPreference(toAdsSettingsProto(state.adsSettingsState))
+            .build()
 }
