@@ -3,10 +3,10 @@ package app.settings2
 import android.content.Context
 import app.builders.DataStoreBuilder
 import app.handlers.KeyedObjectValue
-import app.render.NativeAdLoaderProvider
+import app.codec.StreamCodec
 import app.temp.TmpSerializerHolder
 
-private val appSettingsSerializer = SettingsSerializer(NativeAdLoaderProvider(13))
+private val appSettingsSerializer = SettingsSerializer(StreamCodec())
 private val tmpSerializer = TmpSerializerHolder(2)
 
 /**
