@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class AppSettingsManager(
-    private val dispatcher: CoroutineDispatcher,
-    private val appSettingsDataStore: DataStore<AppSettings>
+class AppSettingsManager(
+    val dispatcher: CoroutineDispatcher,
+    val appSettingsDataStore: DataStore<AppSettings>
 ) {
     /**
      * SupervisorJob keeps one failed sync from cancelling the scope, so later syncs can still
@@ -35,6 +35,20 @@ internal class AppSettingsManager(
     val settingsFlow: Flow<SettingsData?> = appSettingsDataStore.data.map { it?.let { SettingsMapper.toSettingsData(it) } }
         .flowOn(dispatcher)
     private var syncStarted = false
+    val settings: Flow<SettingsData?> get() = settingsFlow
+
+    suspend fun setCount(value: Int) = CountUpdate(this, value)()
+
+    suspend fun setVersionUpdate() = VersionUpdate(this)()
+
+    // False clears the reverted-to-free flag once its dialog was shown.
+    suspend fun updateIsEnabledIsPro(shouldShowAppRevertedToFree: Boolean) =
+        appSettingsDataStore.updateData { it.toBuilder().setShouldShowAppRevertedToFree(shouldShowAppRevertedToFree).build() }
+
+    // Applies a change to the settings state and stores the result; fields the state lacks keep
+    // their stored values.
+    suspend fun saveAppSettings(transform: (SettingsData) -> SettingsData) =
+        appSettingsDataStore.updateData { stored -> SettingsMapper.toProto(stored, transform(SettingsMapper.toSettingsData(stored))) }
     companion object {
         // True when no check was recorded yet, or when the last one relied on the local clock
         // and trusted time is available now.

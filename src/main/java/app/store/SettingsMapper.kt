@@ -1,11 +1,12 @@
 package app.store
 
+import app.settings.proto.toProto
 import app.settings.state.ConfigValues
 import app.settings.state.PrivacyOptions
 import app.settings.state.SettingsData
 import app.settings5.AdsSettingsPreference
 import app.settings5.AppSettings
-import silenthours.DerivedSource
+import app.settings.state.DerivedSource
 
 /**
  * Maps the stored AppSettings message to the settings state and the ad values back to proto.
@@ -56,4 +57,19 @@ object SettingsMapper {
     }
 
     fun toProto(values: ConfigValues): AdsSettingsPreference = toAdsSettingsProto(values)
+
+    fun toProto(stored: AppSettings, state: SettingsData): AppSettings =
+        stored.toBuilder()
+            .setIsKeepAppAliveEnabled(state.isKeepAppAliveEnabled)
+            .setAreNotificationsSettingsExpanded(state.areNotificationsSettingsExpanded)
+            .setWelcomeDialogShowCount(state.welcomeDialogShowCount)
+            .setLastVersionWithChangelogShown(state.lastVersionWithChangelogShown)
+            .setNotificationRemindersSettingsPreference(state.notificationRemindersSettingsState.toProto())
+            .setShouldShowAppRevertedToFree(state.shouldShowAppRevertedToFree)
+            .setLastProVersionEligibilityCheckUnixTime(state.lastProVersionEligibilityCheckUnixTime)
+            .setAreSpecialRulesExpanded(state.areSpecialRulesExpanded)
+            .setSilentHoursSettingsPreference(state.silentHoursSettingsState.toProto())
+            .setUsedTrustedTimeForLastProVersionEligibilityCheck(state.usedTrustedTimeForLastProVersionEligibilityCheck)
+            .setAdsSettingsPreference(toAdsSettingsProto(state.adsSettingsState))
+            .build()
 }
