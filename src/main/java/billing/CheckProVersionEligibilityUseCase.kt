@@ -47,12 +47,15 @@ class CheckProVersionEligibilityUseCase(
                 return
             }
             val isPurchased = queryProPurchase() ?: return
-            appSettingsManager.saveProVersionEligibility(
-                isFullAppUnlocked = isPurchased,
-                shouldShowAppRevertedToFree = settings.isFullAppUnlocked && !isPurchased,
-                checkUnixTime = nowMillis,
-                usedTrustedTime = trustedTimeMillis != null,
-            )
+            appSettingsManager.saveAppSettings { stored ->
+                stored.copy(
+                    isFullAppUnlocked = isPurchased,
+                    // Losing the pro version shows the reverted-to-free dialog once.
+                    shouldShowAppRevertedToFree = stored.shouldShowAppRevertedToFree || (stored.isFullAppUnlocked && !isPurchased),
+                    lastProVersionEligibilityCheckUnixTime = nowMillis,
+                    usedTrustedTimeForLastProVersionEligibilityCheck = trustedTimeMillis != null,
+                )
+            }
         } finally {
             mutex.unlock()
         }
