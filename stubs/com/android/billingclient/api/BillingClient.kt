@@ -24,7 +24,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         const val PRODUCT_DETAILS = "fff"
     }
 
-    class Builder internal constructor(private val context: Context) {
+    class Builder internal constructor() {
         private var listener: PurchasesUpdatedListener? = null
         fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
         fun enablePendingPurchases(params: PendingPurchasesParams) = this
@@ -65,7 +65,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         @Volatile private var ownedPurchases: List<Purchase> = emptyList()
 
         @JvmStatic
-        fun newBuilder(context: Context) = Builder(context)
+        fun newBuilder(context: Context) = Builder()
 
         /** For tests only: the account now owns the given in-app products (nothing in the app calls this). */
         @JvmStatic
