@@ -1,5 +1,7 @@
 package viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 public abstract class CreationExtras internal constructor() {
     internal val extras = mutableMapOf<Key<*>, Any?>()
 

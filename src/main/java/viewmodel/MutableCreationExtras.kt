@@ -1,5 +1,7 @@
 package viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
  * [CreationExtras] holding its own copy of the values it was created from.
  */

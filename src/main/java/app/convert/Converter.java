@@ -1,6 +1,6 @@
 package app.convert;
 
-import b8.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface Converter {
 
@@ -9,7 +9,7 @@ public interface Converter {
    */
   RealSizeResolver DEFAULT = createDefault();
 
-  Object convert(Continuation2 coro);
+  Object convert(Continuation<? super Size> coro);
 
   static RealSizeResolver createDefault() {
     Size defaultSize = Size.ORIGINAL;

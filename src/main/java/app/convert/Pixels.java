@@ -1,5 +1,7 @@
 package app.convert;
 
+import coil3.size.Dimension;
+
 public final class Pixels implements Dimension {
     public final int pixels;
 
@@ -11,7 +13,7 @@ public final class Pixels implements Dimension {
     public boolean equals(Object o) {
         // Equality and hash depend only on the pixel count, so equal values are interchangeable as
         // map keys.
-        return o instanceof Pixels && pixels == ((Pixels) o).pixels;
+        return o instanceof app.convert.Pixels && pixels == ((app.convert.Pixels) o).pixels;
     }
 
     @Override

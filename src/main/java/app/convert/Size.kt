@@ -1,5 +1,7 @@
 package app.convert
 
+import coil3.size.Dimension
+
 /** A width and height dimension pair. */
 data class Size(
     val width: Dimension,

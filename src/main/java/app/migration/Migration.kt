@@ -1,5 +1,6 @@
 package app.migration
 
+import A2.a
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 
