@@ -64,7 +64,7 @@ class PlaceholderSpan : ReplacementSpan() {
     }
 
     override fun draw(
-        canvas: Canvas?,
+        canvas: Canvas,
         text: CharSequence?,
         start: Int,
         end: Int,
@@ -72,7 +72,7 @@ class PlaceholderSpan : ReplacementSpan() {
         top: Int,
         y: Int,
         bottom: Int,
-        paint: Paint?
+        paint: Paint
     ) {
     }
 }

@@ -3,9 +3,8 @@ package image.decode;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import stream.Source;
-import stream.SourceBuffer;
-import stream.Timeout;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads from a slice, so reading starts at position 0 and the end is fixed at the slice's
@@ -16,7 +15,7 @@ public final class ByteBufferSource implements Source {
     public final int limit;
 
     @Override
-    public final long read(SourceBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
         if (this.buffer.position() == this.limit) {
             // Returns -1 once every byte has been consumed.
             return -1L;

@@ -1,6 +1,6 @@
 package image.decode;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ResultProducer {
     /**
