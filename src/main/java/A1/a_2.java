@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import o.X_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Thin static wrappers over platform calls, each needing the API level that introduced it.
@@ -79,7 +79,7 @@ public abstract class a_2 {
         return cutout.getSafeInsetTop();
     }
 
-    public static PrecomputedText.Params m(X_2 textView) {
+    public static PrecomputedText.Params m(AppCompatTextView textView) {
         return textView.getTextMetricsParams();
     }
 

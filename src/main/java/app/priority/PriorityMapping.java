@@ -30,7 +30,7 @@ public abstract class PriorityMapping {
         Priority mapped = (Priority)valueToPriority.get(value);
         if (mapped == null) {
             // Only values 0, 1 and 2 resolve; for example 3 throws here.
-            throw new IllegalArgumentException(A_2.d(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         priority = mapped;
         return priority;
