@@ -1,0 +1,4 @@
+package silenthours
+
+/** The silent-hours state, also imported under this package. */
+typealias DerivedSource = app.settings.state.DerivedSource
