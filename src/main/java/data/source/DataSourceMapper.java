@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import uri.Source;
 import uri.SourceFactory;
 
 import java.io.File;
 
-import model.ModelWrapper;
+import okio.Path;
 
-import resolver.ResolverContext;
+import coil3.request.Options;
 
 public final class DataSourceMapper {
     public final int kind;
@@ -24,7 +23,7 @@ public final class DataSourceMapper {
      * The kind chosen at construction fixes which type source must have; a mismatched source fails
      * with ClassCastException.
      */
-    public final Source resolve(Object source, ResolverContext context) {
+    public final coil3.Uri resolve(Object source, Options context) {
         switch (this.kind) {
             case 0: {
                 return SourceFactory.fromString(((Uri)source).toString());
@@ -33,12 +32,12 @@ public final class DataSourceMapper {
                 return SourceFactory.fromPath(((File)source).getPath());
             }
             case 2: {
-                return SourceFactory.fromPath(((ModelWrapper)source).resource.asString());
+                return SourceFactory.fromPath(((Path)source).toString());
             }
             // Kind 3 treats source as an Android resource id and needs context.context to resolve
             // it.
             case 3: {
-                Context ctx2 = context.context;
+                Context ctx2 = context.getContext();
                 int res = ((Number)source).intValue();
                 // Only ids that name an existing resource are mapped.
                 try {
