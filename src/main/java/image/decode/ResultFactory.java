@@ -1,12 +1,12 @@
 package image.decode;
 
-import app.resources2.CustomRule;
+import coil3.ImageLoader;
 
-import app.state.ImageRequest;
+import coil3.request.Options;
 
 public interface ResultFactory {
     /**
      * Builds a producer that turns the loaded data into a result for the request.
      */
-    public ResultProducer create(Object data, ImageRequest request, CustomRule magnifierStyle);
+    public ResultProducer create(Object data, Options request, ImageLoader magnifierStyle);
 }
