@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.datastore.core.DataStore
 import app.logging.category.LogCategory
 import app.logging.logTag
+import app.settings.state.AdsSettingsState
 import app.settings.state.ConfigValues
 import app.settings.state.SettingsData
 import app.settings5.AppSettings
@@ -44,6 +45,14 @@ class AppSettingsManager(
     // False clears the reverted-to-free flag once its dialog was shown.
     suspend fun updateIsEnabledIsPro(shouldShowAppRevertedToFree: Boolean) =
         appSettingsDataStore.updateData { it.toBuilder().setShouldShowAppRevertedToFree(shouldShowAppRevertedToFree).build() }
+
+    // Stores one ad type's load throttling inside the ads settings.
+    suspend fun updateAdsSettingsState(state: AdsSettingsState, adType: AdType) =
+        appSettingsDataStore.updateData { stored ->
+            stored.toBuilder()
+                .setAdsSettingsPreference(SettingsMapper.toProto(SettingsMapper.toState(stored).adsSettingsState.with(adType, state)))
+                .build()
+        }
 
     // Applies a change to the settings state and stores the result; fields the state lacks keep
     // their stored values.
