@@ -52,4 +52,13 @@ class AppSettingsStoreTest {
         assertEquals("1.2.0", restored.lastVersionWithChangelogShown)
         assertEquals(PrivacyOptions(15, 4, true), restored.notificationRemindersSettingsState)
     }
+
+    @Test
+    fun theAppStoreStartsFromTheSerializerDefaults() = runBlocking {
+        val store = RuntimeEnvironment.getApplication().appSettingsDataStore
+        store.updateData(CountTransform(2))
+        val settings = SettingsMapper.toSettingsData(store.data.first())
+        assertEquals(2, settings.welcomeDialogShowCount)
+        assertEquals("1.2.0", settings.lastVersionWithChangelogShown)
+    }
 }
