@@ -47,7 +47,7 @@ class AppSettingsManager(
         appSettingsDataStore.updateData { it.toBuilder().setShouldShowAppRevertedToFree(shouldShowAppRevertedToFree).build() }
 
     // Stores one ad type's load throttling inside the ads settings.
-    suspend fun updateAdsSettingsState(state: AdsSettingsState, adType: AdType) =
+    suspend fun saveAdsSettingsState(adType: AdType, state: AdsSettingsState) =
         appSettingsDataStore.updateData { stored ->
             stored.toBuilder()
                 .setAdsSettingsPreference(SettingsMapper.toProto(SettingsMapper.toState(stored).adsSettingsState.with(adType, state)))

@@ -16,6 +16,7 @@ object SettingsMapper {
         val reminders = settings.notificationRemindersSettingsPreference
         val silentHours = settings.silentHoursSettingsPreference
         return SettingsData(
+            isFullAppUnlocked = settings.hasMultipleWatches,
             isKeepAppAliveEnabled = settings.isKeepAppAliveEnabled,
             areNotificationsSettingsExpanded = settings.areNotificationsSettingsExpanded,
             welcomeDialogShowCount = settings.welcomeDialogShowCount,
@@ -60,6 +61,7 @@ object SettingsMapper {
 
     fun toProto(stored: AppSettings, state: SettingsData): AppSettings =
         stored.toBuilder()
+            .setHasMultipleWatches(state.isFullAppUnlocked)
             .setIsKeepAppAliveEnabled(state.isKeepAppAliveEnabled)
             .setAreNotificationsSettingsExpanded(state.areNotificationsSettingsExpanded)
             .setWelcomeDialogShowCount(state.welcomeDialogShowCount)

@@ -17,4 +17,6 @@ data class AppSettingsState(val isFullAppUnlocked: Boolean = false,
                             val areSpecialRulesExpanded: Boolean = false,
                             val silentHoursSettingsState: DerivedSource = DerivedSource(),
                             val usedTrustedTimeForLastProVersionEligibilityCheck: Boolean = false,
-                            val adsSettingsState: ConfigValues = ConfigValues(0L, 0L, 0L, 0, 0, 0, 0, 0, 0, 0L, 0L, 0L))
+                            val adsSettingsState: ConfigValues = ConfigValues(0L, 0L, 0L, 0, 0, 0, 0, 0, 0, 0L, 0L, 0L)) {
+    val adsSettingsStates get() = adsSettingsState.adsSettingsStates
+}

@@ -19,23 +19,29 @@ data class ConfigValues(
     val bannerTimeout: Long,
     val nativeTimeout: Long
 ) {
-    /**
-     * Replaces one ad type's group: interval holds the next load time, frequency the loads
-     * counted, limit the backoff step and timeout the period start (banner, interstitial in the
-     * app-open group, rewarded in the native group).
-     */
+    /** Each ad type's group: interval holds the next load time, frequency the loads counted,
+     * limit the backoff step and timeout the window start (interstitial in the app-open group,
+     * rewarded in the native group). */
+    val adsSettingsStates: Map<AdType, AdsSettingsState>
+        get() = mapOf(
+            AdType.BANNER to AdsSettingsState(bannerInterval, bannerFrequency, bannerLimit, bannerTimeout),
+            AdType.INTERSTITIAL to AdsSettingsState(appOpenInterval, appOpenFrequency, appOpenLimit, appOpenTimeout),
+            AdType.REWARDED_AD to AdsSettingsState(nativeInterval, nativeFrequency, nativeLimit, nativeTimeout)
+        )
+
+    /** Replaces one ad type's group. */
     fun with(adType: AdType, state: AdsSettingsState): ConfigValues = when (adType) {
         AdType.BANNER -> copy(
-            bannerInterval = state.nextLoadUnixTime, bannerFrequency = state.failureCount,
-            bannerLimit = state.backoffStep, bannerTimeout = state.lastFailureUnixTime
+            bannerInterval = state.nextLoadUnixTime, bannerFrequency = state.loadCount,
+            bannerLimit = state.backoffStep, bannerTimeout = state.loadWindowStart
         )
         AdType.INTERSTITIAL -> copy(
-            appOpenInterval = state.nextLoadUnixTime, appOpenFrequency = state.failureCount,
-            appOpenLimit = state.backoffStep, appOpenTimeout = state.lastFailureUnixTime
+            appOpenInterval = state.nextLoadUnixTime, appOpenFrequency = state.loadCount,
+            appOpenLimit = state.backoffStep, appOpenTimeout = state.loadWindowStart
         )
         AdType.REWARDED_AD -> copy(
-            nativeInterval = state.nextLoadUnixTime, nativeFrequency = state.failureCount,
-            nativeLimit = state.backoffStep, nativeTimeout = state.lastFailureUnixTime
+            nativeInterval = state.nextLoadUnixTime, nativeFrequency = state.loadCount,
+            nativeLimit = state.backoffStep, nativeTimeout = state.loadWindowStart
         )
     }
 }
