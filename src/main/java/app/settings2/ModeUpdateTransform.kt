@@ -18,7 +18,7 @@ class ModeUpdateTransform(private val mode: AdType, private val settings: Config
             val l = state.adsSettingsState
             // Only the values of the given ad type are taken over; the rest stays as stored
             var up = when (mode) {
-                AdType.APP_OPEN       -> l.copy(
+                AdType.INTERSTITIAL   -> l.copy(
                     appOpenInterval = settings.appOpenInterval,
                     appOpenFrequency = settings.appOpenFrequency,
                     appOpenLimit = settings.appOpenLimit,
@@ -30,7 +30,7 @@ class ModeUpdateTransform(private val mode: AdType, private val settings: Config
                     bannerLimit = settings.bannerLimit,
                     bannerTimeout = settings.bannerTimeout
                 )
-                AdType.NATIVE         -> l.copy(
+                AdType.REWARDED_AD    -> l.copy(
                     nativeInterval = settings.nativeInterval,
                     nativeFrequency = settings.nativeFrequency,
                     nativeLimit = settings.nativeLimit,
