@@ -9,6 +9,15 @@ import serialization.AdditionalData
 import T.e
 import T.f
 import T.g
+import P0.K
+import P0.a
+import P0.c
+import P0.d
+import P0.e
+import P0.f
+import P0.g
+import P0.j
+import com.ironsource.adqualitysdk.sdk.i.e
 
 /** Several one-argument callbacks in one class; [kind] picks the body, [argument] is the captured value. */
 class StorageQuery(query: String?, constantValue: Int) : m8.Function1<Any?, Any?> {
