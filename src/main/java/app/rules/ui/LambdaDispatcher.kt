@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.rules.ui
 
 import H2.O
@@ -27,6 +29,13 @@ import S0.a
 import T.a
 import T.k
 import T.o
+import j2.a
+import j2.b
+import j2.c
+import j2.f
+import j2.o
+import o8.y
+import v.a
 
 /**
  * One class backs many small lambdas, and kind selects the behaviour. Each branch casts p1 to its

@@ -1,0 +1,4 @@
+package rulestate
+
+/** Two flags saved and restored together. */
+class FlagPair(val first: Boolean, val second: Boolean)
