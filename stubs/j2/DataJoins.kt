@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-typealias l_2 = androidx.navigation.NavControllerViewModel
+internal typealias l_2 = androidx.navigation.NavControllerViewModel
 
 val NavDestination.c: NavGraph? get() = parent
 val NavDestination.b: NavDestination get() = this

@@ -3,5 +3,5 @@
 
 package k2
 
-typealias a_2 = androidx.navigation.compose.BackStackEntryIdViewModel
-typealias f_2 = androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph
+internal typealias a_2 = androidx.navigation.compose.BackStackEntryIdViewModel
+internal typealias f_2 = androidx.navigation.compose.ComposeNavGraphNavigator.ComposeNavGraph

@@ -3,4 +3,4 @@
 
 package o8
 
-fun <E> a_2.Companion.y(builder: kotlin.collections.builders.ListBuilder<E>): List<E> = builder.build()
+internal fun <E> a_2.Companion.y(builder: kotlin.collections.builders.ListBuilder<E>): List<E> = builder.build()
