@@ -6,6 +6,6 @@ internal suspend fun MainViewModel.postSettingsState(phoneNodeId: String?) {
         return
     }
 
-    isRewardedAdLoading.emit(false)
-    isShowingDialog.emit(false)
+    shouldShowAddCustomRuleDialog.emit(false)
+    shouldShowAppDemoModeButton.emit(false)
 }

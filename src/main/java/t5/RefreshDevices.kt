@@ -16,7 +16,7 @@ internal suspend fun MainViewModel.refreshDevices(scope: CoroutineScope) {
         if (result != null) {
             scope.reconnectWatchForDebug(LogCategory.GENERAL)
             // A null demo-mode flag counts as not premium.
-            isPremium.value = result.isDemoModeEnabled == true
+            shouldShowAppDemoModeButton.value = result.isDemoModeEnabled == true
             break
         } else {
             scope.reconnectWatchForDebug(LogCategory.GENERAL)

@@ -14,7 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class AddSavedSoundCoroutine(
     private val owner: AppSettingsStore,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Lets the job be launched directly as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     suspend fun run(scope: CoroutineScope) {
         try {
             owner.addSavedSound(uri)

@@ -3,11 +3,17 @@ package app.consent
 import app.settings.state.SnackbarState
 import app.settings.state.WearableRuleState
 import com.pelletor.customwearnotifications.R
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteRuleUndoCoroutine(
     private val repository: RuleStore,
     private val ruleEntry: WearableRuleState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Lets the job be launched directly as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // Captured before deletion so the undo can restore the rule to the same device; stays null
         // if the lookup fails.

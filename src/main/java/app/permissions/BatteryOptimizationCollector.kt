@@ -21,8 +21,8 @@ class BatteryOptimizationCollector(
                 getAppContext().packageName
             ) == true
             AdAnalytics.log(scope, AdType.GENERAL)
-            // The exemption result goes to isWatchConnected.
-            viewModel.isWatchConnected.emit(isIgnoring)
+            // The exemption result goes to isIgnoringBatteryOptimizations.
+            viewModel.isIgnoringBatteryOptimizations.emit(isIgnoring)
         }
     }
 }

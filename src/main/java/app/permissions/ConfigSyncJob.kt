@@ -1,9 +1,16 @@
 package app.permissions
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Asks the app settings manager to sync its config.
  */
-class ConfigSyncJob(private val viewModel: MainViewModel) {
+class ConfigSyncJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+	// Lets the job be launched directly as a coroutine block.
+	override suspend fun invoke(scope: CoroutineScope) {
+		invoke()
+	}
+
 	suspend operator fun invoke() {
 		viewModel.appSettingsManager.syncConfig()
 	}

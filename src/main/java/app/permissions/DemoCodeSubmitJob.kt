@@ -15,8 +15,8 @@ import util.LogUtils
 /**
  * Submits a demo code and turns demo mode on or off depending on the result.
  */
-class DemoCodeSubmitJob(private val viewModel: MainViewModel, private val code: String) {
-	suspend operator fun invoke(scope: CoroutineScope) {
+class DemoCodeSubmitJob(private val viewModel: MainViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		val packageName = viewModel.wearableClientsManager.getContext().packageName
 		val request = AppDemoModeSubmitRequestDTO(packageName, code)
 		// A true result grants demo mode, false means the code was rejected, and null is treated

@@ -3,10 +3,10 @@ package app.permissions
 import dialog.DialogConfig
 
 /**
- * Publishes the given dialog config on the selectedWatchId flow.
+ * Publishes the given dialog config on the infoDialogState flow.
  */
 class EmitStateJob(private val viewModel: MainViewModel, private val value: DialogConfig) {
 	suspend operator fun invoke() {
-		viewModel.selectedWatchId.emit(value)
+		viewModel.infoDialogState.emit(value)
 	}
 }

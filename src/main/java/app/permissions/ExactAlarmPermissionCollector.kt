@@ -8,7 +8,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reports whether exact alarms may be scheduled; the result is published through isAdsEnabled.
+ * Reports whether exact alarms may be scheduled; the result is published through hasExactAlarmsPermission.
  */
 class ExactAlarmPermissionCollector(
     private val viewModel: MainViewModel
@@ -20,7 +20,7 @@ class ExactAlarmPermissionCollector(
         // on, a missing AlarmManager gives false.
         val canSchedule = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             alarmManager?.canScheduleExactAlarms() == true else true
-        viewModel.isAdsEnabled.emit(canSchedule)
+        viewModel.hasExactAlarmsPermission.emit(canSchedule)
         AdAnalytics.log(scope, AdType.GENERAL)
     }
 }

@@ -55,16 +55,16 @@ class MainViewModel(
     val coreSettingsFlow = coreSettingsManager.settings
 
     // State Flows (UI State & Lifecycle)
-    val statusMessage = MutableStateFlow("")
-    val isConnecting = MutableStateFlow(false)
-    val isPremium = MutableStateFlow(false)
-    val isAdsEnabled = MutableStateFlow(false)
-    val isWatchConnected = MutableStateFlow(false)
-    val isRewardedAdLoading = MutableStateFlow(false)
-    val isAdLoaded = MutableStateFlow(false)
-    val isShowingDialog = MutableStateFlow(false)
+    val googleServicesApiErrorMessage = MutableStateFlow("")
+    val hasNotificationListenerAccess = MutableStateFlow(false)
+    val hasPostNotificationsPermission = MutableStateFlow(false)
+    val hasExactAlarmsPermission = MutableStateFlow(false)
+    val isIgnoringBatteryOptimizations = MutableStateFlow(false)
+    val shouldShowAddCustomRuleDialog = MutableStateFlow(false)
+    val shouldShowCustomRulesLimitReachedDialog = MutableStateFlow(false)
+    val shouldShowAppDemoModeButton = MutableStateFlow(false)
     val isFirstLaunch = MutableStateFlow(true)
-    val selectedWatchId = MutableStateFlow<String?>(null)
+    val infoDialogState = MutableStateFlow<String?>(null)
     val uiState = MutableStateFlow(
         MainUiState(
             false,
@@ -130,7 +130,7 @@ class MainViewModel(
     )
 
     /**
-     * Receives statusMessage itself, so the repository can change the message that collectUiState
+     * Receives googleServicesApiErrorMessage itself, so the repository can change the message that collectUiState
      * feeds into uiState.
      */
     val notificationsRepository = NotificationsRepository(
@@ -142,7 +142,7 @@ class MainViewModel(
         dataStoreHolder = dataStoreHolder,
         billingRepository = billingRepository,
         readStatusStore = readStatusStore,
-        statusMessage = statusMessage
+        googleServicesApiErrorMessage = googleServicesApiErrorMessage
     )
 
     val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.context())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports whether this app's notification listener has been granted access; the result is
- * published through isConnecting.
+ * published through hasNotificationListenerAccess.
  */
 class NotificationListenerAccessCollector(
     private val viewModel: MainViewModel
@@ -32,6 +32,6 @@ class NotificationListenerAccessCollector(
             appContext.packageName in NotificationManagerCompat.getEnabledListenerPackages(appContext)
         }
         AdAnalytics.log(scope, AdType.GENERAL)
-        viewModel.isConnecting.emit(isGranted)
+        viewModel.hasNotificationListenerAccess.emit(isGranted)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports whether app notifications are enabled; a missing NotificationManager gives false. The
- * result is published through isPremium.
+ * result is published through hasPostNotificationsPermission.
  */
 class NotificationsEnabledCollector(
     private val viewModel: MainViewModel
@@ -19,6 +19,6 @@ class NotificationsEnabledCollector(
             appContext.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         val isEnabled = notificationManager?.areNotificationsEnabled() == true
         AdAnalytics.log(scope, AdType.GENERAL)
-        viewModel.isPremium.emit(isEnabled)
+        viewModel.hasPostNotificationsPermission.emit(isEnabled)
     }
 }

@@ -1,6 +1,13 @@
 package app.permissions
 
-class RefreshSettings(private val viewModel: MainViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshSettings(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    // Lets the job be launched directly as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Suspends until the purchase controller's refresh completes.
      */

@@ -1,8 +1,15 @@
 package app.permissions
 
-class ResetSecondFlag(private val viewModel: MainViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class ResetSecondFlag(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    // Lets the job be launched directly as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     /**
-     * Suspends until the flow accepts false for isAdLoaded.
+     * Suspends until the flow accepts false for shouldShowCustomRulesLimitReachedDialog.
      */
-    suspend operator fun invoke() = viewModel.isAdLoaded.emit(value = false)
+    suspend operator fun invoke() = viewModel.shouldShowCustomRulesLimitReachedDialog.emit(value = false)
 }

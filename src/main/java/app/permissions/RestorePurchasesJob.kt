@@ -2,12 +2,18 @@ package app.permissions
 
 import com.pelletor.customwearnotifications.R
 import dialog.DialogConfig
+import kotlinx.coroutines.CoroutineScope
 import message.DialogMessage
 
 /**
  * Shows a dialog when restoring purchases reports failure.
  */
-class RestorePurchasesJob(private val viewModel: MainViewModel) {
+class RestorePurchasesJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+	// Lets the job be launched directly as a coroutine block.
+	override suspend fun invoke(scope: CoroutineScope) {
+		invoke()
+	}
+
 	suspend operator fun invoke() {
 		val restored = viewModel.purchaseController.restorePurchases(false)
 		// Only an explicit false shows the dialog; true or null results stay silent.

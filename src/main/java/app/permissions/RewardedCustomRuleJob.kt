@@ -25,7 +25,7 @@ class RewardedCustomRuleJob(private val viewModel: MainViewModel) {
 			return
 		}
 		viewModel.isCustomRuleRewardReceived = true
-		viewModel.isRewardedAdLoading.emit(true)
+		viewModel.shouldShowAddCustomRuleDialog.emit(true)
 		viewModel.dataStoreHolder.showSnackbar(SnackbarMessage(viewModel.wearableClientsManager.getContext().getString(R.string.lbl_extra_custom_rule_received)))
 		AnalyticsLogger.logEvent(AnalyticsEvent.REWARDED_AD_FOR_CUSTOM_RULE_WATCHED)
 	}

@@ -14,21 +14,21 @@ internal suspend fun MainViewModel.collectUiState() {
     // every flow has a value.
     combine<Any?, MainUiState>(
         notificationsRepository.isPreviewExpired,
-        isWatchConnected,
-        isConnecting,
-        isPremium,
-        statusMessage,
-        isAdsEnabled,
-        isRewardedAdLoading,
-        isAdLoaded,
-        isShowingDialog,
+        isIgnoringBatteryOptimizations,
+        hasNotificationListenerAccess,
+        hasPostNotificationsPermission,
+        googleServicesApiErrorMessage,
+        hasExactAlarmsPermission,
+        shouldShowAddCustomRuleDialog,
+        shouldShowCustomRulesLimitReachedDialog,
+        shouldShowAppDemoModeButton,
         notificationsRepository.notificationsList,
         settingsFlow,
         coreSettingsFlow,
         pelleTorAppsRepository.appIcons,
         adsController.adsState,
         purchaseController.outputFlow,
-        selectedWatchId
+        infoDialogState
     ) { values ->
         MainUiState(
             values[0] as Boolean,

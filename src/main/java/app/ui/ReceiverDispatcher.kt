@@ -248,7 +248,7 @@ class ReceiverDispatcher(
                 Launcher.launch(
                     deviceInfoProvider.scope,
                     BackgroundDispatcher.instance,
-                    DeleteRuleUndoCoroutine(deviceInfoProvider, ruleState, null),
+                    DeleteRuleUndoCoroutine(deviceInfoProvider, ruleState),
                     2
                 )
                 Unit
@@ -262,7 +262,7 @@ class ReceiverDispatcher(
                 Launcher.launch(
                     savedSoundsController.scope,
                     BackgroundDispatcher.instance,
-                    AddSavedSoundCoroutine(savedSoundsController, srcUri, null),
+                    AddSavedSoundCoroutine(savedSoundsController, srcUri),
                     2
                 )
                 Unit
@@ -366,7 +366,7 @@ class ReceiverDispatcher(
                 Launcher.launch(
                     androidx.lifecycle.X_2.h(mainViewModel),
                     BackgroundDispatcher.instance,
-                    DemoCodeSubmitJob(mainViewModel, value, null),
+                    DemoCodeSubmitJob(mainViewModel, value),
                     2
                 )
                 Unit

@@ -87,7 +87,7 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             8 -> {
                 val model = this.receiver as MainViewModel
                 val viewModelScope = androidx.lifecycle.X_2.h(model)
-                J9.D_2.A(viewModelScope, Q9.d_2.b, ConfigRefreshJob(model, null), 2)
+                J9.D_2.A(viewModelScope, Q9.d_2.b, ConfigRefreshJob(model), 2)
             }
             9 -> {
                 ((this.receiver as MainViewModel).watchSyncHelper.vibrationController as VibrationController).cancel()
@@ -95,32 +95,32 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             10 -> {
                 val model2 = this.receiver as MainViewModel
                 val viewModelScope2 = androidx.lifecycle.X_2.h(model2)
-                J9.D_2.A(viewModelScope2, Q9.d_2.b, ResetFirstFlag(model2, null), 2)
+                J9.D_2.A(viewModelScope2, Q9.d_2.b, ResetFirstFlag(model2), 2)
             }
             11 -> {
                 val model3 = this.receiver as MainViewModel
                 val viewModelScope3 = androidx.lifecycle.X_2.h(model3)
-                J9.D_2.A(viewModelScope3, Q9.d_2.b, ResetSecondFlag(model3, null), 2)
+                J9.D_2.A(viewModelScope3, Q9.d_2.b, ResetSecondFlag(model3), 2)
             }
             12 -> {
                 val model4 = this.receiver as MainViewModel
                 val viewModelScope4 = androidx.lifecycle.X_2.h(model4)
-                J9.D_2.A(viewModelScope4, Q9.d_2.b, UpdateNotificationCount(model4, null), 2)
+                J9.D_2.A(viewModelScope4, Q9.d_2.b, UpdateNotificationCount(model4), 2)
             }
             13 -> {
                 val model5 = this.receiver as MainViewModel
                 val viewModelScope5 = androidx.lifecycle.X_2.h(model5)
-                J9.D_2.A(viewModelScope5, Q9.d_2.b, AwaitCacheRefresh(model5, null), 2)
+                J9.D_2.A(viewModelScope5, Q9.d_2.b, AwaitCacheRefresh(model5), 2)
             }
             14 -> {
                 val model6 = this.receiver as MainViewModel
                 val viewModelScope6 = androidx.lifecycle.X_2.h(model6)
-                J9.D_2.A(viewModelScope6, Q9.d_2.b, ConfigSyncJob(model6, null), 2)
+                J9.D_2.A(viewModelScope6, Q9.d_2.b, ConfigSyncJob(model6), 2)
             }
             15 -> {
                 val model7 = this.receiver as MainViewModel
                 val viewModelScope7 = androidx.lifecycle.X_2.h(model7)
-                J9.D_2.A(viewModelScope7, Q9.d_2.b, AdPromptJob(model7, null), 2)
+                J9.D_2.A(viewModelScope7, Q9.d_2.b, AdPromptJob(model7), 2)
             }
             16 -> {
                 (this.receiver as MainViewModel).savedSoundsController.refresh()
@@ -128,7 +128,7 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             17 -> {
                 val model8 = this.receiver as MainViewModel
                 val viewModelScope8 = androidx.lifecycle.X_2.h(model8)
-                J9.D_2.A(viewModelScope8, Q9.d_2.b, RestorePurchasesJob(model8, null), 2)
+                J9.D_2.A(viewModelScope8, Q9.d_2.b, RestorePurchasesJob(model8), 2)
             }
             18 -> {
                 val manager = this.receiver as n0.h_2
@@ -261,27 +261,27 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             20 -> {
                 val model9 = this.receiver as MainViewModel
                 val viewModelScope9 = androidx.lifecycle.X_2.h(model9)
-                J9.D_2.A(viewModelScope9, Q9.d_2.b, SyncStatusJob(2, null), 2)
+                J9.D_2.A(viewModelScope9, Q9.d_2.b, SyncStatusJob(model9), 2)
             }
             21 -> {
                 val model10 = this.receiver as MainViewModel
                 val viewModelScope10 = androidx.lifecycle.X_2.h(model10)
-                J9.D_2.A(viewModelScope10, Q9.d_2.b, ControllerJob(model10, null), 2)
+                J9.D_2.A(viewModelScope10, Q9.d_2.b, ControllerJob(model10), 2)
             }
             22 -> {
                 (this.receiver as MainViewModel).let {
-                    val text = it.wearableClientsManager.appContext().getString(R.string.lbl_rewarded_ad_failed_to_launch)
+                    val text = it.wearableClientsManager.appContext.getString(R.string.lbl_rewarded_ad_failed_to_launch)
                     it.dataStoreHolder.showSnackbar(SnackbarState(text))
                 }
             }
             23 -> {
                 val model11 = this.receiver as MainViewModel
                 val viewModelScope11 = androidx.lifecycle.X_2.h(model11)
-                J9.D_2.A(viewModelScope11, Q9.d_2.b, RefreshSettings(model11, null), 2)
+                J9.D_2.A(viewModelScope11, Q9.d_2.b, RefreshSettings(model11), 2)
                 // The value passed to UpdateSetting is the inverse of the debug flag.
                 val booleanExtra = !DebugManager.debugEnabled
                 val viewModelScope12 = androidx.lifecycle.X_2.h(model11)
-                J9.D_2.A(viewModelScope12, Q9.d_2.b, UpdateSetting(model11, booleanExtra, null), 2)
+                J9.D_2.A(viewModelScope12, Q9.d_2.b, UpdateSetting(model11, booleanExtra), 2)
             }
             else -> {
                 val database = this.receiver as x2.C_2

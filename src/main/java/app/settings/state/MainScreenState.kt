@@ -25,11 +25,11 @@ data class MainScreenState(
     val infoDialogState: InfoDialogState?
 ) {
     /**
-     * Prefers the node flagged current, otherwise the first node; throws NoSuchElementException
-     * when wearableNodeStates is empty.
+     * Prefers the node flagged current, otherwise the first node; null when wearableNodeStates is
+     * empty.
      */
-    val activeWearableNode: WearableNodeState
-        get() = wearableNodeStates.firstOrNull { it.isCurrent } ?: wearableNodeStates.first()
+    val activeWearableNode: WearableNodeState?
+        get() = wearableNodeStates.firstOrNull { it.isCurrent } ?: wearableNodeStates.firstOrNull()
 
     /**
      * appSettingsState is private in the constructor, so this getter is the only way to read it
