@@ -11,14 +11,14 @@ import app.consent.AdsController
 import controller.BillingRepository
 import controller.FeatureController
 import controller.NotificationsRepository
-import core.CoreSettings
-import coresettings.CoreSettingsManager
-import database.MobileDatabaseManager
+import app.settings3.CoreSettingsState as CoreSettings
+import core.CoreSettingsManager
+import app.db.schema.WearableRepository as MobileDatabaseManager
 import datastore.DataStoreHolder
 import app.billing.results.DeviceInfoProvider
 import diagnostics.LogCategory
 import dialog.InfoDialogState
-import items.PersistentItems
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.log
 import nativeads.NativeAdLoaderProvider
-import repository.AppDemoModeRepository
-import repository.PublisherAppsRepository
-import serialization.JsonSerialization
+import remote.ApiDataSource as AppDemoModeRepository
+import remote.AppsRepository as PublisherAppsRepository
+import serialization.JsonSerializer as JsonSerialization
 import storage.StorageHelper
 import app.callbacks.WatchSyncHelper
-import uistate.AppSettings
-import uistate.BillingState
-import uistate.MainUiState
+import app.settings.state.AppSettingsState as AppSettings
+import app.settings.state.OptionalStatus as BillingState
+import app.settings.state.MainScreenState as MainUiState
 import watch.WatchDevice
 import wearable.WatchStatusListener
 import wearable.WearableClientsManager
@@ -64,7 +64,7 @@ class MainViewModel(
     val shouldShowCustomRulesLimitReachedDialog = MutableStateFlow(false)
     val shouldShowAppDemoModeButton = MutableStateFlow(false)
     val isFirstLaunch = MutableStateFlow(true)
-    val infoDialogState = MutableStateFlow<String?>(null)
+    val infoDialogState = MutableStateFlow<InfoDialogState?>(null)
     val uiState = MutableStateFlow(
         MainUiState(
             false,
@@ -76,10 +76,10 @@ class MainViewModel(
             false,
             false,
             false,
-            PersistentItems.EMPTY,
+            persistentListOf(),
             AppSettings(),
-            CoreSettings("", "", 0L, false, 0L),
-            PersistentItems.EMPTY,
+            CoreSettings("", "", 0L, 0L, false),
+            persistentListOf(),
             null,
             BillingState(null),
             null
@@ -130,8 +130,8 @@ class MainViewModel(
     )
 
     /**
-     * Receives googleServicesApiErrorMessage itself, so the repository can change the message that collectUiState
-     * feeds into uiState.
+     * Receives googleServicesApiErrorMessage itself, so the repository can change the message that
+     * collectUiState feeds into uiState.
      */
     val notificationsRepository = NotificationsRepository(
         context = wearableClientsManager.context(),
@@ -238,13 +238,17 @@ class MainViewModel(
     }
 
     /**
-     * The two devices are fixed test values; only isPremiumUser comes from the caller.
+     * Reads the connected watches from the watch link; a watch runs the watch app when it offers
+     * the app's capability. Only isPremiumUser comes from the caller.
      */
     fun updateWatchDevices(isPremiumUser: Boolean) {
-        val paired = WatchDevice(id = "1", name = "Watch", isCapable = true, isInstalled = true)
-        val unpaired = WatchDevice(id = "2", name = "Mock Galaxy Watch - app not installed", isCapable = false, isInstalled = false)
-        val mockWatches = setOf(paired, unpaired)
-        notificationsRepository.updateWatchDevices(isPremiumUser, mockWatches)
+        viewModelScope.launch(Dispatchers.IO) {
+            val withApp = wearableClientsManager.getCapabilityNodes(WATCH_APP_CAPABILITY).map { it.id }.toSet()
+            val watches = wearableClientsManager.getConnectedNodes().map { node ->
+                WatchDevice(id = node.id, name = node.displayName, isCapable = node.isNearby, isInstalled = node.id in withApp)
+            }.toSet()
+            notificationsRepository.updateWatchDevices(isPremiumUser, watches)
+        }
     }
 
     override fun onCleared() {
@@ -292,6 +296,11 @@ class MainViewModel(
 
     // Callback for the ads controller when a rewarded ad can't be shown
     private fun onShowRewardedAdFailed() {
+    }
+
+    private companion object {
+        /** The capability a watch offers when it runs the watch app. */
+        const val WATCH_APP_CAPABILITY = "custom_notifications_wear_capability"
     }
 
 }

@@ -1,13 +1,14 @@
 package app.permissions
 
-import core.CoreSettings
+import app.settings3.CoreSettingsState as CoreSettings
+import infodialog.InfoDialogState
 import items.PersistentItems
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import uistate.AdsState
-import uistate.AppSettings
-import uistate.BillingState
-import uistate.MainUiState
+import app.settings.state.AdsAndConsentState as AdsState
+import app.settings.state.AppSettingsState as AppSettings
+import app.settings.state.OptionalStatus as BillingState
+import app.settings.state.MainScreenState as MainUiState
 
 internal suspend fun MainViewModel.collectUiState() {
     // Sixteen flows are combined, so the untyped-array form is used; nothing is emitted until
@@ -46,7 +47,7 @@ internal suspend fun MainViewModel.collectUiState() {
             values[12] as PersistentItems,
             values[13] as AdsState?,
             values[14] as BillingState,
-            values[15] as String?
+            values[15] as InfoDialogState?
         )
     }.collectLatest { state -> collectWatchState(state) }
 }

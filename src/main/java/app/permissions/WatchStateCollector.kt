@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import uistate.MainUiState
+import app.settings.state.MainScreenState as MainUiState
 
 internal suspend fun MainViewModel.collectWatchState(state: MainUiState) {
     // Every combined state is published first; the startup gating below runs only while

@@ -1,0 +1,4 @@
+package dialogs
+
+/** The info dialog state under the name this package's callers use. */
+typealias InfoDialogState = infodialog.InfoDialogState

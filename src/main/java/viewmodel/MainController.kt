@@ -1,0 +1,4 @@
+package viewmodel
+
+/** The main view model under the name the service factory builds it by. */
+typealias MainController = app.permissions.MainViewModel
