@@ -1,6 +1,5 @@
 package infodialog
 
-import app.permissions.ProPanelRenderer
 import message.DialogMessage
 
 /**
@@ -11,8 +10,4 @@ data class InfoDialogState(
     val title: DialogMessage?,
     val message: DialogMessage,
     val description: DialogMessage? = null,
-) {
-    /** A message whose pro, restore-purchases and info labels are highlighted. */
-    constructor(text: String, dialogRendererType: ProPanelRenderer) :
-        this(null, DialogMessage(text, null, dialogRendererType.proPanelRenderer))
-}
+)

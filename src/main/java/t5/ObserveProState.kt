@@ -4,6 +4,7 @@ import com.pelletor.customwearnotifications.R
 
 import dialogs.DialogsState
 import infodialog.InfoDialogState
+import app.permissions.ProPanelRenderer
 
 /**
  * Despite the parameter name, the lock dialog is shown when the flag is true; false returns

@@ -2,7 +2,7 @@ package t5
 
 import debug.reconnectWatchForDebug
 import logging.LogCategory
-import status.StatusRequest
+import app.demo.model.AppDemoModeStatusRequestDTO
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.refreshDevices(scope: CoroutineScope) {
     // Retries every five seconds until a status arrives or the scope is cancelled.
     while (scope.isActive) {
         val packageName = wearableClientsManager.appContext.packageName
-        val result = statusRepository.fetchStatus(StatusRequest(packageName))
+        val result = appDemoModeRepository.fetchResponse(AppDemoModeStatusRequestDTO(packageName))
         if (result != null) {
             scope.reconnectWatchForDebug(LogCategory.GENERAL)
             // A null demo-mode flag counts as not premium.

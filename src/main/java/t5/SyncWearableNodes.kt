@@ -2,7 +2,7 @@ package t5
 
 internal suspend fun MainViewModel.syncWearableNodes() {
     // The application context is passed so the sync does not hold an activity.
-    wearableRepository.syncWearableNodes(
+    mobileDatabaseManager.syncWearableNodes(
         context = wearableClientsManager.appContext
     )
 }

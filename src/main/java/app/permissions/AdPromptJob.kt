@@ -12,8 +12,8 @@ class AdPromptJob(private val viewModel: MainViewModel) : suspend (CoroutineScop
 	}
 
 	suspend operator fun invoke() {
-		val rules = viewModel.uiStateObservable.value.getActiveWearableNode()
-		val activeCount = rules?.getAllCustomRules()?.size ?: Int.MAX_VALUE
+		val rules = viewModel.uiStateObservable.value.activeWearableNode
+		val activeCount = rules?.allCustomRules?.size ?: Int.MAX_VALUE
 		// Non-pro users with at least one rule get the ad flow when they are at three rules or
 		// no extra rule was rewarded yet; everyone else gets the rewarded flow.
 		if (!viewModel.uiStateObservable.value.proVersionBillingState.isPurchased && activeCount >= 1 && (activeCount >= 3 || !viewModel.isCustomRuleRewardReceived)) {

@@ -14,11 +14,11 @@ class BatteryOptimizationCollector(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         viewModel.wearableClientsManager.apply {
-            val appContext = getAppContext()
+            val appContext = this.appContext
             val powerManager = appContext.getSystemService(android.content.Context.POWER_SERVICE) as? PowerManager
             // Comparing with true turns a null from a missing service into false.
             val isIgnoring = powerManager?.isIgnoringBatteryOptimizations(
-                getAppContext().packageName
+                appContext.packageName
             ) == true
             AdAnalytics.log(scope, AdType.GENERAL)
             // The exemption result goes to isIgnoringBatteryOptimizations.

@@ -9,7 +9,7 @@ import app.demo.model.AppDemoModeSubmitRequestDTO
 import firebase.FirebaseProvider
 import kotlinx.coroutines.CoroutineScope
 import logging.LogCategory
-import model.SnackbarMessage
+import app.settings.state.SnackbarState as SnackbarMessage
 import util.LogUtils
 
 /**
@@ -17,25 +17,25 @@ import util.LogUtils
  */
 class DemoCodeSubmitJob(private val viewModel: MainViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(scope: CoroutineScope) {
-		val packageName = viewModel.wearableClientsManager.getContext().packageName
+		val packageName = viewModel.wearableClientsManager.appContext.packageName
 		val request = AppDemoModeSubmitRequestDTO(packageName, code)
 		// A true result grants demo mode, false means the code was rejected, and null is treated
 		// as a connection problem.
-		val demoResult = viewModel.appDemoModeRepository.submit(request)
+		val demoResult = viewModel.appDemoModeRepository.checkStatus(request)
 
 		if(demoResult == true) {
 			LogUtils.log(scope, LogCategory.GENERAL)
 			AppFlags.demoModeActive = true
 			viewModel.purchaseController.setDemoModeActive(true)
 			viewModel.dataStoreHolder.showSnackbar(
-				SnackbarMessage(viewModel.wearableClientsManager.getContext().getString(R.string.lbl_pro_version_unlocked), duration = SnackbarDuration.Short),
+				SnackbarMessage(viewModel.wearableClientsManager.appContext.getString(R.string.lbl_pro_version_unlocked), duration = SnackbarDuration.Short),
 			)
 			LogUtils.log(AnalyticsLogger, LogCategory.ANALYTICS)
 			logDemo("app_demo_mode_granted", request)
 		}  else {
 			LogUtils.log(scope, LogCategory.GENERAL)
 			// Null shows the connectivity message; false shows the invalid code message.
-			val val2 = viewModel.wearableClientsManager.getContext().getString(
+			val val2 = viewModel.wearableClientsManager.appContext.getString(
 				if(demoResult == null) R.string.lbl_cannot_redeem_code_make_sure_you_are_connected_to_internet
 			    else R.string.lbl_invalid_code_try_again_later
 			)

@@ -14,7 +14,7 @@ class ExactAlarmPermissionCollector(
     private val viewModel: MainViewModel
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val appContext = viewModel.wearableClientsManager.getAppContext()
+        val appContext = viewModel.wearableClientsManager.appContext
         val alarmManager = appContext.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         // Before Android S no runtime check exists, so scheduling is treated as allowed; from S
         // on, a missing AlarmManager gives false.

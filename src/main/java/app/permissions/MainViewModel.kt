@@ -96,17 +96,17 @@ class MainViewModel(
      * This holder is shared by savedSoundsController, watchSyncHelper, storageHelper,
      * billingRepository and notificationsRepository, so they all see one store.
      */
-    val dataStoreHolder = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 7)
+    val dataStoreHolder = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 7)
 
     val savedSoundsController = FeatureController(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         ioScope = viewModelScope,
         database = mobileDatabaseManager,
         dataStoreHolder = dataStoreHolder
     )
 
     val watchSyncHelper = WatchSyncHelper(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         backgroundScope = viewModelScope,
         database = mobileDatabaseManager,
         dataStoreHolder = dataStoreHolder
@@ -116,7 +116,7 @@ class MainViewModel(
      * A second, separate holder backs syncStateFlow and is passed to notificationsRepository as
      * its read-status store.
      */
-    private val readStatusStore = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 6)
+    private val readStatusStore = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 6)
 
     val storageHelper = StorageHelper(mobileDatabaseManager, viewModelScope, dataStoreHolder)
 
@@ -134,7 +134,7 @@ class MainViewModel(
      * collectUiState feeds into uiState.
      */
     val notificationsRepository = NotificationsRepository(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         scope = viewModelScope,
         wearableClientsManager = wearableClientsManager,
         appSettingsManager = appSettingsManager,
@@ -145,15 +145,15 @@ class MainViewModel(
         googleServicesApiErrorMessage = googleServicesApiErrorMessage
     )
 
-    val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.context())
+    val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.appContext)
 
-    val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.context(), 14)
+    val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.appContext, 14)
 
     /**
      * With Int.MAX_VALUE attempts, info dialogs from this controller are in practice never capped.
      */
     val purchaseController = FeatureController(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         ioScope = viewModelScope,
         appSettingsManager = appSettingsManager,
         showInfoDialog = ::showInfoDialog,

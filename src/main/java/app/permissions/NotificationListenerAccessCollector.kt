@@ -18,7 +18,7 @@ class NotificationListenerAccessCollector(
     private val viewModel: MainViewModel
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val appContext = viewModel.wearableClientsManager.getAppContext()
+        val appContext = viewModel.wearableClientsManager.appContext
         // The per-component API exists only from O_MR1; older versions fall back to checking
         // whether the package appears among the enabled listener packages.
         val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {

@@ -14,7 +14,7 @@ class NotificationsEnabledCollector(
     private val viewModel: MainViewModel
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val appContext = viewModel.wearableClientsManager.getAppContext()
+        val appContext = viewModel.wearableClientsManager.appContext
         val notificationManager =
             appContext.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         val isEnabled = notificationManager?.areNotificationsEnabled() == true

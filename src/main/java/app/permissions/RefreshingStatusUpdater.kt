@@ -11,7 +11,7 @@ class RefreshingStatusUpdater(
     private val status: String
 ) {
     suspend fun invoke() {
-        val context = viewModel.wearableClientsManager.getAppContext()
+        val context = viewModel.wearableClientsManager.appContext
         viewModel.dataStoreHolder.setSnackbar(
             SnackbarState(context.getString(R.string.lbl_refreshing_ellipsis))
         )

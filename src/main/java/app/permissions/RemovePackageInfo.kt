@@ -4,8 +4,8 @@ import app.demo.model.AppNewsRequestDto
 
 class RemovePackageInfo(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
-        val packageName = viewModel.wearableClientsManager.getContext().packageName
+        val packageName = viewModel.wearableClientsManager.appContext.packageName
         // Only the package name identifies what is removed.
-        viewModel.appsRepository.removePackageInfo(AppNewsRequestDto(appPackageName = packageName))
+        viewModel.pelleTorAppsRepository.removePackageInfo(AppNewsRequestDto(appPackageName = packageName))
     }
 }

@@ -18,12 +18,12 @@ class RestorePurchasesJob(private val viewModel: MainViewModel) : suspend (Corou
 		val restored = viewModel.purchaseController.restorePurchases(false)
 		// Only an explicit false shows the dialog; true or null results stay silent.
 		if (restored == false) {
-			viewModel.showDialog(DialogConfig(
+			viewModel.showInfoDialog(DialogConfig(
 				null,
 				DialogMessage(
-					viewModel.wearableClientsManager.getContext().getString(
+					viewModel.wearableClientsManager.appContext.getString(
 						R.string.lbl_pro_version_restore_purchases_failed,
-						viewModel.wearableClientsManager.getContext().getString(R.string.lbl_go_pro)
+						viewModel.wearableClientsManager.appContext.getString(R.string.lbl_go_pro)
 					),
 					null,
 					ProPanelRenderer.proLabelRenderer

@@ -5,7 +5,7 @@ import app.core.AnalyticsLogger
 import com.pelletor.customwearnotifications.R
 import kotlinx.coroutines.CoroutineScope
 import logging.LogCategory
-import model.SnackbarMessage
+import app.settings.state.SnackbarState as SnackbarMessage
 import util.LogUtils
 
 /**
@@ -14,10 +14,10 @@ import util.LogUtils
  */
 class RewardedCustomRuleJob(private val viewModel: MainViewModel) {
 	suspend operator fun invoke(scope: CoroutineScope) {
-		val rules = viewModel.uiStateObservable.value.getActiveWearableNode()
+		val rules = viewModel.uiStateObservable.value.activeWearableNode
 		// With no active watch node the count becomes Int.MAX_VALUE, so the limit check below
 		// always rejects the grant.
-		val activeCount = rules?.getAllCustomRules()?.size ?: Int.MAX_VALUE
+		val activeCount = rules?.allCustomRules?.size ?: Int.MAX_VALUE
 		// No extra rule is granted once three custom rules exist
 		if (activeCount >= 3) {
 			LogUtils.log(scope, LogCategory.ADS)
@@ -26,7 +26,7 @@ class RewardedCustomRuleJob(private val viewModel: MainViewModel) {
 		}
 		viewModel.isCustomRuleRewardReceived = true
 		viewModel.shouldShowAddCustomRuleDialog.emit(true)
-		viewModel.dataStoreHolder.showSnackbar(SnackbarMessage(viewModel.wearableClientsManager.getContext().getString(R.string.lbl_extra_custom_rule_received)))
+		viewModel.dataStoreHolder.showSnackbar(SnackbarMessage(viewModel.wearableClientsManager.appContext.getString(R.string.lbl_extra_custom_rule_received)))
 		AnalyticsLogger.logEvent(AnalyticsEvent.REWARDED_AD_FOR_CUSTOM_RULE_WATCHED)
 	}
 }

@@ -6,10 +6,10 @@ import com.pelletor.customwearnotifications.mobile.data.local.MobileDatabase
 class SaveDeviceInfo(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         // The package name comes from the wearable clients manager's context.
-        val packageName = viewModel.wearableClientsManager.getContext().packageName
+        val packageName = viewModel.wearableClientsManager.appContext.packageName
         // The repository is given this database as its storage target.
         val database: MobileDatabase = viewModel.mobileDatabaseManager.database
-        viewModel.appsRepository.saveDeviceInfo(
+        viewModel.pelleTorAppsRepository.saveDeviceInfo(
             AppsRequestDto(callingAppPackageName = packageName),
             storage = database
         )
