@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.settings2.AppSettingsManager
 import common.BillingUtils
 import app.consent.AdsController
-import controller.BillingRepository
+import app.consent.WearStatusSync as BillingRepository
 import controller.FeatureController
-import controller.NotificationsRepository
+import app.consent.WearableSyncState as NotificationsRepository
 import app.settings3.CoreSettingsState as CoreSettings
 import core.CoreSettingsManager
 import app.db.schema.WearableRepository as MobileDatabaseManager
@@ -34,7 +34,7 @@ import app.callbacks.WatchSyncHelper
 import app.settings.state.AppSettingsState as AppSettings
 import app.settings.state.OptionalStatus as BillingState
 import app.settings.state.MainScreenState as MainUiState
-import watch.WatchDevice
+import app.consent.WearableNodesRefresher
 import wearable.WatchStatusListener
 import wearable.WearableClientsManager
 
@@ -121,8 +121,8 @@ class MainViewModel(
     val storageHelper = StorageHelper(mobileDatabaseManager, viewModelScope, dataStoreHolder)
 
     val billingRepository = BillingRepository(
-        scope = viewModelScope,
-        dataStoreHolder = dataStoreHolder,
+        appScope = viewModelScope,
+        appListSource = dataStoreHolder,
         appSettingsManager = appSettingsManager,
         mobileDatabaseManager = mobileDatabaseManager,
         wearableClientsManager = wearableClientsManager,
@@ -139,10 +139,10 @@ class MainViewModel(
         wearableClientsManager = wearableClientsManager,
         appSettingsManager = appSettingsManager,
         mobileDatabaseManager = mobileDatabaseManager,
-        dataStoreHolder = dataStoreHolder,
-        billingRepository = billingRepository,
-        readStatusStore = readStatusStore,
-        googleServicesApiErrorMessage = googleServicesApiErrorMessage
+        snackbarChannel = dataStoreHolder,
+        wearableNodeRepository = billingRepository,
+        messageChannel = readStatusStore,
+        refreshSignal = googleServicesApiErrorMessage
     )
 
     val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.appContext)
@@ -238,16 +238,12 @@ class MainViewModel(
     }
 
     /**
-     * Reads the connected watches from the watch link; a watch runs the watch app when it offers
-     * the app's capability. Only isPremiumUser comes from the caller.
+     * Reads the connected watches from the watch link into notificationsRepository's node list;
+     * isRetry marks a refresh the user asked for, which reports its outcome in a snackbar.
      */
-    fun updateWatchDevices(isPremiumUser: Boolean) {
+    fun updateWatchDevices(isRetry: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val withApp = wearableClientsManager.getCapabilityNodes(WATCH_APP_CAPABILITY).map { it.id }.toSet()
-            val watches = wearableClientsManager.getConnectedNodes().map { node ->
-                WatchDevice(id = node.id, name = node.displayName, isCapable = node.isNearby, isInstalled = node.id in withApp)
-            }.toSet()
-            notificationsRepository.updateWatchDevices(isPremiumUser, watches)
+            WearableNodesRefresher(notificationsRepository, isRetry).refresh(this)
         }
     }
 
@@ -296,11 +292,6 @@ class MainViewModel(
 
     // Callback for the ads controller when a rewarded ad can't be shown
     private fun onShowRewardedAdFailed() {
-    }
-
-    private companion object {
-        /** The capability a watch offers when it runs the watch app. */
-        const val WATCH_APP_CAPABILITY = "custom_notifications_wear_capability"
     }
 
 }

@@ -14,7 +14,7 @@ internal suspend fun MainViewModel.collectUiState() {
     // Sixteen flows are combined, so the untyped-array form is used; nothing is emitted until
     // every flow has a value.
     combine<Any?, MainUiState>(
-        notificationsRepository.isPreviewExpired,
+        notificationsRepository.loadingReadOnly,
         isIgnoringBatteryOptimizations,
         hasNotificationListenerAccess,
         hasPostNotificationsPermission,
@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.collectUiState() {
         shouldShowAddCustomRuleDialog,
         shouldShowCustomRulesLimitReachedDialog,
         shouldShowAppDemoModeButton,
-        notificationsRepository.notificationsList,
+        notificationsRepository.wearableNodesReadOnly,
         settingsFlow,
         coreSettingsFlow,
         pelleTorAppsRepository.appIcons,
