@@ -28,7 +28,7 @@ public final class CustomVibrationViewModel(val appContext: Context) : ViewModel
     val vibrationController: VibrationController =
         if (Build.VERSION.SDK_INT >= 31) VibratorManagerController(appContext) else LegacyVibrationController(appContext)
     var refreshRate: Float = 60f
-    val selectedPattern = MutableStateFlow<Any?>(null)
+    val selectedPattern = MutableStateFlow<Boolean?>(null)
     val patternSteps: SnapshotStateList<VibrationStep> = mutableStateListOf()
     val patternState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
     val selectedPatternFlow: StateFlow<Any?> = selectedPattern.asStateFlow()
@@ -58,11 +58,11 @@ public final class CustomVibrationViewModel(val appContext: Context) : ViewModel
         // vibrate durations.
         val timings = arrayListOf(0L)
         for (step in patternSteps) {
-            timings.add(step.duration.longValue)
+            timings.add(step.timer.longValue)
         }
         val lastStep = patternSteps.lastOrNull()
         // A trailing pause is dropped
-        if (lastStep != null && !lastStep.isVibration) {
+        if (lastStep != null && !lastStep.forced) {
             // Removes the last step's duration, never the leading 0, because patternSteps is
             // non-empty at this point.
             timings.removeAt(timings.lastIndex)

@@ -1,0 +1,4 @@
+package vibration
+
+/** The vibration player under the name the UI callbacks use. */
+typealias VibrationController = haptics.VibrationController
