@@ -8,17 +8,17 @@ import androidx.lifecycle.viewModelScope
 import app.settings2.AppSettingsManager
 import common.BillingUtils
 import app.consent.AdsController
-import controller.BillingRepository
+import app.consent.WearStatusSync as BillingRepository
 import controller.FeatureController
-import controller.NotificationsRepository
-import core.CoreSettings
-import coresettings.CoreSettingsManager
-import database.MobileDatabaseManager
+import app.consent.WearableSyncState as NotificationsRepository
+import app.settings3.CoreSettingsState as CoreSettings
+import core.CoreSettingsManager
+import app.db.schema.WearableRepository as MobileDatabaseManager
 import datastore.DataStoreHolder
 import app.billing.results.DeviceInfoProvider
 import diagnostics.LogCategory
 import dialog.InfoDialogState
-import items.PersistentItems
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,15 +26,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.log
 import nativeads.NativeAdLoaderProvider
-import repository.AppDemoModeRepository
-import repository.PublisherAppsRepository
-import serialization.JsonSerialization
+import remote.ApiDataSource as AppDemoModeRepository
+import remote.AppsRepository as PublisherAppsRepository
+import serialization.JsonSerializer as JsonSerialization
 import storage.StorageHelper
 import app.callbacks.WatchSyncHelper
-import uistate.AppSettings
-import uistate.BillingState
-import uistate.MainUiState
-import watch.WatchDevice
+import app.settings.state.AppSettingsState as AppSettings
+import app.settings.state.OptionalStatus as BillingState
+import app.settings.state.MainScreenState as MainUiState
+import app.consent.WearableNodesRefresher
 import wearable.WatchStatusListener
 import wearable.WearableClientsManager
 
@@ -55,16 +55,16 @@ class MainViewModel(
     val coreSettingsFlow = coreSettingsManager.settings
 
     // State Flows (UI State & Lifecycle)
-    val statusMessage = MutableStateFlow("")
-    val isConnecting = MutableStateFlow(false)
-    val isPremium = MutableStateFlow(false)
-    val isAdsEnabled = MutableStateFlow(false)
-    val isWatchConnected = MutableStateFlow(false)
-    val isRewardedAdLoading = MutableStateFlow(false)
-    val isAdLoaded = MutableStateFlow(false)
-    val isShowingDialog = MutableStateFlow(false)
+    val googleServicesApiErrorMessage = MutableStateFlow("")
+    val hasNotificationListenerAccess = MutableStateFlow(false)
+    val hasPostNotificationsPermission = MutableStateFlow(false)
+    val hasExactAlarmsPermission = MutableStateFlow(false)
+    val isIgnoringBatteryOptimizations = MutableStateFlow(false)
+    val shouldShowAddCustomRuleDialog = MutableStateFlow(false)
+    val shouldShowCustomRulesLimitReachedDialog = MutableStateFlow(false)
+    val shouldShowAppDemoModeButton = MutableStateFlow(false)
     val isFirstLaunch = MutableStateFlow(true)
-    val selectedWatchId = MutableStateFlow<String?>(null)
+    val infoDialogState = MutableStateFlow<InfoDialogState?>(null)
     val uiState = MutableStateFlow(
         MainUiState(
             false,
@@ -76,10 +76,10 @@ class MainViewModel(
             false,
             false,
             false,
-            PersistentItems.EMPTY,
+            persistentListOf(),
             AppSettings(),
-            CoreSettings("", "", 0L, false, 0L),
-            PersistentItems.EMPTY,
+            CoreSettings("", "", 0L, 0L, false),
+            persistentListOf(),
             null,
             BillingState(null),
             null
@@ -96,17 +96,17 @@ class MainViewModel(
      * This holder is shared by savedSoundsController, watchSyncHelper, storageHelper,
      * billingRepository and notificationsRepository, so they all see one store.
      */
-    val dataStoreHolder = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 7)
+    val dataStoreHolder = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 7)
 
     val savedSoundsController = FeatureController(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         ioScope = viewModelScope,
         database = mobileDatabaseManager,
         dataStoreHolder = dataStoreHolder
     )
 
     val watchSyncHelper = WatchSyncHelper(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         backgroundScope = viewModelScope,
         database = mobileDatabaseManager,
         dataStoreHolder = dataStoreHolder
@@ -116,13 +116,13 @@ class MainViewModel(
      * A second, separate holder backs syncStateFlow and is passed to notificationsRepository as
      * its read-status store.
      */
-    private val readStatusStore = DataStoreHolder(wearableClientsManager.context(), viewModelScope, 6)
+    private val readStatusStore = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 6)
 
     val storageHelper = StorageHelper(mobileDatabaseManager, viewModelScope, dataStoreHolder)
 
     val billingRepository = BillingRepository(
-        scope = viewModelScope,
-        dataStoreHolder = dataStoreHolder,
+        appScope = viewModelScope,
+        appListSource = dataStoreHolder,
         appSettingsManager = appSettingsManager,
         mobileDatabaseManager = mobileDatabaseManager,
         wearableClientsManager = wearableClientsManager,
@@ -130,30 +130,30 @@ class MainViewModel(
     )
 
     /**
-     * Receives statusMessage itself, so the repository can change the message that collectUiState
-     * feeds into uiState.
+     * Receives googleServicesApiErrorMessage itself, so the repository can change the message that
+     * collectUiState feeds into uiState.
      */
     val notificationsRepository = NotificationsRepository(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         scope = viewModelScope,
         wearableClientsManager = wearableClientsManager,
         appSettingsManager = appSettingsManager,
         mobileDatabaseManager = mobileDatabaseManager,
-        dataStoreHolder = dataStoreHolder,
-        billingRepository = billingRepository,
-        readStatusStore = readStatusStore,
-        statusMessage = statusMessage
+        snackbarChannel = dataStoreHolder,
+        wearableNodeRepository = billingRepository,
+        messageChannel = readStatusStore,
+        refreshSignal = googleServicesApiErrorMessage
     )
 
-    val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.context())
+    val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.appContext)
 
-    val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.context(), 14)
+    val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.appContext, 14)
 
     /**
      * With Int.MAX_VALUE attempts, info dialogs from this controller are in practice never capped.
      */
     val purchaseController = FeatureController(
-        context = wearableClientsManager.context(),
+        context = wearableClientsManager.appContext,
         ioScope = viewModelScope,
         appSettingsManager = appSettingsManager,
         showInfoDialog = ::showInfoDialog,
@@ -238,13 +238,13 @@ class MainViewModel(
     }
 
     /**
-     * The two devices are fixed test values; only isPremiumUser comes from the caller.
+     * Reads the connected watches from the watch link into notificationsRepository's node list;
+     * isRetry marks a refresh the user asked for, which reports its outcome in a snackbar.
      */
-    fun updateWatchDevices(isPremiumUser: Boolean) {
-        val paired = WatchDevice(id = "1", name = "Watch", isCapable = true, isInstalled = true)
-        val unpaired = WatchDevice(id = "2", name = "Mock Galaxy Watch - app not installed", isCapable = false, isInstalled = false)
-        val mockWatches = setOf(paired, unpaired)
-        notificationsRepository.updateWatchDevices(isPremiumUser, mockWatches)
+    fun updateWatchDevices(isRetry: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            WearableNodesRefresher(notificationsRepository, isRetry).refresh(this)
+        }
     }
 
     override fun onCleared() {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports whether this app's notification listener has been granted access; the result is
- * published through isConnecting.
+ * published through hasNotificationListenerAccess.
  */
 class NotificationListenerAccessCollector(
     private val viewModel: MainViewModel
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val appContext = viewModel.wearableClientsManager.getAppContext()
+        val appContext = viewModel.wearableClientsManager.appContext
         // The per-component API exists only from O_MR1; older versions fall back to checking
         // whether the package appears among the enabled listener packages.
         val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -32,6 +32,6 @@ class NotificationListenerAccessCollector(
             appContext.packageName in NotificationManagerCompat.getEnabledListenerPackages(appContext)
         }
         AdAnalytics.log(scope, AdType.GENERAL)
-        viewModel.isConnecting.emit(isGranted)
+        viewModel.hasNotificationListenerAccess.emit(isGranted)
     }
 }
