@@ -7,4 +7,7 @@ object Preconditions {
 
     @JvmStatic
     fun reportIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import W.q_2
@@ -6,6 +8,7 @@ import androidx.datastore.preferences.protobuf.l0_2
 import i0.r_2
 import W.W
 import W.p
+import i0.e
 
 /**
  * Modifier block applied through applyIfComposable. Any [weighted] value other than 0 also gives

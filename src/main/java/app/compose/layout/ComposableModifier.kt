@@ -5,12 +5,13 @@ import androidx.datastore.preferences.protobuf.l0_2
 import functions.ComposableFunction3
 
 import runtime.Composer
+import runtime.endNode
 
 import ui.ModifierChain
 
 class ComposableModifier(
     @JvmField val variant: Int
-) : ComposableFunction3<ModifierChain, Composer, Int, ModifierChain> {
+) : (ModifierChain, Composer, Int) -> ModifierChain {
 
     /**
      * Both variants wrap the incoming modifier using a value read from the composer. Only the

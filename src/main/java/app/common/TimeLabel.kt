@@ -1,0 +1,21 @@
+package app.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * A label given either as literal text or as a string resource; [style] optionally turns the
+ * resolved text into styled text.
+ */
+data class TimeLabel(
+    val text: String? = null,
+    val resId: Int? = null,
+    val style: (@Composable (String) -> AnnotatedString)? = null,
+) {
+    /** The decompiled form: a defaults mask with bit 0 for text, bit 1 for resId and bit 2 for style. */
+    constructor(text: String?, resId: Int?, style: (@Composable (String) -> AnnotatedString)?, defaults: Int) : this(
+        if (defaults and 1 != 0) null else text,
+        if (defaults and 2 != 0) null else resId,
+        if (defaults and 4 != 0) null else style,
+    )
+}

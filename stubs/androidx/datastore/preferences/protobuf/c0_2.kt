@@ -1,0 +1,34 @@
+// androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
+// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap)).
+package androidx.datastore.preferences.protobuf
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import runtime.composeWith
+
+object c0_2 {
+    @JvmStatic fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Image(painter, ...); defaults bit 3 = alignment, bit 4 = contentScale, bit 5 = alpha. */
+    @JvmStatic fun c(
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        Image(
+            painter, contentDescription, modifier,
+            if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            if (defaults and 32 != 0) 1f else alpha,
+        )
+    }
+
+    @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { Image(bitmap, contentDescription, modifier) }
+}

@@ -1,0 +1,15 @@
+// androidx.datastore.preferences.protobuf.l0_2 is not DataStore: an R8-merged holder of Compose statics
+// (L = rememberScrollState, N = Modifier.verticalScroll).
+package androidx.datastore.preferences.protobuf
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import runtime.composeWith
+
+object l0_2 {
+    @JvmStatic fun L(composer: Composer): ScrollState = composeWith(composer) { rememberScrollState() }
+    @JvmStatic fun N(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+}
