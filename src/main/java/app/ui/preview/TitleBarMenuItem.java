@@ -1,7 +1,7 @@
 package app.ui.preview;
 
-import holders.ImageSource;
-import holders.TimeLabel;
+import app.common.ImageSource;
+import app.common.TimeLabel;
 
 /**
  * Value type for a title bar action; equality and hashing cover every field, so equal items
