@@ -22,7 +22,7 @@ object ProPanelRenderer {
 				stringResource(R.string.lbl_pro_version)
 			).toPersistentList(),
 			SpanStyle(
-				color = E0_2.a.current.a,
+				color = E0_2.a.current.primary,
 				fontWeight = W0.m_2.f
 			)
 		)
@@ -38,7 +38,7 @@ object ProPanelRenderer {
 			listOf(
 				HighlightSpan(
 					stringResource(R.string.lbl_pro_version),
-					SpanStyle(color = E0_2.a.current.a, fontWeight = W0.m_2.f)
+					SpanStyle(color = E0_2.a.current.primary, fontWeight = W0.m_2.f)
 				),
 				HighlightSpan(
 					stringResource(R.string.lbl_restore_purchases),

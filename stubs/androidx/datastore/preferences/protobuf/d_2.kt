@@ -1,10 +1,24 @@
-// androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app and Compose
-// statics (l = the app's Modifier.screenFraction).
+// androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app statics
+// (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import app.ui.components.highlightSpans
+import app.ui.components.highlightSubstrings
 import app.ui.components.screenFraction
+import highlight.HighlightSpan
 
 object d_2 {
     @JvmStatic fun l(modifier: Modifier, fraction: Float): Modifier = modifier.screenFraction(fraction)
+
+    /** One substring; the trailing Int is the decompiled defaults mask. */
+    @JvmStatic fun m(text: String, substring: String, style: SpanStyle, defaults: Int): AnnotatedString =
+        highlightSubstrings(text, listOf(substring), style)
+
+    @JvmStatic fun p(text: String, spans: List<HighlightSpan>): AnnotatedString = highlightSpans(text, spans)
+
+    @JvmStatic fun q(text: String, substrings: List<String>, style: SpanStyle): AnnotatedString =
+        highlightSubstrings(text, substrings, style)
 }
