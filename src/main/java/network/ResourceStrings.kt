@@ -66,7 +66,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalGraphicsContext
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
@@ -1023,7 +1022,7 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
         @Composable
         fun getQuantityStringFormatted(id: Int, quantity: Int, vararg args: Any): String {
             // quantity selects the plural form, and args fill its format placeholders.
-            return LocalResources.current.getQuantityString(id, quantity, *args)
+            return androidx.compose.ui.res.pluralStringResource(id, quantity, *args)
         }
 
         @Throws(IOException::class)
@@ -1069,16 +1068,30 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
             }
         }
 
+        // String lookups as the callers name them: composable forms and forms given the composer.
+        @Composable fun getString(@StringRes id: Int): String = androidx.compose.ui.res.stringResource(id)
+        @Composable fun loadString(@StringRes id: Int): String = androidx.compose.ui.res.stringResource(id)
+        @Composable fun getFormattedString(@StringRes id: Int, vararg args: Any): String = androidx.compose.ui.res.stringResource(id, *args)
+        fun getString(@StringRes id: Int, composer: androidx.compose.runtime.Composer): String = q3.g_2.q0(id, composer)
+        fun string(@StringRes id: Int, composer: androidx.compose.runtime.Composer): String = q3.g_2.q0(id, composer)
+        fun get(@StringRes id: Int, composer: androidx.compose.runtime.Composer): String = q3.g_2.q0(id, composer)
+        fun formatted(@StringRes id: Int, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String = q3.g_2.r0(id, args, composer)
+        fun getStringArgs(@StringRes id: Int, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String = q3.g_2.r0(id, args, composer)
+        fun stringWithArgs(@StringRes id: Int, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String = q3.g_2.r0(id, args, composer)
+        @Suppress("UNCHECKED_CAST")
+        fun getQuantityString(id: Int, quantity: Int, args: Array<out Any?>, composer: androidx.compose.runtime.Composer): String =
+            runtime.composeWith(composer) { androidx.compose.ui.res.pluralStringResource(id, quantity, *(args as Array<out Any>)) }
+
         @Composable
         fun stringResource(@StringRes id: Int): String {
-            // Strings are read through LocalResources so composition follows the current
-            // resources.
-            return LocalResources.current.getString(id)
+            // Strings are read through the composition's resources so composition follows the
+            // current resources.
+            return androidx.compose.ui.res.stringResource(id)
         }
 
         @Composable
         fun stringResource(id: Int, vararg args: Any): String {
-            return LocalResources.current.getString(id, *args)
+            return androidx.compose.ui.res.stringResource(id, *args)
         }
 
         fun parseUIntOrNull(value: String): UInt? {
