@@ -10,16 +10,16 @@ import androidx.compose.ui.res.painterResource
 /**
  * An image given either as a drawable resource or as a vector. The resource wins when both are set.
  */
-data class ImageSource(val resId: Int? = null, val imageVector: ImageVector? = null) {
+data class ImageSource(val resId: Int? = null, val vector: ImageVector? = null) {
 
-    /** The decompiled form: a defaults mask with bit 0 for resId and bit 1 for imageVector. */
-    constructor(resId: Int?, imageVector: ImageVector?, defaults: Int) :
-        this(if (defaults and 1 != 0) null else resId, if (defaults and 2 != 0) null else imageVector)
+    /** The decompiled form: a defaults mask with bit 0 for resId and bit 1 for vector. */
+    constructor(resId: Int?, vector: ImageVector?, defaults: Int) :
+        this(if (defaults and 1 != 0) null else resId, if (defaults and 2 != 0) null else vector)
 
     @Composable
     fun painter(): Painter {
         val id = resId
-        return if (id != null) painterResource(id) else rememberVectorPainter(requireNotNull(imageVector))
+        return if (id != null) painterResource(id) else rememberVectorPainter(requireNotNull(vector))
     }
 
     /** Runs [painter] with a composer passed by hand. */

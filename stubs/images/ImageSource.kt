@@ -1,0 +1,4 @@
+// images.ImageSource is the app's ImageSource (app.common).
+package images
+
+typealias ImageSource = app.common.ImageSource

@@ -1,0 +1,4 @@
+// labels.TimeLabel is the app's TimeLabel (app.common).
+package labels
+
+typealias TimeLabel = app.common.TimeLabel
