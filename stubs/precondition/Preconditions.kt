@@ -1,4 +1,5 @@
-// Stand-in for Compose text's internal precondition helpers (used by the text/PlaceholderSpan copy): throw with the message.
+// Stand-in for Compose's internal precondition helpers (used by the text copies and the weight modifiers;
+// also named checks/errors/preconditions.Preconditions): throw with the message.
 package precondition
 
 object Preconditions {
@@ -10,4 +11,13 @@ object Preconditions {
 
     @JvmStatic
     fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

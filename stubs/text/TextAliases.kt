@@ -1,4 +1,5 @@
-// Made-up text.* names of androidx.compose.ui.text classes (RichText = AnnotatedString, HashableKey = TextStyle).
+// Made-up text.* names of androidx.compose.ui.text classes (RichText = AnnotatedString, HashableKey = TextStyle,
+// SerializedValue = SpanStyle).
 package text
 
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
@@ -7,3 +8,4 @@ typealias SpanStyle = androidx.compose.ui.text.SpanStyle
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 typealias HashableKey = androidx.compose.ui.text.TextStyle
 typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
+typealias SerializedValue = androidx.compose.ui.text.SpanStyle
