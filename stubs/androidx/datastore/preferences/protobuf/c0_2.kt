@@ -1,5 +1,5 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
-// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap)).
+// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.Image
@@ -7,13 +7,27 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import runtime.composeWith
 
 object c0_2 {
+    /** BitmapPainter(image) over the whole image with the given FilterQuality value. */
+    @JvmStatic fun a(image: ImageBitmap, filterQuality: Int): BitmapPainter =
+        BitmapPainter(
+            image,
+            filterQuality = when (filterQuality) {
+                0 -> FilterQuality.None
+                2 -> FilterQuality.Medium
+                3 -> FilterQuality.High
+                else -> FilterQuality.Low
+            },
+        )
+
     @JvmStatic fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** Image(painter, ...); defaults bit 3 = alignment, bit 4 = contentScale, bit 5 = alpha. */

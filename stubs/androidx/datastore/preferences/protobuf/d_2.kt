@@ -1,8 +1,10 @@
 // androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app statics
-// (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components).
+// (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components) and of Compose
+// (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import app.ui.components.highlightSpans
@@ -11,6 +13,10 @@ import app.ui.components.screenFraction
 import highlight.HighlightSpan
 
 object d_2 {
+    /** Compose's internal Color.modulate: alpha multiplied in unless it is NaN or at least 1. */
+    @JvmStatic fun B(color: Color, alpha: Float): Long =
+        (if (alpha.isNaN() || alpha >= 1f) color else color.copy(alpha = color.alpha * alpha)).value.toLong()
+
     @JvmStatic fun l(modifier: Modifier, fraction: Float): Modifier = modifier.screenFraction(fraction)
 
     /** One substring; the trailing Int is the decompiled defaults mask. */
