@@ -1,0 +1,4 @@
+// app.dialogs.InfoDialogState is the app's InfoDialogState (infodialog).
+package app.dialogs
+
+typealias InfoDialogState = infodialog.InfoDialogState

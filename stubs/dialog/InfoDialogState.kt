@@ -1,0 +1,4 @@
+// dialog.InfoDialogState is the app's InfoDialogState (infodialog).
+package dialog
+
+typealias InfoDialogState = infodialog.InfoDialogState
