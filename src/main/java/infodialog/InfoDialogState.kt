@@ -1,17 +1,13 @@
 package infodialog
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Immutable
-import androidx.compose.ui.text.AnnotatedString
-import app.common.TimeLabel
+import message.DialogMessage
 
 /**
- * An information dialog to show: an optional title and the message text; [dialogRendererType]
- * optionally turns the message into styled text (highlighted labels).
+ * A dialog the main screen shows while the view model's infoDialogState holds it: an optional
+ * title, the message, and an optional description read out instead of the message.
  */
-@Immutable
 data class InfoDialogState(
-    val title: TimeLabel? = null,
-    val text: String,
-    val dialogRendererType: (@Composable (String) -> AnnotatedString)? = null,
+    val title: DialogMessage?,
+    val message: DialogMessage,
+    val description: DialogMessage? = null,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import uistate.MainUiState
+import app.settings.state.MainScreenState as MainUiState
 
 internal suspend fun MainViewModel.collectWatchState(state: MainUiState) {
     // Every combined state is published first; the startup gating below runs only while
@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.collectWatchState(state: MainUiState) {
             // isFirstLaunch is cleared only after each of these flows has produced its first
             // value.
             savedSoundsFlow.first()
-            notificationsRepository.isPreviewExpired.first()
+            notificationsRepository.loadingReadOnly.first()
             syncStatusFlow.first()
             syncStateFlow.first()
             isFirstLaunch.value = false

@@ -1,4 +1,4 @@
-// dialogs.InfoDialogState is the app's InfoDialogState (infodialog).
 package dialogs
 
+/** The info dialog state under the name this package's callers use. */
 typealias InfoDialogState = infodialog.InfoDialogState

@@ -1,4 +1,4 @@
-// app.ui.dialog.InfoDialogState is the app's InfoDialogState (infodialog).
 package app.ui.dialog
 
+/** The info dialog state under the name this package's callers use. */
 typealias InfoDialogState = infodialog.InfoDialogState
