@@ -2,6 +2,15 @@ package app.injection
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.review.AppReviewState
+import app.settings5.AppSettings
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import com.pelletor.customwearnotifications.mobile.domain.receiver.NotificationRemindersReceiver
+import com.pelletor.customwearnotifications.mobile.domain.receiver.PhoneCallReceiver
+import com.pelletor.customwearnotifications.mobile.domain.receiver.RescheduleAlarmsReceiver
+import com.pelletor.customwearnotifications.mobile.domain.receiver.WatchBatteryInterrogationReceiver
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import di.ServiceComponentImpl
 import api.ApiService
 import catalog.AppsDao
 import com.pelletor.customwearnotifications.mobile.data.local.MobileDatabase
@@ -20,7 +29,11 @@ import graphics.PathHolder
 import network.DefaultApiClient
 import remote.ApiDataSource
 import app.db.schema.WearableRepository
-import serialization.JsonSerializer
+import app.serialization.JsonSerializer
+import app.settings2.NotificationDataRepository
+import billing.CheckProVersionEligibilityUseCase
+import notifications.NotificationHelper
+import settings.SettingsManagerHelper
 import services.ListenerServiceInjector
 import services.MessageServiceInjector
 import services.ReceiverInjector
@@ -55,7 +68,7 @@ class AppComponent(
      * constructor call, so data stores come before their managers.
      */
     @JvmField
-    val appSettingsDataStoreProvider: V7.c_2<DataStore<Preferences>> = Providers.singleton(this, 1)
+    val appSettingsDataStoreProvider: V7.c_2<DataStore<AppSettings>> = Providers.singleton(this, 1)
 
     /**
      * Index 0 builds AppSettingsManager from the data store at index 1.
@@ -64,7 +77,7 @@ class AppComponent(
     val appSettingsManagerProvider: V7.c_2<AppSettingsManager> = Providers.singleton(this, 0)
 
     @JvmField
-    val coreSettingsDataStoreProvider: V7.c_2<DataStore<Preferences>> = Providers.singleton(this, 3)
+    val coreSettingsDataStoreProvider: V7.c_2<DataStore<AppReviewState>> = Providers.singleton(this, 3)
 
     @JvmField
     val coreSettingsManagerProvider: V7.c_2<CoreSettingsManager> = Providers.singleton(this, 2)
@@ -94,7 +107,7 @@ class AppComponent(
     val wearableRepositoryProvider: V7.c_2<WearableRepository> = Providers.singleton(this, 4)
 
     @JvmField
-    val jsonSerializerProvider: V7.c_2<JsonSerializer> = Providers.singleton(this, 10)
+    internal val jsonSerializerProvider: V7.c_2<JsonSerializer> = Providers.singleton(this, 10)
 
     @JvmField
     val nodeClientProvider: V7.c_2<NodeClient> = Providers.singleton(this, 11)
@@ -141,6 +154,53 @@ class AppComponent(
      */
     @JvmField
     val wearableSyncControllerProvider: V7.c_2<WearableSyncController> = Providers.singleton(this, 22)
+
+    /** The repository under the name the listener service and receivers read it by. */
+    val mobileDatabaseManagerProvider: V7.c_2<WearableRepository> get() = wearableRepositoryProvider
+
+    @JvmField
+    val tmpDataManagerProvider: V7.c_2<NotificationDataRepository> = Providers.singleton(this, 23)
+
+    @JvmField
+    val notificationHelperProvider: V7.c_2<NotificationHelper> = Providers.singleton(this, 24)
+
+    /** Reads the app settings provider above. */
+    @JvmField
+    val proVersionEligibilityCheckUseCaseProvider: V7.c_2<CheckProVersionEligibilityUseCase> =
+        Providers.singleton(this, 25)
+
+    /** Unscoped: a new helper over the two settings singletons on each call. */
+    fun settingsManagerHelper(): SettingsManagerHelper =
+        SettingsManagerHelper(appSettingsManagerProvider.get(), coreSettingsManagerProvider.get())
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceComponentImpl.Builder(this)
+
+    override fun injectCustomWearNotificationsApp(app: CustomWearNotificationsApp) {
+        app.appSettingsManager = appSettingsManagerProvider.get()
+        app.coreSettingsManager = coreSettingsManagerProvider.get()
+    }
+
+    override fun injectNotificationRemindersReceiver(receiver: NotificationRemindersReceiver) {
+        receiver.appSettingsManager = appSettingsManagerProvider.get()
+        receiver.mobileDatabaseManager = wearableRepositoryProvider.get()
+        receiver.wearableClientsManager = wearableClients()
+    }
+
+    override fun injectPhoneCallReceiver(receiver: PhoneCallReceiver) {
+        receiver.mobileDatabaseManager = wearableRepositoryProvider.get()
+        receiver.wearableClientsManager = wearableClients()
+        receiver.jsonSerialization = jsonSerializerProvider.get()
+    }
+
+    override fun injectRescheduleAlarmsReceiver(receiver: RescheduleAlarmsReceiver) {
+        receiver.mobileDatabaseManager = wearableRepositoryProvider.get()
+    }
+
+    override fun injectWatchBatteryInterrogationReceiver(receiver: WatchBatteryInterrogationReceiver) {
+        receiver.mobileDatabaseManager = wearableRepositoryProvider.get()
+        receiver.wearableClientsManager = wearableClients()
+        receiver.jsonSerialization = jsonSerializerProvider.get()
+    }
 
     /**
      * Builds a new WearableClients holder on each call from the five singleton clients.

@@ -7,22 +7,29 @@ import com.pelletor.customwearnotifications.mobile.data.local.MobileDatabase
 import com.google.android.gms.wearable.Wearable
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import core.CoreSettingsManager
-import core.coreSettingsDataStore
+import flow.coreSettingsDataStore
 import interceptors.HeaderInterceptor
 import interceptors.RequestInterceptor
 import kotlinx.coroutines.Dispatchers
 import logging.LogCategory
 import app.sync.ApiClient
+import graphics.data
 import network.DefaultApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import remote.ApiDataSource
 import app.db.schema.WearableRepository
 import retrofit2.Retrofit
-import serialization.JsonSerializer
+import app.serialization.JsonSerializer
+import app.settings2.NotificationDataRepository
+import app.settings2.tmpDataStore
+import billing.CheckProVersionEligibilityUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import notifications.NotificationHelper
 import app.settings2.AppSettingsManager
 import settings.DataStoreRepository
-import settings.appSettingsDataStore
+import app.settings2.appSettingsDataStore
 import settings.wearDataStore
 import app.consent.WearableSyncController
 import util.LogTags
@@ -144,8 +151,8 @@ class DependencyProvider<T>(
         18 -> {
             val context = component.contextModule.data as Context
             a.a_2.x(context)
-            val client: ApiClient = DefaultApiClient()
-            val json = JsonSerializer.json
+            val client = DefaultApiClient()
+            val json = JsonSerializer().json
             LogTags.register(client, LogCategory.NETWORKING)
             // okHttpClient is assigned before the Retrofit builder reads it on the next statement;
             // reversing them would hand Retrofit an unset client.
@@ -154,7 +161,7 @@ class DependencyProvider<T>(
                 .addInterceptor(RequestInterceptor(0))
                 .build()
             client.retrofit = Retrofit.Builder()
-                .baseUrl("https://service.example")
+                .baseUrl(DefaultApiClient.baseUrl())
                 .client(client.okHttpClient)
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .build()
@@ -180,6 +187,22 @@ class DependencyProvider<T>(
                 component.coreSettingsManagerProvider.get(),
                 component.wearableRepositoryProvider.get(),
             )
+        }
+        // The store's writes outlive any one caller, so the repository gets its own scope.
+        23 -> {
+            val context = component.contextModule.data as Context
+            a.a_2.x(context)
+            NotificationDataRepository(CoroutineScope(SupervisorJob() + Dispatchers.IO), context.tmpDataStore)
+        }
+        24 -> {
+            val context = component.contextModule.data as Context
+            a.a_2.x(context)
+            NotificationHelper(context)
+        }
+        25 -> {
+            val context = component.contextModule.data as Context
+            a.a_2.x(context)
+            CheckProVersionEligibilityUseCase(context, component.appSettingsManagerProvider.get())
         }
         else -> throw AssertionError(index)
     } as T

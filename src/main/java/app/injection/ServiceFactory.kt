@@ -1,6 +1,7 @@
 package app.injection
 
 import android.content.Context
+import graphics.data
 import remote.AppsRepository
 import app.permissions.CustomVibrationViewModel
 import viewmodel.MainController

@@ -32,7 +32,7 @@ class DispatchNotifications(
 
             // Schedule the next reminder while retries remain
             if (numberOfRetries < remindersSettings.maxRetryCount) {
-                alarmManager.scheduleReminder(nodesIds, itemsList, remindersSettings, true, numberOfRetries + 1)
+                alarmManager.scheduleReminders(nodesIds, itemsList, remindersSettings, true, numberOfRetries + 1)
             } else {
                 Log.i(scope.logTag(LogSource.BROADCAST_RECEIVER), "Maximum Retries! Failed to send notifications $nodesIds $itemsList")
             }

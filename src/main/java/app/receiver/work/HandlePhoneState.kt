@@ -22,7 +22,7 @@ class HandlePhoneState(
                 .map { it.wearableNodeId }
             // One DTO is built from the raw state string and shared by the idle and off-hook
             // branches.
-            val phoneCallState: PhoneCallDTO = PhoneCallDTO(phoneState)
+            val phoneCallState: PhoneCallDTO = PhoneCallDTO(currentCallState = phoneState)
 
             // Ringing is only logged and not forwarded. Idle and off-hook are forwarded, and any
             // other value matches no branch and does nothing.

@@ -23,7 +23,7 @@ class SendBatteryInterrogation(
             }
 
             // Only this node's rules are checked, so the choice to send is made per watch.
-            val rules = watchBatteryInterrogationReceiver.mobileDatabaseManager.load(
+            val rules = watchBatteryInterrogationReceiver.mobileDatabaseManager.rulesStore.getRulesForNode(
                 node.wearableNodeId
             )
             // Only the first rule of each kind counts. A later rule of the same kind with custom

@@ -21,7 +21,7 @@ class SendNotificationToWatch(
             // An index past the end of itemsList yields an empty string, so this node still gets a
             // message rather than an error.
             val notification = itemsList.getOrNull(index) ?: ""
-            val deviceSettings = notificationRemindersReceiver.mobileDatabaseManager.loadSettings(node)
+            val deviceSettings = notificationRemindersReceiver.mobileDatabaseManager.settingsStore.getById(node)
 
             // Missing settings for the node count as disabled, so nothing is sent.
             if (deviceSettings == null || !deviceSettings.areNotificationsEnabled) {

@@ -3,6 +3,7 @@ package com.google.android.gms.wearable
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.ConcurrentHashMap
 
 class CapabilityClient {
     fun getCapability(name: String, nodeFilter: Int): Task<CapabilityInfo> {
@@ -11,6 +12,21 @@ class CapabilityClient {
             override val name = name
             override val nodes = nodes
         })
+    }
+
+    /** Registers [listener] for changes of the watches offering [capability]. */
+    fun addListener(listener: OnCapabilityChangedListener, capability: String): Task<Void?> {
+        listeners[listener] = capability
+        return Tasks.forResult(null)
+    }
+
+    /** True when [listener] was registered. */
+    fun removeListener(listener: OnCapabilityChangedListener): Task<Boolean> =
+        Tasks.forResult(listeners.remove(listener) != null)
+
+    companion object {
+        /** The registered listeners and the capability each follows, shared by every client. */
+        internal val listeners = ConcurrentHashMap<OnCapabilityChangedListener, String>()
     }
 
     interface OnCapabilityChangedListener {
