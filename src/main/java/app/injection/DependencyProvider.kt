@@ -24,8 +24,6 @@ import app.serialization.JsonSerializer
 import app.settings2.NotificationDataRepository
 import app.settings2.tmpDataStore
 import billing.CheckProVersionEligibilityUseCase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import notifications.NotificationHelper
 import app.settings2.AppSettingsManager
 import settings.DataStoreRepository
@@ -188,11 +186,12 @@ class DependencyProvider<T>(
                 component.wearableRepositoryProvider.get(),
             )
         }
-        // The store's writes outlive any one caller, so the repository gets its own scope.
         23 -> {
+            val dispatcher = Dispatchers.IO
+            a.a_2.x(dispatcher)
             val context = component.contextModule.data as Context
             a.a_2.x(context)
-            NotificationDataRepository(CoroutineScope(SupervisorJob() + Dispatchers.IO), context.tmpDataStore)
+            NotificationDataRepository(dispatcher, context.tmpDataStore)
         }
         24 -> {
             val context = component.contextModule.data as Context

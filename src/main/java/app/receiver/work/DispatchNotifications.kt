@@ -1,7 +1,7 @@
 package app.receiver.work
 
 import android.util.Log
-import app.lorvitia.support.NativeAdLoaderProvider
+import reminders.NotificationRemindersUseCase as NativeAdLoaderProvider
 import com.pelletor.customwearnotifications.mobile.domain.receiver.NotificationRemindersReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.db.schema.WearableRepository
-import app.lorvitia.support.NativeAdLoaderProvider
+import reminders.NotificationRemindersUseCase
 import app.receiver.work.DispatchNotifications
 import app.settings2.AppSettingsManager
 import kotlinx.coroutines.CoroutineScope
@@ -25,14 +25,14 @@ class NotificationRemindersReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         context.receiverInjector().injectNotificationRemindersReceiver(this)
-        // The extras are the ones NativeAdLoaderProvider.createReminderIntent writes.
+        // The extras are the ones NotificationRemindersUseCase writes.
         val nodesIds = intent.getStringArrayListExtra("wearable_nodes_ids_key").orEmpty()
         val itemsList = intent.getStringArrayListExtra("custom_notification_dtos_jsons_key").orEmpty()
         val repetition = if (intent.hasExtra("current_repetition_key")) intent.getIntExtra("current_repetition_key", 1) else null
         val pendingResult = goAsync()
         scope.launch {
             try {
-                DispatchNotifications(this@NotificationRemindersReceiver, nodesIds, itemsList, repetition, NativeAdLoaderProvider(context, 14))(this)
+                DispatchNotifications(this@NotificationRemindersReceiver, nodesIds, itemsList, repetition, NotificationRemindersUseCase(context))(this)
             } finally {
                 pendingResult.finish()
             }
