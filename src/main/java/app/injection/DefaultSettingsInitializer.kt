@@ -2,9 +2,6 @@ package app.injection
 
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 
-/** The start work run once trusted time is available. */
-typealias DefaultSettingsInitializer = suspend () -> Unit
-
 /**
  * App settings sync starts before core settings sync restarts, and both receive true.
  */
