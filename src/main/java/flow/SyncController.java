@@ -4,34 +4,42 @@ import app.settings2.TransformingFlow;
 
 import app.settings3.CoreSettingsState;
 
-import J9.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import J9.D_2;
-import J9.q0_2;
-import J9.w_2;
-import J9.x0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
-import M9.s_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import P1.j_2;
+import androidx.datastore.core.DataStore;
+import app.review.AppReviewState;
 
 import app.time.TimeServices;
 
 import com.google.android.gms.time.TrustedTimeClient;
 
 public final class SyncController {
-   public final w_2 scope;
-   public final j_2 timeSource;
-   public x0_2 syncJob;
+   public final CoroutineDispatcher scope;
+   public final DataStore<AppReviewState> timeSource;
+   public Job syncJob;
    public boolean started;
-   public final A_2 coroutineScope;
-   public final M9.i_2 dataFlow;
+   public final CoroutineScope coroutineScope;
+   public final kotlinx.coroutines.flow.Flow<Object> dataFlow;
 
-   public SyncController(w_2 scope, j_2 timeSource) {
+   public SyncController(CoroutineDispatcher scope, DataStore<AppReviewState> timeSource) {
       this.scope = scope;
       this.timeSource = timeSource;
-      this.coroutineScope = D_2.b(a6.d_2.G(D_2.e(), scope));
-      M9.i_2 data = timeSource.getData();
-      this.dataFlow = s_2.p(new TransformingFlow(1, data, this), scope);
+      this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(scope));
+      kotlinx.coroutines.flow.Flow<AppReviewState> data = timeSource.getData();
+      this.dataFlow = FlowKt.flowOn(new TransformingFlow(1, data, this), scope);
+   }
+
+   /**
+    * The stored core settings as CoreSettingsState, one per stored change.
+    */
+   public final kotlinx.coroutines.flow.Flow<Object> getSettings() {
+      return this.dataFlow;
    }
 
    /**
@@ -39,9 +47,9 @@ public final class SyncController {
     * otherwise whether the trusted time client currently yields a time.
     */
    public static boolean isTimeSynced(CoreSettingsState settings) {
-      if (settings.appInstallUnixTime == 0L) {
+      if (settings.getAppInstallUnixTime() == 0L) {
          return true;
-      } else if (settings.usedTrustedTime) {
+      } else if (settings.getUsedTrustedTime()) {
          return false;
       } else {
          TrustedTimeClient client = TimeServices.trustedTimeClient;
@@ -61,11 +69,11 @@ public final class SyncController {
       }
 
       this.started = true;
-      q0_2 previousJob = this.syncJob;
+      Job previousJob = this.syncJob;
       if (previousJob != null) {
          // The old job is cancelled before the new one is stored, so at most one sync job is
          // referenced at a time.
-         previousJob.a(null);
+         previousJob.cancel((java.util.concurrent.CancellationException) null);
       }
 
       SyncTask task = new SyncTask(this, force, null);

@@ -1,5 +1,7 @@
 package app.settings2
 
+import P1.a
+import app.settings.state.LastPlayedNotificationDataState
 import app.settings5.ProtoMessage
 
 class NotificationDataRepository(
@@ -17,9 +19,15 @@ class NotificationDataRepository(
      */
     suspend fun updateCurrentNotificationKey(key: String) {
         tmpDataStore.a { tmpData ->
-            tmpData.toBuilder().setCurrentNotificationKeyWithNotificationReminder(key).build()
+            SetStringFieldLambda(key)(tmpData)
         }
     }
 
 
+    /**
+     * Replaces the last played notification data, key and watch ids, in the stored message.
+     */
+    suspend fun saveLastPlayedNotificationData(data: LastPlayedNotificationDataState) {
+        tmpDataStore.a(SetInfoFieldLambda(data))
+    }
 }

@@ -1,6 +1,8 @@
 package app.store
 
 import app.settings.proto.toProto
+import app.settings.state.AdSettings
+import app.settings.state.AdsSettings
 import app.settings.state.ConfigValues
 import app.settings.state.PrivacyOptions
 import app.settings.state.SettingsData
@@ -37,6 +39,14 @@ object SettingsMapper {
             }
         )
     }
+
+    /** The configured ad behaviour, each unset field off. */
+    fun toAdSettings(settings: AdsSettings): AdSettings = AdSettings(
+        settings.shouldAttemptRequestDuringSilentHours ?: false,
+        settings.shouldRequestDuringAdOfflineMode ?: false,
+        settings.closeAdOnAppBackground ?: false,
+        settings.enableProFeatures ?: false
+    )
 
     fun toState(settings: AppSettings): SettingsData = toSettingsData(settings)
 

@@ -27,4 +27,11 @@ public abstract class TimeServices {
         // not passed on.
         timeRepository = CoroutineLauncher.createTimeSource(ActionHelper.combine(timeZoneProvider, ClockScope.instance));
     }
+
+    /**
+     * The current time: trusted time when a client reports one, else the device clock.
+     */
+    public static long currentUnixEpochMillis() {
+        return timeRepository.currentUnixEpochMillis();
+    }
 }

@@ -3,6 +3,8 @@ package app.settings2
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import app.codec.StreamCodec
+import ads.banner.AdType
+import app.settings.state.AdSettings
 import app.settings.state.PrivacyOptions
 import app.settings5.AppSettings
 import app.store.SettingsMapper
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +63,25 @@ class AppSettingsStoreTest {
         val settings = SettingsMapper.toSettingsData(store.data.first())
         assertEquals(2, settings.welcomeDialogShowCount)
         assertEquals("1.2.0", settings.lastVersionWithChangelogShown)
+    }
+
+    @Test
+    fun settingsWrittenThroughTheManagerSurviveARestart() = runBlocking {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/app-settings-preference.pb")
+        val firstRun = Job()
+        val manager = AppSettingsManager(Dispatchers.IO, openStore(file, firstRun))
+        manager.setCount(4)
+        manager.saveAppSettings { it.copy(isKeepAppAliveEnabled = true, lastProVersionEligibilityCheckUnixTime = 1_700_000_000_000L) }
+        firstRun.cancelAndJoin()
+
+        val secondRun = Job()
+        val restarted = AppSettingsManager(Dispatchers.IO, openStore(file, secondRun))
+        val restored = restarted.settingsFlow.first()!!
+        // A recorded check that found no pro version turns pro features off.
+        val adSettings = restarted.withSettings(restored.adsSettingsState, AdType.BANNER) as AdSettings
+        secondRun.cancelAndJoin()
+        assertEquals(4, restored.welcomeDialogShowCount)
+        assertTrue(restored.isKeepAppAliveEnabled)
+        assertFalse(adSettings.enableProFeatures)
     }
 }

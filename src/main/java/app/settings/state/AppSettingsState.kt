@@ -19,4 +19,11 @@ data class AppSettingsState(val isFullAppUnlocked: Boolean = false,
                             val usedTrustedTimeForLastProVersionEligibilityCheck: Boolean = false,
                             val adsSettingsState: ConfigValues = ConfigValues(0L, 0L, 0L, 0, 0, 0, 0, 0, 0, 0L, 0L, 0L)) {
     val adsSettingsStates get() = adsSettingsState.adsSettingsStates
+    val adsSettings get() = adsSettingsState.adsSettings
+
+    /** The time of the last pro eligibility check, null while none was recorded. */
+    val hasExpiryInfo: Long? get() = lastProVersionEligibilityCheckUnixTime.takeIf { it != 0L }
+
+    /** True when the eligibility check recorded at lastCheckUnixTime found no pro version. */
+    fun isSubscriptionExpired(lastCheckUnixTime: Long): Boolean = lastCheckUnixTime != 0L && !isFullAppUnlocked
 }

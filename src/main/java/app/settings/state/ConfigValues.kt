@@ -17,7 +17,9 @@ data class ConfigValues(
     val nativeLimit: Int,
     val appOpenTimeout: Long,
     val bannerTimeout: Long,
-    val nativeTimeout: Long
+    val nativeTimeout: Long,
+    /** The ad behaviour settings; the stored message has no fields for them. */
+    val adsSettings: AdsSettings = AdsSettings()
 ) {
     /** Each ad type's group: interval holds the next load time, frequency the loads counted,
      * limit the backoff step and timeout the window start (interstitial in the app-open group,

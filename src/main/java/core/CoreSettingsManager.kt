@@ -1,0 +1,4 @@
+package core
+
+/** The core settings manager is flow.SyncController. */
+typealias CoreSettingsManager = flow.SyncController
