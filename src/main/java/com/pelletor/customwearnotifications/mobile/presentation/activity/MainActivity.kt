@@ -1,17 +1,34 @@
 package com.pelletor.customwearnotifications.mobile.presentation.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.AppComponent
 import app.injection.ServiceModule
+import app.launch.PaddedScreenContent
 import app.permissions.MainViewModel
 import app.wear.ActivityStoreProvider
+import app.routes.SettingsRoute
 import app.wear.CapabilityListener
 import com.google.android.gms.wearable.Wearable
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.internal.GeneratedComponentManager
 
 class MainActivity : ComponentActivity() {
@@ -32,8 +49,43 @@ class MainActivity : ComponentActivity() {
 
     private val capabilityListener = CapabilityListener(this)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The navigation host (start route MainRoute) fills the scaffold's padded content.
+        setContent {
+            val navController = rememberNavController()
+            val snackbarHostState = remember { SnackbarHostState() }
+            val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+            val hasAccess = remember { mutableStateOf<Any?>(false) }
+            val batteryState = remember { mutableStateOf<Any?>(false) }
+            val permissionState = remember { mutableStateOf<Any?>(false) }
+            Scaffold(
+                modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+            ) { padding ->
+                // Slots as AppNavGraph names them: permission state, scroll behaviour, back,
+                // activity, settings, app settings, access, snackbar host, battery state.
+                PaddedScreenContent(
+                    navController,
+                    viewModel,
+                    permissionState,
+                    scrollBehavior,
+                    { navController.popBackStack() },
+                    this,
+                    { navController.navigate(SettingsRoute) },
+                    { openAppSettings() },
+                    hasAccess,
+                    snackbarHostState,
+                    batteryState,
+                )(padding, currentComposer, 0)
+            }
+        }
+    }
+
+    /** The system settings page of this app. */
+    private fun openAppSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 
     // A watch appearing or leaving refreshes the connection only while the screen is shown.
