@@ -178,6 +178,7 @@ class AppComponent(
     override fun injectCustomWearNotificationsApp(app: CustomWearNotificationsApp) {
         app.appSettingsManager = appSettingsManagerProvider.get()
         app.coreSettingsManager = coreSettingsManagerProvider.get()
+        app.notificationHelper = notificationHelperProvider.get()
     }
 
     override fun injectNotificationRemindersReceiver(receiver: NotificationRemindersReceiver) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import notifications.NotificationHelper
 
 /**
  * Holds the application component (services reach it through hilt's ServiceComponentManager) and
@@ -24,6 +25,9 @@ class CustomWearNotificationsApp : Application(), GeneratedComponentManager<Any>
 
     lateinit var appSettingsManager: AppSettingsManager
     lateinit var coreSettingsManager: CoreSettingsManager
+
+    // Built at start so its notification channel exists before anything posts on it.
+    lateinit var notificationHelper: NotificationHelper
 
     // The start work outlives any screen; SupervisorJob keeps one failure from ending the scope.
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
