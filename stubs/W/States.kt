@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 
-typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
+typealias Z_2 = androidx.compose.runtime.MutableState<Any?>
 typealias V0_2<T> = androidx.compose.runtime.State<T>
 typealias e0_2 = MutableIntState
 typealias d0_2 = MutableFloatState

@@ -66,7 +66,7 @@ class ActionRunnable(
     constructor(uiVersionOuter: A_2, accessible: String, uiVersion: J9.r_2<Any?>) :
             this(3, uiVersionOuter, uiVersion)
 
-    constructor(uiStateOuter: Z_2<*>, combinedPlayer: EditorViewModel) :
+    constructor(uiStateOuter: Z_2, combinedPlayer: EditorViewModel) :
             this(22, combinedPlayer, uiStateOuter)
 
     constructor(uiStateOuter: j2.k, combinedPlayer: j2.i_2, accessible: Boolean) :
@@ -83,7 +83,7 @@ class ActionRunnable(
             // 200 give 0.75 × 0.25 = 0.1875.
             if (state.d.g() != 0) {
                 val f2: Float = state.a.g().toFloat() / state.d.g()
-                val f3: Float = 1.0f - ((second as Z_2<*>).value as Number).toFloat()
+                val f3: Float = 1.0f - ((second as Z_2).value as Number).toFloat()
                 val f1 = D_2.v(f3, 0.0f, 1.0f)
                 f = f1 * f2 / 1.0f
             }
@@ -404,7 +404,7 @@ class ActionRunnable(
         }
 
         22 -> {
-            val aliases = ((second as Z_2<*>).value as SelectionState).selected()
+            val aliases = ((second as Z_2).value as SelectionState).selected()
             if (aliases != null) {
                 val previousValue = aliases.id
                 val viewModel = first as EditorViewModel

@@ -6,7 +6,7 @@ import kotlin.Unit
 
 class DelayedVisibility(
     @JvmField val immediate: Boolean,
-    @JvmField val visible: Z_2<Boolean>,
+    @JvmField val visible: Z_2,
     @JvmField val delayMillis: Long,
     completion: b8.c_2<Any?>?
 ) : d8.j_2(2, completion),

@@ -6,7 +6,7 @@ import kotlin.Unit
 
 class VisibilityPulse(
     @JvmField val duration: Long,
-    @JvmField val visible: Z_2<Boolean>,
+    @JvmField val visible: Z_2,
     completion: b8.c_2<Any?>?
 ) :
     d8.j_2(2, completion), m8.n_2<Any?, Any?, Any?> {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import F.k
 import androidx.compose.runtime.MutableState
 import app.components.SelectorItemSection
 import app.demo.ItemIndexLambda
@@ -27,10 +28,10 @@ class RuleListContent(
         val inner = ComposeSectionLambda(11, scrollState, onToggle)
         // The integer keys identify each composable lambda and must stay unique and unchanged
         // across builds for state to be kept.
-        F.i_2.k(scope, e0.c_2(-445542161, inner, true))
+        scope.k(e0.c_2(-445542161, inner, true))
 
         val inner2 = SelectorItemSection(items, onCreateCustom, notifications, 4)
-        F.i_2.k(scope, e0.c_2(-464875368, inner2, true))
+        scope.k(e0.c_2(-464875368, inner2, true))
 
         val keyFn = T.J5_2(21)
         val itemsFn = items.size

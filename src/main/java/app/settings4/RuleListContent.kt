@@ -1,5 +1,6 @@
 package app.settings4
 
+import F.k
 import W.Z_2
 import W.e0_2
 import app.launch.SettingsSectionItems
@@ -36,14 +37,14 @@ class RuleListContent(
     val onRefreshRequested: Function0<Unit>,
     val onPermissionStatusChanged: Function2<Any?, Any?, Unit>,
     val onSpecialRulesExpandToggled: Function0<Unit>,
-    val searchFieldState: Z_2<*>,
+    val searchFieldState: Z_2,
     val onDeleteRuleRequested: Function1<Any?, Unit>,
     val onAddRuleClicked: Function0<Unit>,
     val onRefreshWearablesClicked: Function0<Unit>,
     val onIgnoreBatteryOptimizationsClicked: Function0<Unit>,
     val onNavigationRequested: Function1<Any?, Unit>,
-    val volumeWarningsDismissedState: Z_2<*>,
-    val headerState: Z_2<*>,
+    val volumeWarningsDismissedState: Z_2,
+    val headerState: Z_2,
     val onUpdateAppClicked: Function0<Unit>,
     val onWatchSettingsExpandToggled: Function1<Any?, Unit>,
     val onPhoneInUseToggled: Function1<Any?, Unit>,
@@ -55,13 +56,13 @@ class RuleListContent(
     val volumeState: e0_2,
     val onVolumeChanged: Function1<Any?, Unit>,
     val onWatchSettingsActionClicked: Function0<Unit>,
-    val dialogState: Z_2<*>,
-    val selectedRuleState: Z_2<*>,
-    val selectedRuleIdState: Z_2<*>,
-    val selectedRuleNameState: Z_2<*>,
-    val selectedRuleTypeState: Z_2<*>,
-    val activeWearableRuleStates: Z_2<*>,
-    val inactiveWearableRuleStates: Z_2<*>
+    val dialogState: Z_2,
+    val selectedRuleState: Z_2,
+    val selectedRuleIdState: Z_2,
+    val selectedRuleNameState: Z_2,
+    val selectedRuleTypeState: Z_2,
+    val activeWearableRuleStates: Z_2,
+    val inactiveWearableRuleStates: Z_2
 ) : Function1<F.i_2, Unit> {
     /**
      * Emits nothing for the node section when no wearable node state is present and the list is
@@ -72,22 +73,22 @@ class RuleListContent(
         // While searching, only the search results header is shown, and the refresh and battery
         // optimization items are suppressed.
         when {
-            state.searchQuery.length > 0 -> F.i_2.k(scope, e0.c_2(-1943431768, SearchResultsHeader(state, onAddRuleClicked, 1), true))
+            state.searchQuery.length > 0 -> scope.k(e0.c_2(-1943431768, SearchResultsHeader(state, onAddRuleClicked, 1), true))
             else -> {
                 // The refresh item is hidden while a manual wearables refresh is already running.
                 if (!isRefreshOngoing) {
-                    F.i_2.k(scope, e0.c_2(1445001860, SettingsSectionItems(5, onRefreshWearablesClicked), true))
+                    scope.k(e0.c_2(1445001860, SettingsSectionItems(5, onRefreshWearablesClicked), true))
                 }
 
                 if (!state.isAppIgnoringBatteryOptimizations) {
-                    F.i_2.k(scope, e0.c_2(-2067168019, SettingsSectionItems(6, onIgnoreBatteryOptimizationsClicked), true))
+                    scope.k(e0.c_2(-2067168019, SettingsSectionItems(6, onIgnoreBatteryOptimizationsClicked), true))
                 }
             }
         }
         // With no rules and no search, only the promo item is shown and the whole node section is
         // skipped.
         if (state.ruleList.isEmpty() && state.searchQuery.length == 0) {
-            F.i_2.k(scope, e0.c_2(125016337, ProPromoLambda(18, onAddRuleClicked, onNavigationRequested), true))
+            scope.k(e0.c_2(125016337, ProPromoLambda(18, onAddRuleClicked, onNavigationRequested), true))
         } else {
             wearableNodeState?.let { node ->
                 val watchState = node.watchState
@@ -125,8 +126,7 @@ class RuleListContent(
                     // The section is emitted unless both the vibration and volume warnings are
                     // active at once.
                     if (!showVolumeWarning || !showVibrationWarning) {
-                        F.i_2.k(
-                            scope,
+                        scope.k(
                             e0.c_2(
                                 392691089,
                                 ComposeSectionLambda(
@@ -149,8 +149,7 @@ class RuleListContent(
                     }
                 }
 
-                F.i_2.k(
-                    scope,
+                scope.k(
                     e0.c_2(
                         1121571272,
                         T.Y3_2(
@@ -167,21 +166,20 @@ class RuleListContent(
                 // Not nearby takes precedence, so the update notice is shown only for a nearby
                 // watch with mismatched versions.
                 when {
-                    !isNearby -> F.i_2.k(scope, e0.c_2(-1865993290, ProPromoLambda(19, node, onNavigationRequested), true))
+                    !isNearby -> scope.k(e0.c_2(-1865993290, ProPromoLambda(19, node, onNavigationRequested), true))
                     isWatchAppVersionLowerThanMobile || isMobileAppVersionLowerThanWatch -> {
-                        F.i_2.k(scope, e0.c_2(482631725, AppUpdateNotice(node, onUpdateAppClicked, onNavigationRequested, 7), true))
+                        scope.k(e0.c_2(482631725, AppUpdateNotice(node, onUpdateAppClicked, onNavigationRequested, 7), true))
                     }
                 }
 
                 if (node.scheduleState.isEnabled) {
-                    F.i_2.k(scope, e0.c_2(-1591044971, ComposeLambda(node, 8), true))
+                    scope.k(e0.c_2(-1591044971, ComposeLambda(node, 8), true))
                 }
 
-                F.i_2.k(scope, ComposableLambdasAlt.sectionHeader)
-                F.i_2.k(scope, ComposableLambdasAlt.sectionSpacer)
+                scope.k(ComposableLambdasAlt.sectionHeader)
+                scope.k(ComposableLambdasAlt.sectionSpacer)
 
-                F.i_2.k(
-                    scope,
+                scope.k(
                     e0.c_2(
                         -469669777,
                         ComposeSectionLambdaAlt(
@@ -220,9 +218,8 @@ class RuleListContent(
                 val watchStartsChargingRule = specialRules.firstOrNull { rule -> rule.isWatchStartsChargingRule() }
                 val phoneDisconnectionRule = specialRules.firstOrNull { rule -> rule.appPackageName == "phone_disconnection_rule" }
 
-                F.i_2.k(scope, ComposableLambdas.specialRulesHeader)
-                F.i_2.k(
-                    scope,
+                scope.k(ComposableLambdas.specialRulesHeader)
+                scope.k(
                     e0.c_2(
                         2022235851,
                         T.v2_2(
@@ -255,16 +252,16 @@ class RuleListContent(
                 // Inactive rules come first in this combined list, although the lists below render
                 // active rules before inactive ones.
                 val allRules = ComposeUtils.toImmutableList(inactiveRules + activeRules)
-                F.i_2.k(scope, e0.c_2(407586295, ComposeLambda(allRules, 5), true))
+                scope.k(e0.c_2(407586295, ComposeLambda(allRules, 5), true))
 
                 // Search appears once there are 10 or more rules, and it stays visible while a
                 // query is typed so that filtering down to fewer rules does not hide the field.
                 if (allRules.size >= 10 || (searchFieldState.value as X0.w_2).a.b.length > 0) {
-                    F.i_2.k(scope, e0.c_2(-1711033796, RulesSearchAndEmptyContent(searchFieldState, 0), true))
+                    scope.k(e0.c_2(-1711033796, RulesSearchAndEmptyContent(searchFieldState, 0), true))
                 }
 
                 if (allRules.isEmpty()) {
-                    F.i_2.k(scope, e0.c_2(290264037, RulesSearchAndEmptyContent(searchFieldState, 1), true))
+                    scope.k(e0.c_2(290264037, RulesSearchAndEmptyContent(searchFieldState, 1), true))
                 } else {
                     // A single item content instance is shared by the active and inactive lists.
                     val ruleItemContent =
@@ -289,7 +286,7 @@ class RuleListContent(
 
                     // The inactive header appears only when at least one inactive rule exists.
                     if (!inactiveRules.isEmpty()) {
-                        F.i_2.k(scope, TextStyles.inactiveRulesHeader)
+                        scope.k(TextStyles.inactiveRulesHeader)
                     }
 
                     val inactiveKeys = Z9.y_2(27)
@@ -299,10 +296,10 @@ class RuleListContent(
                         IndexedListLambda(inactiveRules, 1),
                         e0.c_2(-632812321, ToggleRowContent(inactiveRules, ruleItemContent, 1), true)
                     )
-                    F.i_2.k(scope, TextStyles.rulesFooter)
+                    scope.k(TextStyles.rulesFooter)
                 }
 
-                F.i_2.k(scope, TextStyles.bottomSpacer)
+                scope.k(TextStyles.bottomSpacer)
             }
         }
     }

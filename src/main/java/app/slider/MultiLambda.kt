@@ -1,5 +1,6 @@
 package app.slider
 
+import F.k
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.launch.SettingsSectionItems
@@ -289,9 +290,9 @@ class MultiLambda(
         else -> {
             val scope = arg as F.i_2
             // The three sections are added in fixed order 0, 1, 2, each bound to its own callback.
-            F.i_2.k(scope, e0.c_2(-1444053446, SettingsSectionItems(0, first as () -> Any?), true))
-            F.i_2.k(scope, e0.c_2(1087773411, SettingsSectionItems(1, second as () -> Any?), true))
-            F.i_2.k(scope, e0.c_2(-1541320190, SettingsSectionItems(2, third as () -> Any?), true))
+            scope.k(e0.c_2(-1444053446, SettingsSectionItems(0, first as () -> Any?), true))
+            scope.k(e0.c_2(1087773411, SettingsSectionItems(1, second as () -> Any?), true))
+            scope.k(e0.c_2(-1541320190, SettingsSectionItems(2, third as () -> Any?), true))
             Unit
         }
     }

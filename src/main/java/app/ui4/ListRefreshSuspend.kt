@@ -13,8 +13,8 @@ class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
                          val list: E_2,
                          val measurer: A0_2,
                          val outerScope: A_2,
-                         val titleState: Z_2<String?>,
-                         val labelState: Z_2<String?>,
+                         val titleState: Z_2,
+                         val labelState: Z_2,
                          val action: (Pattern) -> Unit) : suspend (A_2) -> Unit
 {
 override suspend fun invoke(p1: A_2)

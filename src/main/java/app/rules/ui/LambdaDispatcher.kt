@@ -1,5 +1,6 @@
 package app.rules.ui
 
+import F.k
 import H2.O
 import H2.X
 import H2.Y
@@ -111,14 +112,14 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             19 -> (p1 as j2.u_2).b.a
             20 -> {
                 val scope = p1 as F.i_2
-                F.i_2.k(scope, SettingsItems.firstItem)
-                F.i_2.k(scope, SettingsItems.secondItem)
-                F.i_2.k(scope, SettingsItems.thirdItem)
-                F.i_2.k(scope, SettingsItems.fourthItem)
-                F.i_2.k(scope, SettingsItems.fifthItem)
-                F.i_2.k(scope, SettingsItems.sixthItem)
-                F.i_2.k(scope, SettingsItems.seventhItem)
-                F.i_2.k(scope, SettingsItems.eighthItem)
+                scope.k(SettingsItems.firstItem)
+                scope.k(SettingsItems.secondItem)
+                scope.k(SettingsItems.thirdItem)
+                scope.k(SettingsItems.fourthItem)
+                scope.k(SettingsItems.fifthItem)
+                scope.k(SettingsItems.sixthItem)
+                scope.k(SettingsItems.seventhItem)
+                scope.k(SettingsItems.eighthItem)
                 Unit
             }
             21 -> {
