@@ -81,6 +81,7 @@ import H2.n
 import T.e
 import T.m
 import T.o
+import F.k
 
 abstract class AppComposables : L1.f_2 {
     companion object {

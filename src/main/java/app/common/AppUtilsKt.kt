@@ -74,6 +74,7 @@ import app.main.dialogs.loadChangelog
 import S0.b
 import S0.a
 import T.e
+import T.f
 
 const val defaultValue: Int = 0
 

@@ -22,6 +22,7 @@ import T.c
 import W.k0
 import T.l
 import W.l
+import T.q
 
 // Captured values; what each one holds depends on [kind].
 @OptIn(ExperimentalMaterial3Api::class)

@@ -27,6 +27,7 @@ import W.z
 import S0.a
 import T.a
 import T.m
+import Z0.y
 
 /**
  * Callback shared by two call sites and selected by [kind]: kind 0 writes the notification

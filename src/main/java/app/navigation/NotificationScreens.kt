@@ -111,6 +111,7 @@ import T.o
 import W0.f
 import T.e
 import T.g
+import T.m
 
 public abstract class NotificationScreens {
     @Throws(InvalidProtocolBufferException::class)

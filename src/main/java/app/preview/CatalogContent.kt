@@ -72,6 +72,7 @@ import W.l
 import W.p
 import W.z
 import S0.b
+import S0.a
 
 /**
  * One two-argument lambda class whose role is chosen by kind; first, second and third are cast per

@@ -22,6 +22,8 @@ import kotlinx.coroutines.withContext
 import S0.b
 import T.c
 import T.h
+import S0.a
+import T.a
 
 /**
  * Emits the store's current value first, then its later updates, as one flow to the collector.

@@ -28,6 +28,7 @@ import S0.a
 import T.a
 import T.k
 import T.o
+import Z0.y
 
 /**
  * One class backs many small lambdas, and kind selects the behaviour. Each branch casts p1 to its
