@@ -20,6 +20,8 @@ typealias s0_2 = PaddingValues
 fun s0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+fun s0_2(start: Float, top: Float, end: Float, bottom: Int): PaddingValues = s0_2(start, top, end, bottom.toFloat())
+
 object B0_2 {
     /** The ColumnScope instance the real Column hands to its content. */
     @JvmField

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dialog
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -425,7 +426,7 @@ class ComposableLambda(
                 // The size callback is remembered once and never rebuilt, so it keeps the first
                 // MutableStateHolder even if owner later changes.
                 if (sizeBlock === ComposerKeys.empty) {
-                    sizeBlock = SizeLambda(owner as MutableStateHolder, 6)
+                    sizeBlock = SizeLambda(owner as MutableStateHolder<Any?>, 6)
                     composer.updateRememberedValue(sizeBlock)
                 }
                 val layoutModifier: ModifierChain = androidx.compose.ui.layout.a_2.d(modifier, sizeBlock as UnaryAction)

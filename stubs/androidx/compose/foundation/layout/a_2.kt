@@ -20,8 +20,14 @@ object a_2 {
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     @JvmStatic
+    fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+
+    @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = m(modifier, horizontal.toFloat(), vertical, mask)
 
     @JvmStatic
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

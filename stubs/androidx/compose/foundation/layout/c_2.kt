@@ -28,6 +28,10 @@ object c_2 {
     @JvmStatic
     fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(dp(min, mask, 1), dp(max, mask, 2))
 
+    /** g with a whole-number max, as some callers write it. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Int, mask: Int): Modifier = g(modifier, min, max.toFloat(), mask)
+
     @JvmStatic
     fun l(size: DpSize, modifier: Modifier): Modifier = modifier.size(size)
 
@@ -40,4 +44,7 @@ object c_2 {
 
     @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    @JvmStatic
+    fun p(modifier: Modifier, width: Int): Modifier = p(modifier, width.toFloat())
 }

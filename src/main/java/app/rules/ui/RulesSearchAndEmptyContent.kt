@@ -46,7 +46,7 @@ import runtime.startGroup
  * Kind 0 draws the search field, and any other kind draws the empty-list message. Both read the
  * same query state.
  */
-class RulesSearchAndEmptyContent(@JvmField val searchQuery: MutableStateHolder, @JvmField val kind: Int) : ComposableFunction3 {
+class RulesSearchAndEmptyContent(@JvmField val searchQuery: MutableStateHolder<Any?>, @JvmField val kind: Int) : ComposableFunction3 {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (this.kind) {
@@ -59,7 +59,7 @@ class RulesSearchAndEmptyContent(@JvmField val searchQuery: MutableStateHolder, 
                 } else {
                     // The search field takes 0.75 of the available width.
                     val modifier: ModifierChain = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 0.75f)
-                    val query: MutableStateHolder = this.searchQuery
+                    val query: MutableStateHolder<Any?> = this.searchQuery
                     // The query's value must be a VibrationPatternItem, or the cast fails.
                     val value = query.getValue() as VibrationPatternItem
                     val str = ResourceStrings.string(R.string.lbl_search_rules, composer)

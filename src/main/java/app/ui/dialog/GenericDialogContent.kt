@@ -84,7 +84,7 @@ class GenericDialogContent : (ColumnContentScope, Composer, Int) -> Unit {
         onAction: Function0<*>,
         content: OptionList,
         title: TaskScope,
-        state: MutableStateHolder,
+        state: MutableStateHolder<Any?>,
         onRetry: Function1<*, *>,
     ) {
         kind = 0
@@ -271,7 +271,7 @@ class GenericDialogContent : (ColumnContentScope, Composer, Int) -> Unit {
                     val item2 = item as WearableNodeState
                     composer.startReplaceGroup(-1_224_400_529)
                     val coroutineScope = title as TaskScope
-                    val selected = state as MutableStateHolder
+                    val selected = state as MutableStateHolder<Any?>
                     val onSelect = onRetry as Function1<*, *>
                     // The select action is remembered per option and rebuilt when the scope,
                     // selected state, option or callback changes.
