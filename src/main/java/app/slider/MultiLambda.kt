@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.slider
 
+import F0.j
 import F.k
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -215,7 +216,7 @@ class MultiLambda(
             val placeable = third as F0.l0_2
             // The flag is set only around this placement call and cleared straight after it.
             scope.a = true
-            F0.k0_2.j(scope, placeable, x.roundToInt(), y.roundToInt())
+            scope.j(placeable, x.roundToInt(), y.roundToInt())
             scope.a = false
             Unit
         }

@@ -7,6 +7,7 @@ import W.Z_2
 import model.Pattern
 import x.A0_2
 import z.P0_2
+import F.a
 
 class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
                          val state: g0.p_2<String>,

@@ -1,5 +1,6 @@
 package app.rules.ui
 
+import F.a
 import T.x4_2
 import T.z4_2
 import W.q_2
@@ -99,7 +100,7 @@ class RuleDialogContent(
         composer.p(false)
         // The effect is launched with Unit as its key, so it is not restarted by key changes.
         W.b_2.f(composer, Unit, effect)
-        val itemModifier = F.d_2.a(itemScope)
+        val itemModifier = itemScope.a()
         val background = e0.h_2.d(645983758, SwipeBackgroundLambda(swipeState, 2), composer)
         val actionThree = ruleActionThree
         val actionOne = ruleActionOne

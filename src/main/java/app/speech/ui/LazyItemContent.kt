@@ -1,5 +1,6 @@
 package app.speech.ui
 
+import F.a
 import app.settings.state.SavedSoundState
 import app.ui.dialog.DemoDialogContent
 import kotlin.jvm.internal.Lambda
@@ -88,7 +89,7 @@ class LazyItemContent(
             val stateEffect = effectRemembered as Function2<*, *, *>
             composer.p(false)
             W.b_2.f(composer, Unit, stateEffect)
-            val modifier = F.d_2.a(itemScope)
+            val modifier = itemScope.a()
             val background = e0.h_2.d(-237402391, SwipeDismissContent(state, 0), composer)
             val rowSelectedState = this.selectedState
             val onLongPress = this.onLongPress
