@@ -6,6 +6,7 @@ package W
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 
 typealias q_2 = Composer
 
@@ -28,3 +29,14 @@ fun <T> q_2.k(factory: () -> T) = createNode(factory)
 fun q_2.k0() = useNode()
 val q_2.R: Boolean get() = inserting
 val q_2.S: Int get() = compoundKeyHash
+fun q_2.Y(key: Int): Composer = startRestartGroup(key)
+fun q_2.s(): ScopeUpdateScope? = endRestartGroup()
+fun q_2.S() = startDefaults()
+fun q_2.q() = endDefaults()
+fun q_2.x(): Boolean = defaultsInvalid
+
+/** The restart scope's block; the callers only assign it (updateScope). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("ScopeUpdateScope.d is write-only")
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
