@@ -7,12 +7,12 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 
 typealias Z_2 = androidx.compose.runtime.MutableState<Any?>
-typealias V0_2<T> = androidx.compose.runtime.State<T>
+typealias V0_2 = androidx.compose.runtime.State<Any?>
 typealias e0_2 = MutableIntState
 typealias d0_2 = MutableFloatState
 typealias Y_2 = MutableFloatState
 typealias l0_2 = androidx.compose.runtime.CompositionLocalMap
-typealias W0_2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
+typealias W0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 typealias p0_2 = androidx.compose.runtime.ProvidedValue<*>
 typealias H_2 = androidx.compose.runtime.DisposableEffectScope
 typealias U_2 = Any

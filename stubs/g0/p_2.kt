@@ -1,4 +1,4 @@
 // g0.p_2 is SnapshotStateList.
 package g0
 
-typealias p_2<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
+typealias p_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

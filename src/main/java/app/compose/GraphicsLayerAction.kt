@@ -9,7 +9,7 @@ class GraphicsLayerAction(
     @JvmField val positive: Boolean,
     @JvmField val offsetFraction: Float,
     @JvmField val offsetScale: Float,
-    @JvmField val progress: V0_2<Float>
+    @JvmField val progress: V0_2
 ) : m8.k<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

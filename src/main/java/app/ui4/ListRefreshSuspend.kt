@@ -10,7 +10,7 @@ import z.P0_2
 import F.a
 
 class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
-                         val state: g0.p_2<String>,
+                         val state: g0.p_2,
                          val list: E_2,
                          val measurer: A0_2,
                          val outerScope: A_2,

@@ -94,7 +94,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val values = p1 as List<*>
                 // The values are copied into a new list, so later changes to the input do not
                 // affect it.
-                val stateList = g0.p_2<Any?>()
+                val stateList = g0.p_2()
                 stateList.addAll(values)
                 stateList
             }
