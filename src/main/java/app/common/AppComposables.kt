@@ -83,6 +83,8 @@ import T.e
 import T.m
 import T.o
 import F.k
+import W.s
+import W.x
 
 abstract class AppComposables : L1.f_2 {
     companion object {

@@ -56,6 +56,7 @@ import T.l
 import T.o
 import W.l
 import W.p
+import W.x
 
 class ActionRunnable(
     @JvmField val kind: Int,

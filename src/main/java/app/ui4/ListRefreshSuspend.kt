@@ -8,6 +8,7 @@ import model.Pattern
 import x.A0_2
 import z.P0_2
 import F.a
+import W.g
 
 class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
                          val state: g0.p_2,
