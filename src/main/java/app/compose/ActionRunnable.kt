@@ -57,6 +57,7 @@ import T.o
 import W.l
 import W.p
 import W.x
+import T.c
 
 class ActionRunnable(
     @JvmField val kind: Int,

@@ -63,6 +63,7 @@ import W.p
 import W.z
 import W0.f
 import S0.b
+import W.W
 
 /**
  * Composable lambdas of the FAQ screen; [kind] selects which one runs.

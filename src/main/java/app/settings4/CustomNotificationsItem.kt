@@ -25,6 +25,7 @@ import W.W
 import W.j
 import W.l
 import W.z
+import W.p
 
 /**
  * Lazy list item with the custom notifications switch and its expandable options.

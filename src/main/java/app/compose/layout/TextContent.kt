@@ -30,6 +30,7 @@ import W.k
 import W.k0
 import W.p
 import W.z
+import T.e
 
 /** Content that shows [text] with the default text style. */
 fun TextContent(text: String): (q_2, Int) -> Unit = { composer, changed ->

@@ -24,6 +24,7 @@ import W.h0
 import W.j
 import W.p
 import W.z
+import W.W
 
 /**
  * Content that shows [secondaryText]; [semanticsKind] picks the semantics

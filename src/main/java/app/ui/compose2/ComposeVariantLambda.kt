@@ -39,6 +39,7 @@ import W.k
 import W.k0
 import W.p
 import W.z
+import W.W
 
 // Composable content selected by [variant]: a column of sample items, or one of the sample singletons.
 class ComposeVariantLambda(
