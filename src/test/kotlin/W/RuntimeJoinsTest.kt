@@ -31,7 +31,7 @@ class RuntimeJoinsTest {
             composer.h0(state)
         }
         composer.p(false)
-        val text = state as Z_2<String>
+        val text = state as Z_2
         val effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { text.value = "launched" }
         b_2.f(composer, Unit, effect as Function2<*, *, *>)
         val node = H0.j_2.b
