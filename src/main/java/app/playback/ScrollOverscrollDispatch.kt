@@ -13,6 +13,8 @@ import T.e
 import S0.a
 import T.a
 import T.d
+import o0.e
+import o0.c
 
 /**
  * Reads multi-touch events in a loop and turns each frame into a centroid, pan and zoom call until

@@ -13,6 +13,7 @@ import z.F_2
 import z.w1_2
 import T.c
 import T.a
+import o0.c
 
 /**
  * Runs one touch gesture: waits for the first down, resolves the slop phase, then follows the drag

@@ -74,6 +74,8 @@ import W.p
 import W.z
 import S0.b
 import S0.a
+import e1.a
+import e1.e
 
 /**
  * One two-argument lambda class whose role is chosen by kind; first, second and third are cast per

@@ -5,6 +5,9 @@ import T.e
 import T.a
 import T.g
 import T.h
+import e1.e
+import e1.c
+import e1.a
 
 class ScrollFlingConnection(
     val state: FlingState
