@@ -3,6 +3,8 @@ package W
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 
@@ -18,6 +20,9 @@ typealias H_2 = androidx.compose.runtime.DisposableEffectScope
 typealias U_2 = Any
 
 fun e0_2.g(): Int = intValue
+
+/** provides (a local's value for CompositionLocalProvider). */
+fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 fun d0_2.g(): Float = floatValue
 
 /** The state classes' constructors (mutableIntStateOf / mutableFloatStateOf). */

@@ -8,6 +8,7 @@ import app.settings.state.MainScreenState
 import T.a
 import W.Q
 import W.z
+import W.a
 
 /**
  * Wraps the about links between two dividers and feeds the captured callbacks through to
