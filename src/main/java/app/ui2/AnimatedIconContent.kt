@@ -12,6 +12,7 @@ import W.k
 import W.k0
 import W.l
 import W.p
+import W.a
 
 class AnimatedIconContent(
     val config: IconColors,

@@ -1,5 +1,6 @@
 package app.ui2
 
+
 class ApplyValueJob(
     val owner: B.m_2,
     val value: W.e0_2

@@ -23,6 +23,7 @@ import W.h
 import W.h0
 import W.p
 import W.z
+import T.`$stable`
 
 /**
  * Composable body for one swipeable rule row, with the three actions and the rule state fixed at

@@ -18,6 +18,7 @@ import W.f
 import W.h
 import W.h0
 import W.p
+import T.`$stable`
 
 /**
  * Draws one swipeable row of the sound list, keyed by index into items.

@@ -6,6 +6,7 @@ import T.$stable
 import T.o
 import W.Q
 import W.z
+import T.`$stable`
 
 /**
  * Draws the swipe background for a row; all three modes give the same padded content.
