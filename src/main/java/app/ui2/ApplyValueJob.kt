@@ -1,6 +1,5 @@
 package app.ui2
 
-
 class ApplyValueJob(
     val owner: B.m_2,
     val value: W.e0_2
