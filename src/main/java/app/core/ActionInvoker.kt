@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.core
 
 import W.w0_2
@@ -27,6 +28,7 @@ import W.z
 import S0.a
 import T.a
 import T.m
+import Z0.y
 
 /**
  * Callback shared by two call sites and selected by [kind]: kind 0 writes the notification

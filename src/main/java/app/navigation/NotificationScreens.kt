@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.navigation
 
 import android.content.Context
@@ -111,6 +112,7 @@ import T.o
 import W0.f
 import T.e
 import T.g
+import T.m
 
 public abstract class NotificationScreens {
     @Throws(InvalidProtocolBufferException::class)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.settings4
 
 import I0.h0_2
@@ -7,6 +8,7 @@ import app.settings.state.MainScreenState
 import T.a
 import W.Q
 import W.z
+import W.a
 
 /**
  * Wraps the about links between two dividers and feeds the captured callbacks through to

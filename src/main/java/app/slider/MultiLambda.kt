@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.slider
 
+import F0.j
+import F.k
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.launch.SettingsSectionItems
@@ -213,7 +216,7 @@ class MultiLambda(
             val placeable = third as F0.l0_2
             // The flag is set only around this placement call and cleared straight after it.
             scope.a = true
-            F0.k0_2.j(scope, placeable, x.roundToInt(), y.roundToInt())
+            scope.j(placeable, x.roundToInt(), y.roundToInt())
             scope.a = false
             Unit
         }
@@ -289,9 +292,9 @@ class MultiLambda(
         else -> {
             val scope = arg as F.i_2
             // The three sections are added in fixed order 0, 1, 2, each bound to its own callback.
-            F.i_2.k(scope, e0.c_2(-1444053446, SettingsSectionItems(0, first as () -> Any?), true))
-            F.i_2.k(scope, e0.c_2(1087773411, SettingsSectionItems(1, second as () -> Any?), true))
-            F.i_2.k(scope, e0.c_2(-1541320190, SettingsSectionItems(2, third as () -> Any?), true))
+            scope.k(e0.c_2(-1444053446, SettingsSectionItems(0, first as () -> Any?), true))
+            scope.k(e0.c_2(1087773411, SettingsSectionItems(1, second as () -> Any?), true))
+            scope.k(e0.c_2(-1541320190, SettingsSectionItems(2, third as () -> Any?), true))
             Unit
         }
     }
