@@ -25,6 +25,6 @@ public final class PutDataItemContinuation extends ContinuationImpl {
     int label = this.label;
     label |= 1 << 31;
     this.label = label;
-    return client.putDataItem(null, 0L, this);
+    return client.putDataItemWithTimeout(null, 0L, this);
   }
 }

@@ -41,6 +41,16 @@ internal constructor(
     val appContext: Context
         get() = nodeClient.applicationContext
 
+    /** The data listeners added through this client, by (path, node id); a view model checks it before adding one. */
+    val dataListeners = mutableMapOf<Pair<String, String>, DataClient.OnDataChangedListener>()
+
+    fun context(): Context = appContext
+
+    // Unregisters the listener kept under (path, wearableNodeId); an unknown key does nothing.
+    fun removeDataListener(path: String, wearableNodeId: String) {
+        dataListeners.remove(Pair(path, wearableNodeId))?.let { dataClient.removeListener(it) }
+    }
+
     // Copies into a new list so callers get a snapshot independent of the task result.
     suspend fun getConnectedNodes(): List<Node> =
         nodeClient.connectedNodes.await().toMutableList().toList()
@@ -59,7 +69,7 @@ internal constructor(
         return cachedLocalNode
     }
 
-    suspend fun putDataItem(
+    suspend fun putDataItemWithTimeout(
         request: PutDataRequest,
         timeoutMs: Long,
     ): DataItem {

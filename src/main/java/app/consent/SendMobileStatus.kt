@@ -67,7 +67,7 @@ internal class SendMobileStatus(
             // A TimeoutCancellationException from this call is caught below and logged like any
             // other failure.
             repository.wearableClientsManager
-                .putDataItem(putReq, 10000L)
+                .putDataItemWithTimeout(putReq, 10000L)
             AdAnalytics.buildLogMessage(scope = repository, tags = AdType.SYNC)
         } catch (e: Exception) {
             // A timeout is reported like any other failure; other cancellations propagate.

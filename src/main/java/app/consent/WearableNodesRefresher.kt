@@ -22,7 +22,7 @@ class WearableNodesRefresher(private val state: WearableSyncState, private val i
         try {
             try {
                 state.loadingState.emit(isRetry)
-                nodes = state.wearableClientsManager.getConnectedNodes2()
+                nodes = state.wearableClientsManager.getConnectedNodes().toSet()
                 // Process nodes
                 val capabilityNodes = state.wearableClientsManager.getCapabilityNodes("custom_notifications_wear_capability")
                 // A node counts as having the companion app only when its id also appears among
@@ -37,14 +37,14 @@ class WearableNodesRefresher(private val state: WearableSyncState, private val i
                 scope.logDebug(AdType.GENERAL, "wearable node refresh (${updatedNodes.toString()})")
                 if (isRetry) {
                     if (nodes!!.isEmpty()) {
-                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.getAppContext().getString(R.string.lbl_no_wearable_devices_found_short)))
+                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.appContext.getString(R.string.lbl_no_wearable_devices_found_short)))
                     } else if (currentNodes!!.size == state.wearableNodesFlow.value.size && currentNodes!!.containsAll(
                             updatedNodes!!
                         )
                     ) {
-                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.getAppContext().getString(R.string.lbl_no_new_wearable_devices_found_short)))
+                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.appContext.getString(R.string.lbl_no_new_wearable_devices_found_short)))
                     } else {
-                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.getAppContext().getString(R.string.lbl_wearable_device_updated)))
+                        state.snackbarChannel.showSnackbar(SnackbarState(message = state.wearableClientsManager.appContext.getString(R.string.lbl_wearable_device_updated)))
                     }
                 }
                 // An empty string marks a successful refresh; on a Play services error the same

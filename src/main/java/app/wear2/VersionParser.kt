@@ -7,15 +7,15 @@ import kotlin.math.pow
 object VersionParser {
 
     /**
-     * Each dot-separated segment is weighted by a power of ten from its position, so "1.2.3" gives
-     * 100 + 20 + 3 = 123.
+     * The first three dot-separated segments are weighted by powers of 1000, so "1.2.10" gives
+     * 1002010, above "1.2.9" (1002009) and below "1.3.0" (1003000).
      */
     fun toVersionCode(versionName: String): Long {
         return try {
             var versionCode = 0L
             versionName.split(".").forEachIndexed { index, digit ->
                 val digitInt = digit.toLongOrNull() ?: 0L
-                versionCode += (digitInt * 10.0.pow(versionName.split(".").size - index - 1).toLong())
+                versionCode += (digitInt * 1000.0.pow(2 - index).toLong())
             }
 
             versionCode

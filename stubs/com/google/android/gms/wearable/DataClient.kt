@@ -33,6 +33,10 @@ class DataClient {
         return Tasks.forResult(null)
     }
 
+    /** Returns whether the listener was registered. */
+    fun removeListener(listener: OnDataChangedListener): Task<Boolean> =
+        Tasks.forResult(listeners.removeAll { it.first === listener })
+
     interface OnDataChangedListener {
         fun onDataChanged(dataEventBuffer: DataEventBuffer)
     }
