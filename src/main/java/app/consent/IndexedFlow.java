@@ -1,21 +1,20 @@
 package app.consent;
 
-import M9.Flow;
-import M9.FlowCollector;
-import M9.Z_2;
-import b8.Continuation;
-import c8.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * Flow that collects the source through a RuleFilterFlow built with this flow's tag and kind.
  */
 public final class IndexedFlow implements Flow {
-    public final Z_2 source;
+    public final Flow source;
     public final String tag;
     public final int kind;
 
-    public IndexedFlow(Z_2 source, String tag, int kind) {
+    public IndexedFlow(Flow source, String tag, int kind) {
         this.kind = kind;
         this.source = source;
         this.tag = tag;

@@ -25,9 +25,9 @@ class RuleFilterFlow(
                 // Wraps each rule's soundId so isSpecialSound can drop special sounds, then
                 // returns to bare ids; the 6 is passed as is.
                 val sounds = rules
-                    .map { SavedSoundState(6, it.soundId, null) }
+                    .map { SavedSoundState(it.soundId) }
                     .filterNot(SavedSoundState::isSpecialSound)
-                    .map { it.soundId }
+                    .map { it.id }
                 // Emitted as a set, so two rules sharing a soundId collapse to one entry, and an
                 // empty set is still emitted.
                 downstream.emit(sounds.toSet())
