@@ -9,6 +9,7 @@ import com.google.android.gms.wearable.PutDataRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.encodeToString
 import java.io.File
 
 /**
@@ -32,10 +33,10 @@ internal class SendMobileStatus(
             // the lock is released.
             repository.mutex.withLock {
                 if (repository.nodeId == nodeId) {
-                    repository.assetFiles =
-                        status.soundFileNames.map { fileName ->
+                    repository.pendingFiles =
+                        status.savedSoundsFilenames.map { fileName ->
                             fileName to File(
-                                AppSettingsManager.getSavedSoundsDir(repository.wearableClientsManager.getAppContext()),
+                                repository.wearableClientsManager.appContext.filesDir,
                                 fileName
                             )
                         }
@@ -52,7 +53,7 @@ internal class SendMobileStatus(
             putReq.setData(dataMapItemBytes)
             repository.mutex.withLock {
                 if (repository.nodeId == nodeId) {
-                    repository.assetFiles.forEach { (fileName, file) ->
+                    repository.pendingFiles.forEach { (fileName, file) ->
                         putReq.putAsset(
                             fileName,
                             Asset.createFromUri(Uri.fromFile(file))

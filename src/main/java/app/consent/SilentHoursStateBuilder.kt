@@ -9,7 +9,7 @@ import app.notification.dto.CustomRingtoneDTO
 import app.notification.dto.MobileStatusDTO
 import app.notification.dto.SilentHoursDayItem
 import app.notification.dto.SilentHoursDayList
-import app.settings.state.SilentHoursSettingsState
+import app.settings.state.DerivedSource as SilentHoursSettingsState
 import app.settings2.SettingsMapper
 import app.speech.SoundResolver
 import app.vibration.PatternFormatter
@@ -19,7 +19,7 @@ import runtime.end
 /**
  * Builds one MobileStatusDTO from a combined array of nine values and emits it to the collector.
  */
-class MobileStatusBuilder(val owner: AppStateHolder) {
+class MobileStatusBuilder(val owner: WearStatusSync) {
     suspend operator fun invoke(collector: FlowCollector<MobileStatusDTO>, values: Array<Any?>): Any? {
         // The array order is fixed by the producer: index 0 is the provider set, 1 the flag, 2 the
         // settings and 3 to 7 five rule entities, 8 the silent-hours state.
@@ -34,19 +34,19 @@ class MobileStatusBuilder(val owner: AppStateHolder) {
         val source = values[8] as SilentHoursSettingsState
         
         var soundDto = CustomNotificationDTO()
-        entity2?.let { soundDto = SoundResolver.resolveSound(owner.repository, it, isEnabled) }
+        entity2?.let { soundDto = SoundResolver.resolveSound(owner.mobileDatabaseManager, it, isEnabled) }
         
         var soundDto2 = CustomNotificationDTO()
-        entity3?.let { soundDto2 = SoundResolver.resolveSound(owner.repository, it, isEnabled) }
+        entity3?.let { soundDto2 = SoundResolver.resolveSound(owner.mobileDatabaseManager, it, isEnabled) }
         
         var soundDto3 = CustomNotificationDTO()
-        entity4?.let { soundDto3 = SoundResolver.resolveSound(owner.repository, it, isEnabled) }
+        entity4?.let { soundDto3 = SoundResolver.resolveSound(owner.mobileDatabaseManager, it, isEnabled) }
         
         var soundDto5 = CustomNotificationDTO()
         // Unlike the three sounds above, this one is resolved only when the flag is set, and is
         // then resolved with true.
         if (entity6 != null && isEnabled) {
-            soundDto5 = SoundResolver.resolveSound(owner.repository, entity6, true)
+            soundDto5 = SoundResolver.resolveSound(owner.mobileDatabaseManager, entity6, true)
         }
 
         // The ringtone is only built from the rule at index 6 when settings exist and the flag is set
@@ -54,7 +54,7 @@ class MobileStatusBuilder(val owner: AppStateHolder) {
         if (entity != null && entity5 != null && isEnabled) {
             // An empty vibration pattern leaves the ringtone vibration null, and the
             // "no_custom_sound" id leaves its sound null.
-            val customVibration = SettingsMapper.toVibrationState(owner.repository.getCustomVibration(entity5.vibrationId))
+            val customVibration = SettingsMapper.toVibrationState(owner.mobileDatabaseManager.getCustomVibration(entity5.vibrationId))
             ringtone = CustomRingtoneDTO(
                 if (entity5.soundId != "no_custom_sound") entity5.soundId else null, 
                 if (!customVibration.pattern.isEmpty()) PatternFormatter.format(customVibration.pattern) else null, 
@@ -66,7 +66,7 @@ class MobileStatusBuilder(val owner: AppStateHolder) {
         var nodeId: String? = null
         // Exceptions here are swallowed so the status is still emitted with a null node id.
         try {
-            nodeId = owner.wearableClient.getLocalNode()?.id
+            nodeId = owner.wearableClientsManager.getLocalNode()?.id
         } catch (e: Exception) {
             AdAnalytics.logError(owner, AdType.SYNC)
             e.message

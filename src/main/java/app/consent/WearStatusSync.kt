@@ -5,13 +5,12 @@ import android.os.Build
 import com.pelletor.customwearnotifications.R
 import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.PutDataRequest
-import app.db.schema.WearRuleRow
 import app.db.schema.WearableRepository
-import app.notification.dto.ConnectedDeviceDTO
 import app.notification.dto.MobileStatusDTO
-import app.settings.state.OptionalStatus
+import app.settings.state.AppSettingsState
 import app.settings.state.SyncState
 import app.settings2.AppSettingsManager
+import app.serialization.JsonSerializer
 import coroutine.WearableClient
 import java.io.File
 import java.util.Objects
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -39,20 +38,20 @@ import kotlinx.coroutines.sync.Mutex
  * notification sounds and sends it to the watch. It also tracks the per-node sync state of
  * the sound transfers.
  */
-class WearStatusSync(
+class WearStatusSync internal constructor(
     private val appScope: CoroutineScope,
     private val appListSource: AppListSource?,
     private val appSettingsManager: AppSettingsManager,
-    private val mobileDatabaseManager: WearableRepository,
-    private val wearableClientsManager: WearableClient,
-    private val jsonSerialization: JsonSerializer
+    internal val mobileDatabaseManager: WearableRepository,
+    internal val wearableClientsManager: WearableClient,
+    internal val jsonSerialization: JsonSerializer
 ) {
     /**
      * Secondary form builds its own IO scope with a SupervisorJob, so one failed child does not
      * cancel the others. It passes no app list source, which makes updateNotification return at
      * once.
      */
-    constructor(
+    internal constructor(
         appSettingsManager: AppSettingsManager,
         mobileDatabaseManager: WearableRepository,
         wearableClientsManager: WearableClient,
@@ -66,13 +65,13 @@ class WearStatusSync(
         jsonSerialization = jsonSerialization
     )
 
-    private var nodeId: String? = null
+    internal var nodeId: String? = null
     private var isRunning: Boolean = false
     
-    private var sentFileNames: List<String>? = null
+    internal var sentFileNames: List<String>? = null
 
-    private var pendingFiles = emptyList<Pair<String, File>>()
-    private val mutex = Mutex()
+    internal var pendingFiles = emptyList<Pair<String, File>>()
+    internal val mutex = Mutex()
 
     private var scope: Job? = null
     private var notifyEnabled: Boolean? = null
@@ -92,52 +91,24 @@ class WearStatusSync(
      * The flow is re-evaluated whenever any of its source flows emit new data.
      */
     fun createStatusFlow(nodeId: String): Flow<MobileStatusDTO?> {
+        val rules = mobileDatabaseManager.rulesFlow
+        // Index order is the one MobileStatusBuilder reads: the sound ids this node's rules use,
+        // the pro flag, the node's settings, its five special rules (fully charged, low battery,
+        // starts charging, ringtone, phone disconnection) and the silent hours.
         val flows = arrayOf<Flow<Any?>>(
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId] }.distinctUntilChanged(),
-            appSettingsManager.settingsFlow.map { settings -> settings.deviceSettings }.distinctUntilChanged(),
-            mobileDatabaseManager.settingsFlow.map { rules -> rules[nodeId] }.distinctUntilChanged(),
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.distance }.distinctUntilChanged(),
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.systemLanguage }.distinctUntilChanged(),
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.formatType }.distinctUntilChanged(),
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.isPhoneLinked }.distinctUntilChanged(),
-            mobileDatabaseManager.rulesFlow.map { rules -> rules[nodeId]?.savedSoundsFilenames }.distinctUntilChanged(),
-            appSettingsManager.settingsFlow.map { settings -> settings.appSettings }.distinctUntilChanged()
+            IndexedFlow(rules, nodeId, 0),
+            appSettingsManager.settingsFlow.map { settings -> settings?.isFullAppUnlocked == true }.distinctUntilChanged(),
+            IndexedFlow(mobileDatabaseManager.settingsFlow, nodeId, 1),
+            IndexedFlow(rules, nodeId, 2),
+            IndexedFlow(rules, nodeId, 3),
+            IndexedFlow(rules, nodeId, 4),
+            IndexedFlow(rules, nodeId, 5),
+            IndexedFlow(rules, nodeId, 6),
+            appSettingsManager.settingsFlow.map { settings -> (settings ?: AppSettingsState()).silentHoursSettingsState }.distinctUntilChanged()
         )
         // combine emits nothing until every one of the nine sources has emitted at least once, so
-        // sendStatus's first() waits for all of them.
-        return combine(*flows) { values ->
-            val rule = values[0] as WearRuleRow?
-            val deviceSettings = values[1]
-            // Index order must match the flows array above; each cast relies on the matching
-            // source's element type.
-            val paired = values[2] as Long?
-            val distance = values[3] as Long?
-            val time = values[4] as String?
-            val orientation = values[5] as String?
-            val isLinked = values[6] as Long?
-            @Suppress("UNCHECKED_CAST")
-            val savedSounds = values[7] as List<String>?
-            val appSettings = values[8]
-            // A missing rule, an unset value or a settings object that is not OptionalStatus
-            // yields null rather than a partial DTO.
-            if (rule == null || deviceSettings !is OptionalStatus || paired == null || distance == null || time == null || orientation == null || isLinked == null || savedSounds == null || appSettings !is OptionalStatus) {
-                null
-            } else {
-                MobileStatusDTO(
-                    outgoingToken = rule.rulesText,
-                    purchasedFunctions = appSettings.value,
-                    connectedDevice = ConnectedDeviceDTO(
-                        model = Build.MODEL,
-                        pairedDateTime = paired
-                    ),
-                    distance = distance,
-                    systemLanguage = time,
-                    formatType = orientation,
-                    isPhoneLinked = isLinked,
-                    savedSoundsFilenames = savedSounds
-                )
-            }
-        }
+        // sendStatus's first() waits for all of them; each later change builds a new status.
+        return combineTransform(*flows) { values -> MobileStatusBuilder(this@WearStatusSync)(this, values) }
     }
 
     /**
@@ -165,7 +136,7 @@ class WearStatusSync(
             }
             
             val isAlreadySyncingSounds = _syncStates.value[nodeId]?.areSoundsSyncing == true
-            val context = wearableClientsManager.context
+            val context = wearableClientsManager.appContext
             var formattedTime = info.toLong()
             // Splits seconds into parts. For example, 3725 gives 1 h, 2 min, 5 s, and zero parts
             // are left out of the text below.
@@ -251,7 +222,7 @@ class WearStatusSync(
             try {
                 if (this.nodeId == wearableNodeId) {
                     pendingFiles = status.savedSoundsFilenames.map { filename ->
-                        filename to File(wearableClientsManager.context.filesDir, filename)
+                        filename to File(wearableClientsManager.appContext.filesDir, filename)
                     }
                     updateNotification(wearableNodeId)
                 }
