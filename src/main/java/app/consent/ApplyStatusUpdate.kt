@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlinx.collections.immutable.toImmutableList
 import app.settings.state.WatchState
 import app.audio.AudioSettingsState
 import app.wear2.VersionParser
@@ -32,7 +33,7 @@ internal class ApplyStatusUpdate(
                 if (repository.isRefreshing) {
                     repository.snackbarSource?.post(
                         SnackbarState(
-                            repository.wearableClientsManager.getAppContext()
+                            repository.wearableClientsManager.appContext
                                 .getString(R.string.lbl_refresh_completed)
                         )
                     )
@@ -53,7 +54,7 @@ internal class ApplyStatusUpdate(
                 // Skipped when another node is current, so an update for a stale node leaves the
                 // shared file list alone.
                 if (repository.nodeId == nodeId) {
-                    repository.sentFileNames = status?.fileNames.orEmpty()
+                    repository.sentFileNames = status?.savedSoundsFilenames.orEmpty()
                     repository.updateNotification(nodeId)
                 }
             }
@@ -61,22 +62,22 @@ internal class ApplyStatusUpdate(
             if (status != null) {
                 // update may rerun this lambda on contention, so it must stay free of side
                 // effects. It replaces any earlier entry for this node.
-                repository.pendingStates.update { current ->
+                repository._pendingStates.update { current ->
                     val watchVersion = VersionParser.toVersionCode("1.2.0")
-                    val mobileVersion = VersionParser.toVersionCode(status.versionName)
+                    val mobileVersion = VersionParser.toVersionCode(status.appVersion)
                     current + (nodeId to WatchState(
-                        permissionState = status.permissions.permissionState,
-                        isEnabled = status.permissions.isEnabled,
-                        ringerSettings = DataStoreBuilder.toImmutableList(status.fileNames),
-                        audioSettings = AudioSettingsState(
-                            status.audioSettings.isEnabled,
-                            status.audioSettings.volume,
-                            status.audioSettings.vibrate,
-                            status.audioSettings.playSound,
-                            status.audioSettings.bypassDnd
+                        bodySensorsStatus = status.permissionsStatusDTO.bodySensorsStatus,
+                        readPhoneStatePermissionGranted = status.permissionsStatusDTO.readPhoneStatePermissionGranted,
+                        savedSoundsFilenames = status.savedSoundsFilenames.toImmutableList(),
+                        audioSettingsState = AudioSettingsState(
+                            status.audioSettingsDTO.isDNDActive,
+                            status.audioSettingsDTO.ringerMode,
+                            status.audioSettingsDTO.isNotificationsVolumeMuted,
+                            status.audioSettingsDTO.isMediaVolumeMuted,
+                            status.audioSettingsDTO.isRingtoneVolumeMuted
                         ),
-                        isWatchOutdated = watchVersion > mobileVersion,
-                        isMobileOutdated = watchVersion < mobileVersion
+                        isWatchAppVersionLowerThanMobile = watchVersion > mobileVersion,
+                        isMobileAppVersionLowerThanWatch = watchVersion < mobileVersion
                     ))
                 }
                 // This runs outside the lock, after the state map is updated.

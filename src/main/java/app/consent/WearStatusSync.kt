@@ -9,6 +9,7 @@ import app.db.schema.WearableRepository
 import app.notification.dto.MobileStatusDTO
 import app.settings.state.AppSettingsState
 import app.settings.state.SyncState
+import app.settings.state.WatchState
 import app.settings2.AppSettingsManager
 import app.serialization.JsonSerializer
 import coroutine.WearableClient
@@ -81,10 +82,10 @@ class WearStatusSync internal constructor(
 
     // Sync state per wearable node
     private val _syncStates = MutableStateFlow<Map<String, SyncState>>(emptyMap())
-    private val _pendingStates = MutableStateFlow<Map<String, SyncState>>(emptyMap())
+    internal val _pendingStates = MutableStateFlow<Map<String, WatchState>>(emptyMap())
     
     val syncStates: StateFlow<Map<String, SyncState>> = _syncStates.asStateFlow()
-    val pendingStates: StateFlow<Map<String, SyncState>> = _pendingStates.asStateFlow()
+    val pendingStates: StateFlow<Map<String, WatchState>> = _pendingStates.asStateFlow()
 
     /**
      * Creates a flow that aggregates all the necessary information to be sent to the watch.
