@@ -7,10 +7,12 @@ import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
+import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +78,9 @@ internal constructor(
         // Throws TimeoutCancellationException if the put does not complete within timeoutMs.
         return withTimeout(timeoutMs) { dataClient.putDataItem(request).await() }
     }
+
+    // The data items at the uri; a `*` host matches every node.
+    fun load(uri: Uri): Task<DataItemBuffer> = dataClient.getDataItems(uri)
 
     suspend fun deleteDataItems(
         uri: Uri,

@@ -18,6 +18,6 @@ class CapabilityListener(private val activity: MainActivity) : CapabilityClient.
         // These two results are discarded and have no effect on the refresh.
         capabilityInfo.name
         Objects.toString(capabilityInfo.nodes)
-        activity.viewModel.refreshConnection(false)
+        activity.viewModel.updateWatchDevices(false)
     }
 }
