@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import wearable.WearableClientsManager
 
 class WearableSyncState(val context: Context,
     val scope: ScopeHandle,
