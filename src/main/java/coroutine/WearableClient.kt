@@ -7,10 +7,12 @@ import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
+import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +43,16 @@ internal constructor(
     val appContext: Context
         get() = nodeClient.applicationContext
 
+    /** The data listeners added through this client, by (path, node id); a view model checks it before adding one. */
+    val dataListeners = mutableMapOf<Pair<String, String>, DataClient.OnDataChangedListener>()
+
+    fun context(): Context = appContext
+
+    // Unregisters the listener kept under (path, wearableNodeId); an unknown key does nothing.
+    fun removeDataListener(path: String, wearableNodeId: String) {
+        dataListeners.remove(Pair(path, wearableNodeId))?.let { dataClient.removeListener(it) }
+    }
+
     // Copies into a new list so callers get a snapshot independent of the task result.
     suspend fun getConnectedNodes(): List<Node> =
         nodeClient.connectedNodes.await().toMutableList().toList()
@@ -59,13 +71,16 @@ internal constructor(
         return cachedLocalNode
     }
 
-    suspend fun putDataItem(
+    suspend fun putDataItemWithTimeout(
         request: PutDataRequest,
         timeoutMs: Long,
     ): DataItem {
         // Throws TimeoutCancellationException if the put does not complete within timeoutMs.
         return withTimeout(timeoutMs) { dataClient.putDataItem(request).await() }
     }
+
+    // The data items at the uri; a `*` host matches every node.
+    fun load(uri: Uri): Task<DataItemBuffer> = dataClient.getDataItems(uri)
 
     suspend fun deleteDataItems(
         uri: Uri,
