@@ -1,9 +1,9 @@
 package flow
 
 import android.content.Context
-import app.billing.TaggedHolder
+import app.handlers.KeyedObjectValue as TaggedHolder
 import app.codec.StreamCodec
-import app.lorvitia.support.DataStoreBuilder
+import app.builders.DataStoreBuilder
 import app.settings2.LambdaDispatcher
 
 /**
@@ -14,7 +14,7 @@ val coreSettingsSerializer = CoreSettingsSerializer(StreamCodec())
 /**
  * The file name identifies the stored data, so renaming it leaves earlier settings behind.
  */
-val Context.coreSettingsDataStore by DataStoreBuilder.dataStore(
+val Context.coreSettingsDataStore by DataStoreBuilder.create(
     "core-settings-preference.pb",
     coreSettingsSerializer,
     TaggedHolder(LambdaDispatcher(14), 13),
