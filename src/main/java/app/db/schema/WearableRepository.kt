@@ -20,6 +20,7 @@ import app.settings.state.WatchState
 import app.settings.state.WearableNodeState as WearableRuleState
 import app.watch.WatchStatus
 import app.wear2.PermissionState
+import app.settings.audio.AudioSettingsState
 import app.wearable.settings.SavedSoundsDao
 import app.wearable.settings.SettingsDao
 import app.wearable.settings.VibrationDao
@@ -119,7 +120,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                 val nodeRules: ImmutableList<CustomRule> = if (isCurrent) loadRuleStates(node.id, installedApps) else persistentListOf()
                 val syncState = syncStates[node.id] ?: SyncState()
                 // A node without a reported watch state gets an UNKNOWN status placeholder.
-                val watchState = watchStates[node.id] ?: WatchState(WatchStatus.UNKNOWN, true, persistentListOf(), PermissionState(false, 2, false, false, false), false, false)
+                val watchState = watchStates[node.id] ?: WatchState(WatchStatus.UNKNOWN, true, persistentListOf(), AudioSettingsState(false, 2, false, false, false), false, false)
                 val specialRules = nodeRules.filter { it.isPredefinedRule() }.toImmutableList()
                 list.add(WearableRuleState(node.id, node.displayName, node.isNearby, node.hasAppInstalled, isCurrent, settings.areNotificationsEnabled, settings.shouldNotifyWhenPhoneScreenInUse, settings.shouldNotifyOnlyWhenWatchIsWorn, settings.shouldNotificationTurnScreenOn, settings.shouldDelayVibrations, settings.useMediaVolume, settings.useFixedVolume, settings.fixedVolume, specialRules, getActiveRules(nodeRules, isPremium), getInactiveRules(nodeRules, isPremium), syncState, watchState))
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import com.pelletor.customwearnotifications.R
 import kotlinx.collections.immutable.ImmutableList
-import network.ResourceStrings
+import androidx.compose.ui.res.stringResource
 import vibrations.PredefinedVibration
 
 @Immutable
@@ -21,7 +21,7 @@ data class CustomVibrationState(
     @Composable
     fun getDisplayTitle(): String {
         return when {
-            isNoCustomVibration() -> ResourceStrings.stringResource(R.string.lbl_no_custom_vibration)
+            isNoCustomVibration() -> stringResource(R.string.lbl_no_custom_vibration)
             !isPredefinedVibration() -> title
             else -> {
                 PredefinedVibration.list.firstOrNull { it.id == id }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import com.pelletor.customwearnotifications.R
-import network.ResourceStrings
+import androidx.compose.ui.res.stringResource
 
 @Immutable
 data class InstalledApplicationState(val applicationInfo: ApplicationInfo?,
@@ -20,8 +20,8 @@ data class InstalledApplicationState(val applicationInfo: ApplicationInfo?,
      */
     @Composable
     fun getDisplayName() = when {
-        isLoading -> ResourceStrings.stringResource(R.string.lbl_loading_ellipsis)
-        appName.isEmpty() -> ResourceStrings.stringResource(R.string.lbl_unknown_app_name)
+        isLoading -> stringResource(R.string.lbl_loading_ellipsis)
+        appName.isEmpty() -> stringResource(R.string.lbl_unknown_app_name)
         else -> appName
     }
 }

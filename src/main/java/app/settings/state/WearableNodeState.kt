@@ -64,7 +64,7 @@ data class WearableNodeState(
 
             // Matches against the installed app's display name, so a rule whose app is not
             // installed can only match by keyword.
-            val appName = rule.installedApplicationState?.displayName
+            val appName = rule.installedApplicationState?.appName
 
             // Each check counts as false when its value is null, so one match on either side keeps
             // the rule.

@@ -140,7 +140,7 @@ data class WearableRuleState(
                     if (showPercent)
                         stringResource(
                             R.string.lbl_watch_fully_charged_percent,
-                            (additionalData.fullyChargedPercentage ?: 100).toString()
+                            (additionalData.watchFullyChargedBatteryLevel ?: 100).toString()
                         )
                     else
                         stringResource(R.string.lbl_watch_fully_charged)
@@ -153,7 +153,7 @@ data class WearableRuleState(
                     if (showPercent)
                         stringResource(
                             R.string.lbl_watch_low_battery_percent,
-                            (additionalData.lowBatteryPercentage ?: 10).toString()
+                            (additionalData.watchLowBatteryLevel ?: 10).toString()
                         )
                     else
                         stringResource(R.string.lbl_watch_low_battery)

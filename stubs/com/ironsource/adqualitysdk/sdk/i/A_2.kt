@@ -12,4 +12,7 @@ object A_2 {
 
     @JvmStatic fun o(first: String, second: Any?, third: String): StringBuilder =
         StringBuilder().append(first).append(second).append(third)
+
+    @JvmStatic fun l(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
 }
