@@ -40,11 +40,11 @@ class AppPageLoader(
             with(app.applicationInfo) {
                 InstalledApplicationState(
                     applicationInfo = this,
-                    packageName = app.packageName,
-                    packageLabel = label,
-                    packageIcon = icon,
+                    appPackageName = app.appPackageName,
+                    appName = label,
+                    appIcon = icon,
                     isSystemApp = app.isSystemApp,
-                    isSubscribedToCrashReports = false
+                    isLoading = false
                 )
             }
         }

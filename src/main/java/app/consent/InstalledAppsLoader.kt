@@ -16,11 +16,11 @@ class InstalledAppsLoader(
         val states = packages.map { app ->
             InstalledApplicationState(
                 applicationInfo = app,
-                packageName = app.packageName,
-                packageLabel = "",
-                packageIcon = null,
+                appPackageName = app.packageName,
+                appName = "",
+                appIcon = null,
                 isSystemApp = (app.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
-                isSubscribedToCrashReports = true
+                isLoading = true
             )
         }
 

@@ -16,6 +16,6 @@ data class AdsAndConsentState(val shouldShowPrivacyOptions: Boolean,
      * or has no match; duplicates after the first are ignored.
      */
     fun findInlineAdaptiveBannerAd(inlineAdaptiveBannerAdSettings: InlineAdaptiveBannerAdSettings): InlineAdaptiveBannerAdState? {
-        return inlineAdaptiveBannerAdsList.firstOrNull { it.settings == inlineAdaptiveBannerAdSettings }
+        return inlineAdaptiveBannerAdsList.firstOrNull { it.inlineAdaptiveBannerAdSettings == inlineAdaptiveBannerAdSettings }
     }
 }

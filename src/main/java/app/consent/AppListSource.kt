@@ -1,0 +1,44 @@
+package app.consent
+
+import android.content.Context
+import android.content.pm.PackageManager
+import app.settings.state.InstalledApplicationState
+import app.settings.state.SnackbarState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The installed-apps list the rule screens pick from, and the snackbar messages the screens show.
+ * The list loads once on creation: first placeholders for every installed app, then labels and
+ * icons page by page. [kind] is the selector the minified build passed with it; this class has
+ * one behaviour for every kind.
+ */
+class AppListSource(val context: Context, val scope: CoroutineScope, val kind: Int) {
+    val flow = MutableStateFlow<ImmutableList<InstalledApplicationState>>(persistentListOf())
+    val state: StateFlow<ImmutableList<InstalledApplicationState>> = flow.asStateFlow()
+    val events = MutableSharedFlow<SnackbarState>()
+
+    init {
+        scope.launch(Dispatchers.IO) { AppListUpdater(this@AppListSource).update(this) }
+    }
+
+    suspend fun load() {
+        val packages = context.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
+        InstalledAppsLoader(packages, this).load()
+        // Chunking needs at least one app per chunk.
+        if (flow.value.size >= 5) {
+            CoroutineScope(Dispatchers.IO).launch { AppChunkLauncher(this@AppListSource).launch(this) }.join()
+        }
+    }
+
+    fun showSnackbar(message: SnackbarState) {
+        scope.launch { EmitItemCoroutine(this@AppListSource, message).run() }
+    }
+}
