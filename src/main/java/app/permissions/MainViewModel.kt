@@ -8,6 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.settings2.AppSettingsManager
 import common.BillingUtils
 import app.consent.AdsController
+import app.launch.RuleSettingsHandler
+import app.settings.state.AdsAndConsentState
+import app.ui.ZeroArgMethodRef
 import app.consent.WearStatusSync as BillingRepository
 import controller.FeatureController
 import app.consent.WearableSyncState as NotificationsRepository
@@ -163,11 +166,11 @@ class MainViewModel(
     )
 
     val adsController = AdsController(
-        ioScope = viewModelScope,
+        scope = viewModelScope,
         appSettingsManager = appSettingsManager,
-        isSendingTestFlow = isSendingTest,
-        showInfoDialog = { infoDialogState -> showInfoDialog(infoDialogState) },
-        onShowRewardedAdFailedTask = ::onShowRewardedAdFailed
+        consentStateFlow = MutableStateFlow(AdsAndConsentState(false, false, false, persistentListOf())),
+        settingsStore = RuleSettingsHandler(this, 9),
+        serviceContextProvider = ZeroArgMethodRef(0, this, MainViewModel::class.java, "onShowRewardedAdFailed", "onShowRewardedAdFailed()V", 0, 22)
     )
 
     val dataStoreFlow = dataStoreHolder.state

@@ -1,0 +1,45 @@
+package app.callbacks
+
+import android.content.Context
+import android.os.Build
+import app.consent.AppListSource
+import app.db.schema.WearableRepository
+import app.mapping.StateMapper
+import app.settings.state.CustomVibrationState
+import common.LegacyVibrationController
+import haptics.VibrationController
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import vibration.VibratorManagerController
+
+/**
+ * The custom vibrations on the main screen: the stored list, and the phone's vibrator that plays
+ * one as a preview. Messages about them go to the screen's snackbar source.
+ */
+class WatchSyncHelper(
+    val context: Context,
+    val backgroundScope: CoroutineScope,
+    val database: WearableRepository,
+    val dataStoreHolder: AppListSource
+) {
+    val scope: CoroutineScope get() = backgroundScope
+    val repository: WearableRepository get() = database
+    val snackbarHost: AppListSource get() = dataStoreHolder
+
+    val vibrationController: VibrationController =
+        if (Build.VERSION.SDK_INT >= 31) VibratorManagerController(context) else LegacyVibrationController(context)
+    val vibrator: VibrationController get() = vibrationController
+
+    /**
+     * The stored vibrations, newest state of the table; a collector's first value waits for the
+     * first read of the table.
+     */
+    val syncStatus: SharedFlow<ImmutableList<CustomVibrationState>> = database.vibrationStore.observeAll()
+        .map { rows -> rows.map(StateMapper::toVibrationState).toImmutableList() }
+        .shareIn(backgroundScope, SharingStarted.Eagerly, 1)
+}
