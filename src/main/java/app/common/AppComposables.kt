@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.common
 
 import B6.n_2
@@ -81,6 +82,9 @@ import H2.n
 import T.e
 import T.m
 import T.o
+import F.k
+import W.s
+import W.x
 
 abstract class AppComposables : L1.f_2 {
     companion object {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.preview
 
 import D.J0
@@ -72,6 +73,9 @@ import W.l
 import W.p
 import W.z
 import S0.b
+import S0.a
+import e1.a
+import e1.e
 
 /**
  * One two-argument lambda class whose role is chosen by kind; first, second and third are cast per

@@ -7,14 +7,16 @@ import W.Z_2
 import model.Pattern
 import x.A0_2
 import z.P0_2
+import F.a
+import W.g
 
 class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
-                         val state: g0.p_2<String>,
+                         val state: g0.p_2,
                          val list: E_2,
                          val measurer: A0_2,
                          val outerScope: A_2,
-                         val titleState: Z_2<String?>,
-                         val labelState: Z_2<String?>,
+                         val titleState: Z_2,
+                         val labelState: Z_2,
                          val action: (Pattern) -> Unit) : suspend (A_2) -> Unit
 {
 override suspend fun invoke(p1: A_2)

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.rules.ui
 
+import F.k
 import H2.O
 import H2.X
 import H2.Y
@@ -36,6 +38,7 @@ import j2.f
 import j2.o
 import o8.y
 import v.a
+import Z0.y
 
 /**
  * One class backs many small lambdas, and kind selects the behaviour. Each branch casts p1 to its
@@ -100,7 +103,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val values = p1 as List<*>
                 // The values are copied into a new list, so later changes to the input do not
                 // affect it.
-                val stateList = g0.p_2<Any?>()
+                val stateList = g0.p_2()
                 stateList.addAll(values)
                 stateList
             }
@@ -120,14 +123,14 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             19 -> (p1 as j2.u_2).b.a
             20 -> {
                 val scope = p1 as F.i_2
-                F.i_2.k(scope, SettingsItems.firstItem)
-                F.i_2.k(scope, SettingsItems.secondItem)
-                F.i_2.k(scope, SettingsItems.thirdItem)
-                F.i_2.k(scope, SettingsItems.fourthItem)
-                F.i_2.k(scope, SettingsItems.fifthItem)
-                F.i_2.k(scope, SettingsItems.sixthItem)
-                F.i_2.k(scope, SettingsItems.seventhItem)
-                F.i_2.k(scope, SettingsItems.eighthItem)
+                scope.k(SettingsItems.firstItem)
+                scope.k(SettingsItems.secondItem)
+                scope.k(SettingsItems.thirdItem)
+                scope.k(SettingsItems.fourthItem)
+                scope.k(SettingsItems.fifthItem)
+                scope.k(SettingsItems.sixthItem)
+                scope.k(SettingsItems.seventhItem)
+                scope.k(SettingsItems.eighthItem)
                 Unit
             }
             21 -> {
