@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import messages.MessageState
+import com.pelletor.customwearnotifications.R
 
 /**
  * The installed-apps list the rule screens pick from, and the snackbar messages the screens show.
@@ -41,4 +43,9 @@ class AppListSource(val context: Context, val scope: CoroutineScope, val kind: I
     fun showSnackbar(message: SnackbarState) {
         scope.launch { EmitItemCoroutine(this@AppListSource, message).run() }
     }
+
+    fun showMessage(message: MessageState) = showSnackbar(SnackbarState(message.text))
+
+    /** The generic failure message, for errors the user can only retry later. */
+    fun showError() = showSnackbar(SnackbarState(context.getString(R.string.lbl_an_error_occurred_with_retry_again_later)))
 }

@@ -82,7 +82,7 @@ class MainViewModel(
             persistentListOf(),
             AppSettings(),
             CoreSettings("", "", 0L, 0L, false),
-            persistentListOf(),
+            persistentListOf<Nothing>(),
             null,
             BillingState(null),
             null
