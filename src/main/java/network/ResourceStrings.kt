@@ -117,6 +117,8 @@ import lists.ListScope
 import lists.ListSemanticState
 import lists.ListState
 import lists.NearestRangeHolder
+import lists.end
+import lists.start
 import lists.listMeasurePolicy
 import lookup.LookupLocation
 import lookup.LookupTracker
