@@ -34,7 +34,7 @@ internal fun ListItemProvider(
     intervalContent: ListIntervalContent,
     state: LazyListState,
     itemScope: NearestRangeHolder
-): androidx.compose.foundation.lazy.LazyListItemProvider = androidx.compose.foundation.lazy.LazyListItemProviderImpl(
+): androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider = androidx.compose.foundation.lazy.LazyListItemProviderImpl(
     state,
     intervalContent,
     itemScope,
@@ -49,7 +49,7 @@ internal fun listMeasurePolicy(
     state: LazyListState,
     isVertical: Boolean,
     contentPadding: androidx.compose.foundation.layout.PaddingValues,
-    itemProvider: () -> androidx.compose.foundation.lazy.LazyListItemProvider,
+    itemProvider: () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
     verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
     horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
     coroutineScope: kotlinx.coroutines.CoroutineScope,

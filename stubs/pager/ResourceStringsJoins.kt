@@ -39,7 +39,7 @@ internal fun PagerIntervalContent(
 internal fun PagerItemProvider(
     state: PagerState,
     intervalContent: LazyLayoutIntervalContent<androidx.compose.foundation.pager.PagerIntervalContent>
-) = androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(
+): androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider = androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(
     state,
     intervalContent,
     NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
@@ -64,7 +64,7 @@ internal fun pagerMeasurePolicy(
     contentPadding: androidx.compose.foundation.layout.PaddingValues,
     pageSpacing: androidx.compose.ui.unit.Dp,
     pageSize: PageSizing,
-    itemProvider: () -> androidx.compose.foundation.pager.PagerLazyLayoutItemProvider,
+    itemProvider: () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
     pageCount: () -> Int,
     horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
     snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
