@@ -28,9 +28,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
-import androidx.compose.foundation.scrollingContainer
+import lazylayout.lazyLayoutBeyondBoundsModifier
+import lazylayout.lazyLayoutSemantics
+import lazylayout.scrollingContainer
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -301,6 +301,7 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
         var traceTagApp: Long = 0
         var isTagEnabledMethod: Method? = null
         var cachedVector: ImageVector? = null
+        @get:JvmName("cachedRoundedInfoIcon")
         var roundedInfoIcon: ImageVector? = null
         var cachedVectorAlt: ImageVector? = null
 

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Receives a load request's result. */
+interface RequestCallback

@@ -1,0 +1,4 @@
+package listeners
+
+/** Follows a load request's progress. */
+interface RequestListener

@@ -1,0 +1,4 @@
+package requests
+
+/** What a load request asks for; the loaders read it, nothing here does. */
+interface RequestConfig
