@@ -34,12 +34,13 @@ internal fun ListItemProvider(
     intervalContent: ListIntervalContent,
     state: LazyListState,
     itemScope: NearestRangeHolder
-): androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider = androidx.compose.foundation.lazy.LazyListItemProviderImpl(
+): androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider = newFoundationInstance(
+    "androidx.compose.foundation.lazy.LazyListItemProviderImpl",
     state,
     intervalContent,
     itemScope,
     androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
-)
+) as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
  * The LazyList measure policy: foundation's own rememberLazyListMeasurePolicy lambda, built with these inputs
@@ -67,3 +68,10 @@ internal fun listMeasurePolicy(
     @Suppress("UNCHECKED_CAST")
     return policy as androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult
 }
+
+/** Builds foundation's non-public [className] through its constructor taking these arguments. */
+internal fun newFoundationInstance(className: String, vararg args: Any?): Any =
+    Class.forName(className).declaredConstructors
+        .single { !it.isSynthetic && it.parameterCount == args.size }
+        .apply { isAccessible = true }
+        .newInstance(*args)

@@ -34,7 +34,9 @@ internal fun PagerIntervalContent(
     key: ((Int) -> Any)?,
     pageCount: Int
 ): LazyLayoutIntervalContent<androidx.compose.foundation.pager.PagerIntervalContent> =
-    androidx.compose.foundation.pager.PagerLayoutIntervalContent(pageContent, key, pageCount)
+    @Suppress("UNCHECKED_CAST")
+    (lists.newFoundationInstance("androidx.compose.foundation.pager.PagerLayoutIntervalContent", pageContent, key, pageCount)
+        as LazyLayoutIntervalContent<androidx.compose.foundation.pager.PagerIntervalContent>)
 
 internal fun PagerItemProvider(
     state: PagerState,
@@ -50,10 +52,10 @@ internal fun PagerSemanticState(state: PagerState, isVertical: Boolean) = LazyLa
 internal fun PagerBeyondBoundsState(state: PagerState) = androidx.compose.foundation.pager.PagerBeyondBoundsState(state, 0)
 
 fun PagerFlingWrapper(flingBehavior: TargetedFlingBehavior, state: PagerState): FlingBehavior =
-    androidx.compose.foundation.pager.PagerWrapperFlingBehavior(flingBehavior, state)
+    lists.newFoundationInstance("androidx.compose.foundation.pager.PagerWrapperFlingBehavior", flingBehavior, state) as FlingBehavior
 
 fun PagerBringIntoViewSpec(state: PagerState, defaultSpec: BringIntoViewSpec): BringIntoViewSpec =
-    androidx.compose.foundation.pager.PagerBringIntoViewSpec(state, defaultSpec)
+    lists.newFoundationInstance("androidx.compose.foundation.pager.PagerBringIntoViewSpec", state, defaultSpec) as BringIntoViewSpec
 
 /**
  * The horizontal Pager measure policy: foundation's own rememberPagerMeasurePolicy lambda, built with these
