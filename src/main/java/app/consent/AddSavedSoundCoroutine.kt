@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import android.net.Uri
 import app.analytics.AdType
 import app.core.AnalyticsLogger

@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import app.flow.PurchaseStateCollector
 
 class AppSettingsCollector(

@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import android.app.Activity
 import android.content.Context
 import com.pelletor.customwearnotifications.R

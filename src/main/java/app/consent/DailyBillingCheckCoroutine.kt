@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import app.config.AppConfig
 import app.logging.LogCategory
 import app.time.TimeServices

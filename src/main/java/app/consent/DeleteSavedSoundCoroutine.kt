@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import app.analytics.AdType
 import app.core.AnalyticsLogger
 import app.errors.SoundInUseException

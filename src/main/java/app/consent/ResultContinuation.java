@@ -1,6 +1,7 @@
 package app.consent;
 
 import app.settings.state.SavedSoundState;
+import app.store.AppSettingsStore;
 import d8.ContinuationImpl;
 
 /**

@@ -1,5 +1,6 @@
 package app.consent
 
+import app.store.AppSettingsStore
 import android.content.Context
 import app.settings2.AppSettingsManager
 import flow.SyncController

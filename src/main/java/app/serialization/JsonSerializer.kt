@@ -2,7 +2,7 @@ package app.serialization
 
 import kotlinx.serialization.json.Json
 
-internal class JsonSerializer {
+class JsonSerializer {
     val json: Json = DEFAULT_JSON
 
     internal companion object {

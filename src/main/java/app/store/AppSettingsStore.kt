@@ -1,0 +1,182 @@
+package app.store
+
+import ads.AdType
+import analytics.AdAnalytics
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.billing.PurchaseBillingClient
+import app.billing2.BillingProduct
+import app.billing2.ConnectedState
+import app.billing2.OneTimePurchaseProductDetails
+import app.db.entity.SavedSoundsEntity
+import app.db.schema.WearableRepository
+import app.limits.SizeLimitException
+import app.settings.state.SavedSoundState
+import app.settings2.AppSettingsManager
+import common.BillingUtils
+import datastore.DataStoreHolder
+import infodialog.InfoDialogState
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The saved-sounds store (sounds the user picked, copied into the app's files and listed in the
+ * database) and the pro billing store (the product, the billing connection and its dialogs).
+ * Which role an instance plays depends on the constructor; the members of the other role stay idle.
+ */
+class AppSettingsStore private constructor(
+    val context: Context,
+    val scope: CoroutineScope,
+    val database: WearableRepository?,
+    appListSource: DataStoreHolder?,
+    val appSettings: AppSettingsManager?,
+    private val onDialog: (InfoDialogState) -> Unit,
+    private val maxDialogs: Int,
+    private val onConnected: () -> Unit,
+) {
+    private val listSource = appListSource
+    val appListSource: DataStoreHolder get() = listSource ?: error("No app list source: this is a billing store")
+
+    /** The saved sounds, most recently used first. */
+    val outputFlow: Flow<List<SavedSoundState>> =
+        database?.soundStore?.observeAll()?.map { list -> list.map { SavedSoundState(it.id, it.realFileName, it.lastAccessedUnixTimestamp) } }
+            ?: emptyFlow()
+
+    val application: Context get() = context.applicationContext
+    val billingClient: PurchaseBillingClient by lazy {
+        PurchaseBillingClient(context, MAX_RETRIES, scope, AdAnalytics.logTag(this, AdType.BILLING))
+    }
+    val billingConnection: PurchaseBillingClient get() = billingClient
+    val repository: PurchaseBillingClient get() = billingClient
+
+    private val products = MutableStateFlow(ProductState())
+    val productState: StateFlow<ProductState> = products.asStateFlow()
+    private var dialogsShown = 0
+
+    /** Set while a sound is being copied in; reset clears it. */
+    val isLoading = MutableStateFlow(false)
+
+    /** Saved-sounds store. */
+    constructor(context: Context, ioScope: CoroutineScope, database: WearableRepository, dataStoreHolder: DataStoreHolder) :
+        this(context, ioScope, database, dataStoreHolder, null, {}, 0, {})
+
+    /** Billing store of the view model: [onBillingClientConnectedTask] runs once billing connects. */
+    constructor(
+        context: Context,
+        ioScope: CoroutineScope,
+        appSettingsManager: AppSettingsManager,
+        showInfoDialog: (InfoDialogState) -> Unit,
+        showInfoDialogMaxAttempts: Int,
+        onBillingClientConnectedTask: () -> Unit,
+        billingCommonUtils: BillingUtils,
+    ) : this(context, ioScope, null, null, appSettingsManager, showInfoDialog, showInfoDialogMaxAttempts, onBillingClientConnectedTask) {
+        awaitConnection()
+    }
+
+    /** Billing store of the daily pro check: [onProStateChanged] runs once billing connects. */
+    constructor(
+        context: Context,
+        scope: CoroutineScope,
+        appSettings: AppSettingsManager,
+        screenActions: (Any?) -> Any?,
+        isPremiumEligible: Int,
+        onProStateChanged: () -> Unit,
+        onPriceFetched: () -> Unit,
+    ) : this(context, scope, null, null, appSettings, { screenActions(it) }, isPremiumEligible, { onProStateChanged(); onPriceFetched() }) {
+        awaitConnection()
+    }
+
+    private fun awaitConnection() {
+        scope.launch {
+            billingClient.connectionState.first { it == ConnectedState }
+            onConnected()
+        }
+    }
+
+    /** Shows an info dialog, at most [maxDialogs] times for this store. */
+    fun showDialog(state: InfoDialogState) {
+        if (dialogsShown >= maxDialogs) return
+        dialogsShown++
+        onDialog(state)
+    }
+
+    /** Reads the pro product from the store into [productState]; null details when not offered. */
+    suspend fun loadProducts() {
+        val product = BillingProduct()
+        val details = billingClient.queryProductDetails(listOf(product))
+        products.value = ProductState(details.filterIsInstance<OneTimePurchaseProductDetails>().firstOrNull())
+    }
+
+    suspend fun addSavedSound(uri: Uri) {
+        isLoading.value = true
+        load(this, uri)
+    }
+
+    suspend fun deleteSavedSound(sound: SavedSoundState) = withContext(Dispatchers.IO) {
+        File(soundsDir(context), sound.id).delete()
+    }
+
+    fun reset() {
+        isLoading.value = false
+    }
+
+    /** Ends this store's billing connection; the client cannot connect again. */
+    fun stop() {
+        billingClient.isEnded.set(true)
+    }
+
+    fun release() = stop()
+
+    data class ProductState(val productDetails: OneTimePurchaseProductDetails? = null)
+
+    companion object {
+        const val MAX_RETRIES = 3
+        const val MAX_SOUND_BYTES = 30L * 1024 * 1024
+
+        fun soundsDir(context: Context) = File(context.filesDir, "sounds").apply { mkdirs() }
+
+        /**
+         * Copies the sound at [uri] into the app's sound folder and lists it in the database.
+         * Throws [SizeLimitException] above 30 MiB; null [uri] adds nothing.
+         */
+        @JvmStatic
+        suspend fun load(owner: AppSettingsStore, uri: Uri?): SavedSoundState? = withContext(Dispatchers.IO) {
+            if (uri == null) return@withContext null
+            val resolver = owner.context.contentResolver
+            var name = uri.lastPathSegment ?: "sound"
+            var size = -1L
+            resolver.query(uri, null, null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+                    if (nameIndex >= 0) name = cursor.getString(nameIndex) ?: name
+                    if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) size = cursor.getLong(sizeIndex)
+                }
+            }
+            if (size > MAX_SOUND_BYTES) throw SizeLimitException(size, "Sound file too large: $size bytes")
+            val id = UUID.randomUUID().toString()
+            val target = File(soundsDir(owner.context), id)
+            val input = resolver.openInputStream(uri) ?: throw IllegalArgumentException("Cannot open $uri")
+            val copied = input.use { source -> target.outputStream().use { source.copyTo(it) } }
+            if (copied > MAX_SOUND_BYTES) {
+                target.delete()
+                throw SizeLimitException(copied, "Sound file too large: $copied bytes")
+            }
+            val sound = SavedSoundState(id, name)
+            owner.database?.soundStore?.insert(SavedSoundsEntity(sound.id, sound.realFileName, sound.lastAccessedUnixTimestamp))
+            sound
+        }
+    }
+}
