@@ -31,6 +31,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Manages sending mobile app status and settings to connected Wear OS devices.
@@ -67,7 +70,8 @@ class WearStatusSync internal constructor(
     )
 
     internal var nodeId: String? = null
-    private var isRunning: Boolean = false
+    var isRunning: Boolean = false
+        private set
     
     internal var sentFileNames: List<String>? = null
 
@@ -267,5 +271,30 @@ class WearStatusSync internal constructor(
             AdAnalytics.log(this, AdType.SYNC)
             e.message
         }
+    }
+
+    /**
+     * Starts following the current watch: its id becomes [nodeId] and every change of its
+     * status is sent to it. Runs once per instance; later calls do nothing.
+     */
+    fun initialize() {
+        if (isRunning) return
+        isRunning = true
+        scope = appScope.launch {
+            mobileDatabaseManager.settingsFlow
+                .map { list -> list.firstOrNull { it.isCurrentDevice }?.wearableNodeId }
+                .distinctUntilChanged()
+                .collectLatest { currentId ->
+                    mutex.withLock { nodeId = currentId }
+                    if (currentId != null) {
+                        createStatusFlow(currentId).collect { status -> if (status != null) sendStatus(currentId) }
+                    }
+                }
+        }
+    }
+
+    /** Sends the current watch its status again, so it sees the latest pro (subscription) state. */
+    fun checkSubscriptionStateAsync() {
+        appScope.launch { nodeId?.let { sendStatus(it) } }
     }
 }

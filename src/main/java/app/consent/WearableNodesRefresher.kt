@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wearable.Node
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import serialization.WearableNode as WearableNodeState
 
 class WearableNodesRefresher(private val state: WearableSyncState, private val isRetry: Boolean) {
     private var nodes: Set<Node>? = null

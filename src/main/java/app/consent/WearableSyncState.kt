@@ -4,7 +4,9 @@ import android.content.Context
 import app.settings2.AppSettingsManager
 import app.db.schema.WearableRepository
 import app.resources.ScopeHandle
-import data.source.EmptyDataHolder
+import app.data.EmptyDataHolder
+import kotlinx.collections.immutable.ImmutableList
+import serialization.WearableNode as WearableNodeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,9 +28,9 @@ class WearableSyncState(val context: Context,
      * null.
      */
     val wearableNodesFlow = MutableStateFlow(emptySet<WearableNodeState>())
-    val wearableNodesState = MutableStateFlow<EmptyDataHolder>(EmptyDataHolder.EMPTY)
+    val wearableNodesState = MutableStateFlow<ImmutableList<app.settings.state.WearableNodeState>>(EmptyDataHolder.EMPTY)
     val loadingState = MutableStateFlow(false)
-    val wearableNodesReadOnly: StateFlow<EmptyDataHolder> = wearableNodesState.asStateFlow()
+    val wearableNodesReadOnly: StateFlow<ImmutableList<app.settings.state.WearableNodeState>> = wearableNodesState.asStateFlow()
     val loadingReadOnly: StateFlow<Boolean> = loadingState.asStateFlow()
 
     /**
@@ -37,5 +39,24 @@ class WearableSyncState(val context: Context,
      */
     init {
         scope.launch(Dispatchers.IO) { WearableSyncInitializer(this@WearableSyncState).run(this) }
+    }
+
+    /**
+     * Changes the current watch's stored settings; a null leaves that setting unchanged. The
+     * arguments are in the order WearableRepository.updateWearableDevice takes them.
+     */
+    fun updateWatchSettings(
+        notificationsEnabled: Boolean? = null,
+        screenOn: Boolean? = null,
+        useOrientation: Boolean? = null,
+        ignoreVolume: Boolean? = null,
+        updateMedia: Boolean? = null,
+        alwaysOn: Boolean? = null,
+        showPreview: Boolean? = null,
+        volume: Int? = null,
+    ) {
+        scope.launch(Dispatchers.IO) {
+            mobileDatabaseManager.updateWearableDevice(null, notificationsEnabled, screenOn, useOrientation, ignoreVolume, updateMedia, alwaysOn, showPreview, volume)
+        }
     }
 }

@@ -12,8 +12,10 @@ import app.billing2.OneTimePurchaseProductDetails
 import app.db.entity.SavedSoundsEntity
 import app.db.schema.WearableRepository
 import app.limits.SizeLimitException
+import app.settings.state.OptionalStatus
 import app.settings.state.SavedSoundState
 import app.settings2.AppSettingsManager
+import com.android.billingclient.api.Purchase
 import common.BillingUtils
 import datastore.DataStoreHolder
 import infodialog.InfoDialogState
@@ -25,7 +27,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -49,10 +50,16 @@ class AppSettingsStore private constructor(
     private val listSource = appListSource
     val appListSource: DataStoreHolder get() = listSource ?: error("No app list source: this is a billing store")
 
-    /** The saved sounds, most recently used first. */
-    val outputFlow: Flow<List<SavedSoundState>> =
+    /** The pro purchase as last reported by the billing client; no purchase until one arrives. */
+    private val purchaseState = MutableStateFlow(OptionalStatus(null))
+
+    /**
+     * The saved sounds (most recently used first) for a saved-sounds store, the pro purchase
+     * state for a billing store.
+     */
+    val outputFlow: Flow<Any?> =
         database?.soundStore?.observeAll()?.map { list -> list.map { SavedSoundState(it.id, it.realFileName, it.lastAccessedUnixTimestamp) } }
-            ?: emptyFlow()
+            ?: purchaseState
 
     val application: Context get() = context.applicationContext
     val billingClient: PurchaseBillingClient by lazy {
@@ -99,6 +106,13 @@ class AppSettingsStore private constructor(
     }
 
     private fun awaitConnection() {
+        scope.launch {
+            val proProductId = BillingProduct().productId
+            billingClient.purchaseFlow.collect { result ->
+                val purchase = result.purchasesList.filterIsInstance<Purchase>().firstOrNull { proProductId in it.products }
+                if (purchase != null) purchaseState.value = OptionalStatus(purchase)
+            }
+        }
         scope.launch {
             billingClient.connectionState.first { it == ConnectedState }
             onConnected()
