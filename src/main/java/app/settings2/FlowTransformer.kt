@@ -48,33 +48,33 @@ class FlowTransformer(val upstream: FlowCollector<Any?>, val transitModel: Int) 
                 }
             }
 
-            2 -> upstream.emit((value as AdsAndConsentState).isConsentGiven)
+            2 -> upstream.emit((value as AdsAndConsentState).areAdsInitialized)
 
-            3 -> upstream.emit(!(value as AppSettingsState).isEnabled)
+            3 -> upstream.emit(!(value as AppSettingsState).isFullAppUnlocked)
 
-            4 -> upstream.emit((value as AppSettingsState).isEnabled)
+            4 -> upstream.emit((value as AppSettingsState).isFullAppUnlocked)
 
-            5 -> upstream.emit((value as AppSettingsState).isEnabled)
+            5 -> upstream.emit((value as AppSettingsState).isFullAppUnlocked)
 
             6 -> {
-                val derivedSource = (value as AppSettingsState).derivedSource
+                val derivedSource = (value as AppSettingsState).hasExpiryInfo
                 if (derivedSource != null) {
                     upstream.emit(derivedSource)
                 }
             }
 
-            7 -> upstream.emit((value as List<WearableSettingsEntity>).map { it.nodeId })
+            7 -> upstream.emit((value as List<WearableSettingsEntity>).map { it.wearableNodeId })
 
             8 -> {
                 // Only the selected node is passed on, as its id and connection flag.
-                val selectedNode = (value as G9.b_2<WearableNodeState>).firstOrNull { it.isSelected }
-                val nodeInfo = if (selectedNode != null) Pair(selectedNode.nodeId, selectedNode.isConnected) else null
+                val selectedNode = (value as G9.b_2<WearableNodeState>).firstOrNull { it.isCurrent }
+                val nodeInfo = if (selectedNode != null) Pair(selectedNode.id, selectedNode.isNearby) else null
                 if (nodeInfo != null) {
                     upstream.emit(nodeInfo)
                 }
             }
 
-            9 -> upstream.emit((value as AppSettingsState).isEnabled)
+            9 -> upstream.emit((value as AppSettingsState).isFullAppUnlocked)
 
             10 -> {
                 val data = when (val state = value as P1.l0_2<*>) {
@@ -89,36 +89,36 @@ class FlowTransformer(val upstream: FlowCollector<Any?>, val transitModel: Int) 
 
             11 -> {
                 val events = (value as List<AppEntity>).map {
-                    Event(it.id, it.packageName, it.name, it.includedKeywords, it.excludedKeywords, it.iconUri, it.priority)
+                    Event(it.id, it.packageName, it.name, it.appTypes, it.platformTypes, it.iconUrl, it.priority)
                 }
                 upstream.emit(o8.a_2.U(events))
             }
 
-            12 -> upstream.emit((value as AppSettingsState).isOptionEnabled)
+            12 -> upstream.emit((value as AppSettingsState).isKeepAppAliveEnabled)
 
             13 -> {
-                val selectedNode = (value as G9.b_2<WearableNodeState>).firstOrNull { it.isSelected }
-                upstream.emit(selectedNode?.nodeId)
+                val selectedNode = (value as G9.b_2<WearableNodeState>).firstOrNull { it.isCurrent }
+                upstream.emit(selectedNode?.id)
             }
 
             14 -> {
                 val wearableRulesEntities = value as List<WearableRulesEntity>
                 val hasActiveRule = wearableRulesEntities.any {
-                    (it.isVibrationEnabled || it.isSoundEnabled) && it.isActive
+                    it.hasCustomSoundOrVibration()
                 }
                 upstream.emit(hasActiveRule)
             }
 
             15 -> {
                 val vibrations = (value as List<CustomVibrationsEntity>).map {
-                    CustomVibrationState(it.id, it.name, o8.a_2.U(it.pattern), it.timestamp)
+                    CustomVibrationState(it.id, it.title, o8.a_2.U(it.waveform), it.lastAccessedUnixTimestamp)
                 }
                 upstream.emit(o8.a_2.U(vibrations))
             }
 
             else -> {
                 val sounds = (value as List<SavedSoundsEntity>).map {
-                    SavedSoundState(it.id, it.name, it.timestamp)
+                    SavedSoundState(it.id, it.realFileName, it.lastAccessedUnixTimestamp)
                 }
                 upstream.emit(o8.a_2.U(sounds))
             }

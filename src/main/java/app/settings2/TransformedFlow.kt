@@ -1,0 +1,3 @@
+package app.settings2
+
+typealias TransformedFlow = MappedFlow
