@@ -2,7 +2,9 @@ package app.settings2
 
 import P1.a
 import app.settings.state.LastPlayedNotificationDataState
+import app.settings.state.TmpDataState
 import app.settings5.ProtoMessage
+import kotlinx.coroutines.flow.Flow
 
 class NotificationDataRepository(
     scope: J9.w_2,
@@ -12,7 +14,8 @@ class NotificationDataRepository(
     /**
      * Mode 0 of FlowTransformer maps each stored message to a TmpDataState, shared within scope.
      */
-    val dataFlow = M9.s_2.p(TransformedFlow(tmpDataStore.data, 0), scope)
+    @Suppress("UNCHECKED_CAST")
+    val dataFlow: Flow<TmpDataState> = M9.s_2.p(TransformedFlow(tmpDataStore.data, 0) as Flow<TmpDataState>, scope)
 
     /**
      * Replaces only the reminder key and keeps every other field of the stored message.

@@ -319,7 +319,7 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
             val appSettings = service.appSettingsManager.settingsFlow.first()
             // Ads count as shown unless the free tier is explicitly enabled; missing settings also
             // mean ads are shown.
-            val shouldShowAds: Boolean = appSettings?.adsSettingsState?.isFreeTierEnabled() != true
+            val shouldShowAds: Boolean = appSettings?.isFullAppUnlocked != false
             val isProVersionUnlocked = appSettings?.isFullAppUnlocked == true
 
             val notifiedSettings = LinkedHashSet<String>()
