@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package network
 
 import actions.BarActionList
@@ -25,9 +28,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
-import androidx.compose.foundation.scrollingContainer
+import lazylayout.lazyLayoutBeyondBoundsModifier
+import lazylayout.lazyLayoutSemantics
+import lazylayout.scrollingContainer
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -114,6 +117,8 @@ import lists.ListScope
 import lists.ListSemanticState
 import lists.ListState
 import lists.NearestRangeHolder
+import lists.end
+import lists.start
 import lists.listMeasurePolicy
 import lookup.LookupLocation
 import lookup.LookupTracker
@@ -296,6 +301,7 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
         var traceTagApp: Long = 0
         var isTagEnabledMethod: Method? = null
         var cachedVector: ImageVector? = null
+        @get:JvmName("cachedRoundedInfoIcon")
         var roundedInfoIcon: ImageVector? = null
         var cachedVectorAlt: ImageVector? = null
 
