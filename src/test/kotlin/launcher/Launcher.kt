@@ -17,6 +17,17 @@ import kotlin.system.exitProcess
 object Launcher {
     private const val NODES_PROPERTY = "wearable.nodes"
 
+    /** The start chain, from the Application class to the first screen. */
+    private val CHAIN = listOf(
+        "com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp",
+        "app.injection.AppComponent",
+        "app.injection.DependencyProvider",
+        "app.injection.ServiceFactory",
+        "app.injection.AppInjector",
+        "app.injection.ServiceModule",
+        Screen.MAIN_ACTIVITY
+    )
+
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
@@ -28,6 +39,10 @@ object Launcher {
             System.setProperty(NODES_PROPERTY, "watch-1=Watch")
         }
         println("Server: " + server.baseUrl + "  watch: " + System.getProperty(NODES_PROPERTY))
+        CHAIN.forEach { name ->
+            val built = Launcher::class.java.classLoader.getResource(name.replace('.', '/') + ".class") != null
+            println((if (built) "built:     " else "not built: ") + name)
+        }
         val result = try {
             JUnitCore.runClasses(AppLaunch::class.java)
         } finally {
@@ -35,7 +50,8 @@ object Launcher {
         }
         result.failures.forEach { failure ->
             println("Start failed: " + failure.message)
-            failure.exception.printStackTrace(System.out)
+            // The sandbox loads its own copy of Screen, so the class is matched by name.
+            if (failure.exception.javaClass.name != Screen.NotBuilt::class.java.name) failure.exception.printStackTrace(System.out)
         }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }

@@ -17,12 +17,15 @@ import java.io.File
 object Screen {
     const val MAIN_ACTIVITY = "com.pelletor.customwearnotifications.mobile.presentation.activity.MainActivity"
 
+    /** The activity to start is not compiled yet. */
+    class NotBuilt(message: String) : IllegalStateException(message)
+
     /** Creates, starts and resumes MainActivity as the launcher intent does; fails plainly if it is not built. */
     fun start(): Activity {
         val activityClass = try {
             Class.forName(MAIN_ACTIVITY)
         } catch (e: ClassNotFoundException) {
-            throw IllegalStateException("$MAIN_ACTIVITY is not in the build yet (see build-exclude.txt)")
+            throw NotBuilt("$MAIN_ACTIVITY is not in the build yet (see build-exclude.txt)")
         }
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
