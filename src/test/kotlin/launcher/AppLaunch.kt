@@ -14,13 +14,13 @@ import java.io.File
 class AppLaunch {
     @Test
     fun launch() {
-        val activity = Screen.start()
-        val texts = Screen.texts(activity)
+        val activity = StartScreen.start()
+        val texts = StartScreen.texts(activity)
         println("Activity: " + activity.javaClass.name + " (application " + activity.application.javaClass.name + ")")
         println("Screen texts (" + texts.size + "):")
         texts.forEach { println("  " + it) }
         val png = File("target/start-screen.png")
-        Screen.screenshot(activity, png)
+        StartScreen.screenshot(activity, png)
         println("Screenshot: " + png.path)
     }
 }

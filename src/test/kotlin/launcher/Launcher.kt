@@ -25,7 +25,7 @@ object Launcher {
         "app.injection.ServiceFactory",
         "app.injection.AppInjector",
         "app.injection.ServiceModule",
-        Screen.MAIN_ACTIVITY
+        StartScreen.MAIN_ACTIVITY
     )
 
     @JvmStatic
@@ -50,8 +50,8 @@ object Launcher {
         }
         result.failures.forEach { failure ->
             println("Start failed: " + failure.message)
-            // The sandbox loads its own copy of Screen, so the class is matched by name.
-            if (failure.exception.javaClass.name != Screen.NotBuilt::class.java.name) failure.exception.printStackTrace(System.out)
+            // The sandbox loads its own copy of StartScreen, so the class is matched by name.
+            if (failure.exception.javaClass.name != StartScreen.NotBuilt::class.java.name) failure.exception.printStackTrace(System.out)
         }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }

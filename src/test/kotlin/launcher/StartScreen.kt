@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** Starting the app's main screen under Robolectric and reading what it shows. */
-object Screen {
+object StartScreen {
     const val MAIN_ACTIVITY = "com.pelletor.customwearnotifications.mobile.presentation.activity.MainActivity"
 
     /** The activity to start is not compiled yet. */
