@@ -4,7 +4,7 @@ import app.store.AppSettingsStore
 import app.config.AppConfig
 import app.logging.LogCategory
 import app.time.TimeServices
-import app.ui.screens.ScreenActions
+import app.settings3.CoreSettingsState
 import app.util.log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -16,11 +16,11 @@ class DailyBillingCheckCoroutine(
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
-            val settings = owner.appSettings.settingsFlow.first()
+            val settings = owner.appSettingsManager.settingsFlow.first()
             // A missing settings record gives 0, which makes the elapsed time huge and lets the
             // check run.
             val lastCheck = settings?.lastProVersionEligibilityCheckUnixTime ?: 0L
-            val coreSettings = owner.coreSettings.stateFlow.first()
+            val coreSettings = owner.coreSettingsManager.dataFlow.first() as CoreSettingsState?
             val appInstallTime = coreSettings?.appInstallUnixTime ?: 0L
             
             val daysOfMillis = 1L * 24 * 60 * 60 * 1000 // one day in milliseconds
@@ -54,11 +54,11 @@ class DailyBillingCheckCoroutine(
                 return
             }
 
-            owner.appSettings.updateAmount(TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis())
+            owner.appSettingsManager.updateAmount(TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis())
             // Without the trusted clock the stored time came from the device clock, so the flag is
             // reset.
             if (TimeServices.trustedTimeClient?.computeCurrentUnixEpochMillis() == null) {
-                owner.appSettings.resetFlag()
+                owner.appSettingsManager.resetFlag()
             }
             
             scope.log(LogCategory.GENERAL)
@@ -67,8 +67,8 @@ class DailyBillingCheckCoroutine(
             val activeSync = AppSettingsStore(
                 context = owner.context,
                 scope = owner.scope,
-                appSettings = owner.appSettings,
-                screenActions = ScreenActions(),
+                appSettings = owner.appSettingsManager,
+                screenActions = { null },
                 isPremiumEligible = 3,
                 onProStateChanged = BillingCallback(owner, 0),
                 onPriceFetched = BillingCallback(owner, 1)
