@@ -1,14 +1,29 @@
 package com.pelletor.customwearnotifications.mobile.domain.service
 
+import app.db.schema.WearableRepository
 import app.serialization.JsonSerializer
+import billing.CheckProVersionEligibilityUseCase
 import com.google.android.gms.wearable.WearableListenerService
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import di.ServiceComponentImpl
 import wearable.WearableClientsManager
 
 /**
  * The service the watch's messages arrive at; the relay jobs (battery, restore, sync, ringtone,
- * node lookup) run against the dependencies it holds, which the listener service injector fills.
+ * node lookup) run against the dependencies it holds, which [onCreate] takes from the app's graph.
  */
 class WatchListenerService : WearableListenerService() {
     lateinit var wearableClientsManager: WearableClientsManager
     internal lateinit var jsonSerialization: JsonSerializer
+    lateinit var mobileDatabaseManager: WearableRepository
+    lateinit var proVersionEligibilityCheckUseCase: CheckProVersionEligibilityUseCase
+
+    override fun onCreate() {
+        val appComponent = (ServiceComponentManager(this).generatedComponent() as ServiceComponentImpl).singletonComponent
+        wearableClientsManager = appComponent.wearableClients()
+        jsonSerialization = appComponent.jsonSerializerProvider.get()
+        mobileDatabaseManager = appComponent.mobileDatabaseManagerProvider.get()
+        proVersionEligibilityCheckUseCase = appComponent.proVersionEligibilityCheckUseCaseProvider.get()
+        super.onCreate()
+    }
 }
