@@ -10,7 +10,7 @@ import app.notification.dto.MobileStatusDTO
 import app.notification.dto.SilentHoursDayItem
 import app.notification.dto.SilentHoursDayList
 import app.settings.state.DerivedSource as SilentHoursSettingsState
-import app.settings2.SettingsMapper
+import mappers.SettingsMapper
 import app.speech.SoundResolver
 import app.vibration.PatternFormatter
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +57,7 @@ class MobileStatusBuilder(val owner: WearStatusSync) {
             val customVibration = SettingsMapper.toVibrationState(owner.mobileDatabaseManager.getCustomVibration(entity5.vibrationId))
             ringtone = CustomRingtoneDTO(
                 if (entity5.soundId != "no_custom_sound") entity5.soundId else null, 
-                if (!customVibration.pattern.isEmpty()) PatternFormatter.format(customVibration.pattern) else null, 
+                if (!customVibration.waveform.isEmpty()) PatternFormatter.format(customVibration.waveform) else null, 
                 entity5.shouldIgnoreDNDAndSilentHours
             )
         }
@@ -87,7 +87,7 @@ class MobileStatusBuilder(val owner: WearStatusSync) {
             SilentHoursDayList(
                 source.isEnabled, 
                 source.days.map { silentHoursDayState -> 
-                    SilentHoursDayItem(silentHoursDayState.isEnabled, silentHoursDayState.day, silentHoursDayState.start, silentHoursDayState.end) 
+                    SilentHoursDayItem(silentHoursDayState.isEnabled, silentHoursDayState.dayId, silentHoursDayState.startTimeSecondsAfterMidnight, silentHoursDayState.endTimeSecondsAfterMidnight) 
                 }
             )
         )
