@@ -36,6 +36,7 @@ import density.Dp
 import util.Helpers
 import app.ui.compose4.ResourceHelper
 import runtime.end
+import network.getString
 
 /**
  * A single class serves two bodies chosen by variant. Variant 0 draws the card content column. Any
