@@ -35,3 +35,6 @@ object MaterialDefaults {
         content: Any, composer: Composer, changed: Int, d: Int,
     ) = composeWith(composer) { Card(modifier, shape, colors, elevation, border, content as @Composable ColumnScope.() -> Unit) }
 }
+
+/** Typography.body is the body text style (bodyMedium). */
+val Typography.body: androidx.compose.ui.text.TextStyle get() = bodyMedium

@@ -37,6 +37,7 @@ import util.Helpers
 import app.ui.compose4.ResourceHelper
 import runtime.end
 import network.getString
+import material.body
 
 /**
  * A single class serves two bodies chosen by variant. Variant 0 draws the card content column. Any
