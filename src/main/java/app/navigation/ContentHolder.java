@@ -6,6 +6,6 @@ public abstract class ContentHolder {
      * Holds the empty content as one shared composable lambda so every use refers to the same
      * instance.
      */
-    public static final e0.c_2 composableLambda = new e0.c_2(
-            1710572527, EmptyContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            1710572527, false, EmptyContent.INSTANCE);
 }

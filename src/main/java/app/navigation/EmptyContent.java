@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Content that emits nothing, shared as a single instance.
  */
-public final class EmptyContent implements m8.n_2 {
+public final class EmptyContent implements kotlin.jvm.functions.Function2 {
 
     public static final EmptyContent INSTANCE = new EmptyContent();
 
@@ -15,9 +15,9 @@ public final class EmptyContent implements m8.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // Only skips the group when possible; there is no content to emit.
-        W.q_2 composer = (W.q_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-            composer.Q();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
