@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PurchaseContinuation extends ContinuationImpl {
     public Purchase purchase;
-    public S9.a_2 pendingPurchase;
+    public kotlinx.coroutines.sync.MutexImpl pendingPurchase;
     public Object result;
     public int label;
     public final PurchaseBillingClient this$0;
