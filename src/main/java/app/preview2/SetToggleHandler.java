@@ -1,6 +1,6 @@
 package app.preview2;
 
-import g0.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SetToggleHandler implements Function1 {
     public final int kind;
-    public final p_2 set;
+    public final SnapshotStateList set;
 
-    public SetToggleHandler(p_2 set, int i) {
+    public SetToggleHandler(SnapshotStateList set, int i) {
         this.kind = i;
         this.set = set;
     }
@@ -25,7 +25,7 @@ public final class SetToggleHandler implements Function1 {
             case 0:
                 Integer valueOf = 0;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                p_2 values = this.set;
+                SnapshotStateList values = this.set;
                 // A checked value adds the index only when it is absent, so the set never holds
                 // the same index twice. An unchecked value removes the index, and nothing happens
                 // if it is not there.
@@ -38,7 +38,7 @@ public final class SetToggleHandler implements Function1 {
             case 1:
                 Integer valueOf2 = 1;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                p_2 values2 = this.set;
+                SnapshotStateList values2 = this.set;
                 if (booleanValue2 && !values2.contains(valueOf2)) {
                     values2.add(valueOf2);
                 } else {
@@ -48,7 +48,7 @@ public final class SetToggleHandler implements Function1 {
             case 2:
                 Integer valueOf3 = 2;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                p_2 values3 = this.set;
+                SnapshotStateList values3 = this.set;
                 if (booleanValue3 && !values3.contains(valueOf3)) {
                     values3.add(valueOf3);
                 } else {
@@ -58,7 +58,7 @@ public final class SetToggleHandler implements Function1 {
             case 3:
                 Integer valueOf4 = 0;
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                p_2 values4 = this.set;
+                SnapshotStateList values4 = this.set;
                 if (booleanValue4 && !values4.contains(valueOf4)) {
                     values4.add(valueOf4);
                 } else {
@@ -68,7 +68,7 @@ public final class SetToggleHandler implements Function1 {
             case 4:
                 Integer valueOf5 = 1;
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                p_2 values5 = this.set;
+                SnapshotStateList values5 = this.set;
                 if (booleanValue5 && !values5.contains(valueOf5)) {
                     values5.add(valueOf5);
                 } else {
@@ -78,7 +78,7 @@ public final class SetToggleHandler implements Function1 {
             default:
                 Integer valueOf6 = 2;
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                p_2 values6 = this.set;
+                SnapshotStateList values6 = this.set;
                 if (booleanValue6 && !values6.contains(valueOf6)) {
                     values6.add(valueOf6);
                 } else {
