@@ -1,14 +1,14 @@
 package app.settings4;
 
-import I0.h0_2;
-import m8.a_2;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkLambda implements a_2 {
+public final class OpenLinkLambda implements Function0 {
 
     public final int kind;
-    public final h0_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public OpenLinkLambda(h0_2 uriHandler, int kind) {
+    public OpenLinkLambda(UriHandler uriHandler, int kind) {
         super();
         this.kind = kind;
         this.uriHandler = uriHandler;
@@ -19,16 +19,16 @@ public final class OpenLinkLambda implements a_2 {
         // Kind 0 opens the privacy page, kind 1 the terms page, and any other kind the site root.
         switch (this.kind) {
             case 0:
-                this.uriHandler.a("https://developer.example/custom-wear-notifications-privacy-policy/");
-                return kotlin.A_2.a;
+                this.uriHandler.openUri("https://developer.example/custom-wear-notifications-privacy-policy/");
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                this.uriHandler.a("https://developer.example/custom-wear-notifications-terms-and-conditions/");
-                return kotlin.A_2.a;
+                this.uriHandler.openUri("https://developer.example/custom-wear-notifications-terms-and-conditions/");
+                return kotlin.Unit.INSTANCE;
 
             default:
-                this.uriHandler.a("https://developer.example/");
-                return kotlin.A_2.a;
+                this.uriHandler.openUri("https://developer.example/");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.settings4;
 
-import W.Z_2;
-import m8.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SetTrueAfterInvoke implements a_2 {
+public final class SetTrueAfterInvoke implements Function0 {
 
     public final int kind;
-    public final a_2 onAction;
-    public final Z_2 flag;
+    public final Function0 onAction;
+    public final MutableState flag;
 
-    public SetTrueAfterInvoke(a_2 onAction, Z_2 flag, int kind) {
+    public SetTrueAfterInvoke(Function0 onAction, MutableState flag, int kind) {
         super();
         this.kind = kind;
         this.onAction = onAction;
@@ -24,12 +24,12 @@ public final class SetTrueAfterInvoke implements a_2 {
                 // unchanged.
                 this.onAction.invoke();
                 this.flag.setValue(Boolean.TRUE);
-                return kotlin.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.onAction.invoke();
                 this.flag.setValue(Boolean.TRUE);
-                return kotlin.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
