@@ -2,17 +2,17 @@ package app.settings4;
 
 import ads.banner.InlineAdaptiveBannerAdSettings;
 import ads.banner.InlineAdaptiveBannerAdState;
-import b8.c_2;
+import kotlin.coroutines.Continuation;
 import d8.j_2;
-import m8.k;
-import m8.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalInvokeSuspendAlt extends j_2 implements n_2 {
+public final class ConditionalInvokeSuspendAlt extends j_2 implements Function2 {
     public final InlineAdaptiveBannerAdState target;
-    public final k onInvoke;
+    public final Function1 onInvoke;
     public final InlineAdaptiveBannerAdSettings argument;
 
-    public ConditionalInvokeSuspendAlt(InlineAdaptiveBannerAdState target, k function1, InlineAdaptiveBannerAdSettings inlineAdaptiveBannerAdSettings, c_2 continuation2) {
+    public ConditionalInvokeSuspendAlt(InlineAdaptiveBannerAdState target, Function1 function1, InlineAdaptiveBannerAdSettings inlineAdaptiveBannerAdSettings, Continuation continuation2) {
         super(2, continuation2);
         this.target = target;
         this.onInvoke = function1;
@@ -20,7 +20,7 @@ public final class ConditionalInvokeSuspendAlt extends j_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ConditionalInvokeSuspendAlt(this.target, this.onInvoke, this.argument, continuation2);
     }
 
@@ -28,7 +28,7 @@ public final class ConditionalInvokeSuspendAlt extends j_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // A fresh copy is created per invocation; the two classes are interchangeable and must be
         // kept in step if either changes.
-        return ((ConditionalInvokeSuspendAlt) create(coroutineScope, (c_2) continuation2)).invokeSuspend(kotlin.A_2.a);
+        return ((ConditionalInvokeSuspendAlt) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ConditionalInvokeSuspendAlt extends j_2 implements n_2 {
         if (this.target == null) {
             this.onInvoke.invoke(argument);
         }
-        return kotlin.A_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }
