@@ -1,15 +1,15 @@
 package app.settings4;
 
-import analytics.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger;
-import e.j_2;
-import m8.a_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 
-public final class BrowseAudioLambda implements a_2 {
+public final class BrowseAudioLambda implements Function0 {
     public final int kind;
-    public final j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public BrowseAudioLambda( j_2 activityLauncher, int kind) {
+    public BrowseAudioLambda( ManagedActivityResultLauncher activityLauncher, int kind) {
         super();
         this.kind = kind;
         this.launcher = activityLauncher;
@@ -22,15 +22,15 @@ public final class BrowseAudioLambda implements a_2 {
                 // Kind 0 launches with no type filter and logs the system-sounds event; any other
                 // kind restricts the picker to audio files and logs the sound-files event. The
                 // launch happens before logging, so a failing launch logs nothing.
-                this.launcher.a(null);
+                this.launcher.launch(null);
                 AnalyticsLogger.INSTANCE.logEvent(AnalyticsEvent.BROWSE_SYSTEM_SOUNDS_CLICKED);
 
-               return kotlin.A_2.a;
+               return kotlin.Unit.INSTANCE;
            default:
-               this.launcher.a("audio/*");
+               this.launcher.launch("audio/*");
                AnalyticsLogger.INSTANCE.logEvent(AnalyticsEvent.BROWSE_SOUND_FILES_CLICKED);
 
-               return kotlin.A_2.a;
+               return kotlin.Unit.INSTANCE;
        }
     }
 }
