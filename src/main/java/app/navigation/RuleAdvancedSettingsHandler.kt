@@ -17,13 +17,13 @@ private class RuleAdvancedSettingsHandler(
     private val listState: MutableIntState,
 ) : (RuleAdvancedSettingsState) -> Unit {
     override fun invoke(ruleAdvancedSettingsState: RuleAdvancedSettingsState) {
-        eligibleForNotificationReminders.value = ruleAdvancedSettingsState.eligibleForNotificationReminders
+        eligibleForNotificationReminders.value = ruleAdvancedSettingsState.eligibleForNotificationReminders == true
         // Null fields keep the holder's current value; only the reminder flag is always
         // overwritten.
         shouldIgnoreDNDAndSilentHours.value = ruleAdvancedSettingsState.shouldIgnoreDNDAndSilentHours ?: shouldIgnoreDNDAndSilentHours.value
-        pauseState.value = ruleAdvancedSettingsState.useGlobalVolume ?: pauseState.value
-        repeatState.value = ruleAdvancedSettingsState.displayRuleName ?: repeatState.value
-        listState.intValue = ruleAdvancedSettingsState.stoppedByFilter ?: listState.intValue
+        pauseState.value = ruleAdvancedSettingsState.shouldNotifySilentNotifications ?: pauseState.value
+        repeatState.value = ruleAdvancedSettingsState.useNotificationCooldown ?: repeatState.value
+        listState.intValue = ruleAdvancedSettingsState.notificationCooldownSeconds ?: listState.intValue
         // Popping comes last so the previous screen sees the updated values.
         navController.popBackStack()
     }

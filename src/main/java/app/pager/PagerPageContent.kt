@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import p0.d
 
 /**
  * Alpha grows with the page index: with 4 pages, page 0 is transparent and page 1 is drawn at

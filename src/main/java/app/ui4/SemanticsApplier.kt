@@ -1,5 +1,8 @@
 package app.ui4
 
+import P0.a
+import P0.b
+
 /**
  * kind does not change behaviour; every branch applies mText the same way.
  */

@@ -1,0 +1,4 @@
+// navgraph.NavController is the navigation-compose NavHostController.
+package navgraph
+
+typealias NavController = androidx.navigation.NavHostController

@@ -1,0 +1,4 @@
+// state.MutableIntState is the Compose MutableIntState.
+package state
+
+typealias MutableIntState = androidx.compose.runtime.MutableIntState

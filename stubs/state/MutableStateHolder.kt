@@ -1,0 +1,4 @@
+// state.MutableStateHolder is the Compose MutableState.
+package state
+
+typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
