@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.launch
 
 import android.app.Activity
@@ -6,21 +7,22 @@ import androidx.navigation.NavGraphBuilder
 import app.material.ScaffoldStateHolder
 import app.material.SnackbarStateHolder
 import app.navigation.NavigationHelpers
-import app.routes.MainRoute
-import app.routes.SettingsRoute
+import app.screens.MainScreen as MainRoute
+import app.screens.InfoScreen as SettingsRoute
+import app.launch.SettingsScreen as RouteContent
 import app.runtime.ComposableBlock
 import app.permissions.MainViewModel
 
 /** Registers the main and the settings destinations of the navigation graph. */
 class AppNavGraph(
     val viewModel: MainViewModel,
-    val hasAccess: MutableState<Boolean>,
+    val hasAccess: MutableState<Any?>,
     val snackbarState: SnackbarStateHolder,
     val scaffoldState: ScaffoldStateHolder,
-    val batteryState: MutableState<Boolean>,
+    val batteryState: MutableState<Any?>,
     val onBack: (Any?) -> Unit,
-    val permissionState: MutableState<Boolean>,
-    val activity: Activity,
+    val permissionState: MutableState<Any?>,
+    val activity: Activity?,
     val onSettings: () -> Unit,
     val onAppSettings: () -> Unit
 ) : (NavGraphBuilder) -> Unit {

@@ -11,7 +11,7 @@ import W.q_2
 import android.app.Activity
 import app.permissions.MainViewModel
 import j2.z_2
-import routes.MainRoute
+import app.screens.MainScreen as MainRoute
 import T.h
 import T.k
 import T.l
@@ -105,7 +105,7 @@ class PaddedScreenContent(
                 materializedModifier,
                 H0.j_2.d
             )
-            val startRoute = MainRoute
+            val startRoute = MainRoute.INSTANCE
             composer.W(-1224400529)
             // Every input is checked without short-circuiting so each slot is read in the same
             // order on every recomposition.
@@ -121,7 +121,7 @@ class PaddedScreenContent(
             // A new RuleTarget is built on first composition or when any input changes; otherwise
             // the stored one is reused.
             if (inputsChanged || rememberedBuilder == W.l_2.a) {
-                val ruleTarget = RuleTarget(
+                val ruleTarget = AppNavGraph(
                     viewModel,
                     dialogState,
                     bottomBarState,

@@ -3,8 +3,8 @@ package app.screens;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serial.KSerializer;
-import serial.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DebugSetAppParamsScreen extends Screen {

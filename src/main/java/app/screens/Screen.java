@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.RouteProvider;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class Screen {

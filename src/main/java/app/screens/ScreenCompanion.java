@@ -1,6 +1,6 @@
 package app.screens;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ScreenCompanion {
 

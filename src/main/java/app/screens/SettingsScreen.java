@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class SettingsScreen {
