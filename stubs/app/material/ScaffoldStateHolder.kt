@@ -1,5 +1,5 @@
-// app.material.ScaffoldStateHolder is material3's TopAppBarScrollBehavior (T.g1_2 in the padded scaffold content).
+// app.material.ScaffoldStateHolder is T.g1_2, the scroll behaviour the padded scaffold content passes on (the main screen's bottom-bar one).
 package app.material
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-typealias ScaffoldStateHolder = androidx.compose.material3.TopAppBarScrollBehavior
+typealias ScaffoldStateHolder = T.g1_2

@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +26,7 @@ import app.injection.ServiceModule
 import app.launch.PaddedScreenContent
 import app.permissions.MainViewModel
 import app.wear.ActivityStoreProvider
-import app.routes.SettingsRoute
+import app.screens.InfoScreen
 import app.wear.CapabilityListener
 import com.google.android.gms.wearable.Wearable
 import androidx.navigation.compose.rememberNavController
@@ -57,27 +58,30 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController()
             val snackbarHostState = remember { SnackbarHostState() }
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-            val hasAccess = remember { mutableStateOf<Any?>(false) }
-            val batteryState = remember { mutableStateOf<Any?>(false) }
-            val permissionState = remember { mutableStateOf<Any?>(false) }
+            val suppressRootSnackbar = remember { mutableStateOf<Any?>(false) }
+            val canScrollBottomAppBar = remember { mutableStateOf<Any?>(false) }
+            // The main and settings screens read the view model's screen state from this holder.
+            val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
+            LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
             ) { padding ->
-                // Slots as AppNavGraph names them: permission state, scroll behaviour, back,
-                // activity, settings, app settings, access, snackbar host, battery state.
+                // Slots as AppNavGraph passes them on to the screens: screen state, scroll
+                // behaviour, debug menu, activity, settings, app settings, root-snackbar
+                // suppression, snackbar host, bottom-bar scrollability.
                 PaddedScreenContent(
                     navController,
                     viewModel,
-                    permissionState,
+                    screenState,
                     scrollBehavior,
-                    { navController.popBackStack() },
+                    { route -> navController.navigate(route!!) },
                     this,
-                    { navController.navigate(SettingsRoute) },
+                    { navController.navigate(InfoScreen.INSTANCE) },
                     { openAppSettings() },
-                    hasAccess,
+                    suppressRootSnackbar,
                     snackbarHostState,
-                    batteryState,
+                    canScrollBottomAppBar,
                 )(padding, currentComposer, 0)
             }
         }
