@@ -26,3 +26,8 @@ fun g_2(
     serialName, baseClass as KClass<Any>, subclasses as Array<KClass<out Any>>,
     subclassSerializers as Array<KSerializer<out Any>>, classAnnotations,
 )
+
+/** U9.e_2 is kotlinx.serialization.PolymorphicSerializer; a its base class. */
+typealias e_2 = kotlinx.serialization.PolymorphicSerializer<Any>
+
+val kotlinx.serialization.PolymorphicSerializer<*>.a: KClass<*> get() = baseClass

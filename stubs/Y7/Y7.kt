@@ -6,6 +6,10 @@ typealias a_2 = kotlin.collections.AbstractCollection<*>
 object o_2 {
     @JvmStatic
     fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** mapOf(pair) */
+    @JvmStatic
+    fun <K, V> Z(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 }
 
 object n_2 {

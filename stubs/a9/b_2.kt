@@ -1,5 +1,8 @@
 // a9.b_2 is navigation-compose's NavHostKt: i = NavHost(navController, startDestination: Any, modifier, ..., builder),
 // called with the caller's composer; the six arguments between modifier and builder are left to NavHost's defaults (mask 2040).
+// q is coil's DecodeUtils.computeDstSize (R8 merged it in), the pair packed width << 32 | height.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package a9
 
 import androidx.compose.runtime.Composable
@@ -8,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import coil3.decode.DecodeUtils
+import coil3.size.Scale
+import coil3.size.Size
 
 object b_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -21,5 +27,11 @@ object b_2 {
             NavHost(navController, startDestination, modifier ?: Modifier, builder = builder as (NavGraphBuilder) -> Unit)
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    fun q(srcWidth: Int, srcHeight: Int, targetSize: Size, scale: Scale, maxSize: Size): Long {
+        val dst = DecodeUtils.computeDstSize(srcWidth, srcHeight, targetSize, scale, maxSize)
+        return (dst.first.toLong() shl 32) or (dst.second.toLong() and 0xFFFFFFFFL)
     }
 }

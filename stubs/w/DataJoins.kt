@@ -14,3 +14,6 @@ object e_2 {
         if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing
     )
 }
+
+/** w.x_2 is the Float DecayAnimationSpec a FlingState flings with. */
+typealias x_2 = androidx.compose.animation.core.DecayAnimationSpec<Float>

@@ -1,4 +1,5 @@
-// androidx.lifecycle.X_2 is an R8 holder of lifecycle helpers: viewModelScope and createSavedStateHandle.
+// androidx.lifecycle.X_2 is an R8 holder of lifecycle helpers: viewModelScope, createSavedStateHandle
+// and the owner's SavedStateHandlesVM (g).
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,4 +11,8 @@ object X_2 {
 
     @JvmStatic
     fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun g(owner: ViewModelStoreOwner): ViewModel = owner.savedStateHandlesVM
 }

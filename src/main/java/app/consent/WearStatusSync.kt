@@ -84,6 +84,9 @@ class WearStatusSync internal constructor(
     private val notifyCallback: (String?, Boolean) -> Unit = { _, _ -> }
     private val cancelCallback = SegmentItemClickAction(this, 4)
 
+    /** Where the "sync finished" snackbar goes; none without an app list source. */
+    internal val notifier: AppListSource? get() = appListSource
+
     // Sync state per wearable node
     private val _syncStates = MutableStateFlow<Map<String, SyncState>>(emptyMap())
     internal val _pendingStates = MutableStateFlow<Map<String, WatchState>>(emptyMap())
@@ -292,6 +295,9 @@ class WearStatusSync internal constructor(
                 }
         }
     }
+
+    /** Sends [node] its status now (the watch asked for it). */
+    suspend fun sync(node: String) = sendStatus(node)
 
     /** Sends the current watch its status again, so it sees the latest pro (subscription) state. */
     fun checkSubscriptionStateAsync() {

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.preview2
 
 import app.consent.WearStatusSync
@@ -70,6 +71,53 @@ import W.k
 import W0.f
 import T.l
 import W.l
+import E2.a
+import J2.a
+import J2.b
+import J2.c
+import J2.d
+import J2.f
+import T.b
+import T.n
+import W.b
+import W.t
+import W9.e
+import W9.k
+import U9.a
+import t8.f
+import c1.a
+import c1.b
+import c1.c
+import o0.a
+import o0.e
+import f0.a
+import f0.b
+import f0.d
+import t.a
+import t.b
+import app.effects.c
+import app.effects.f
+import app.effects.g
+import j2.h
+import j2.b
+import j2.l
+import j2.o
+import j2.d
+import androidx.lifecycle.d
+import W0.a
+import C8.a
+import j3.d
+import j3.b
+import j3.e
+import j3.a
+import j3.c
+import ca.b
+import X1.c
+import X1.f
+import g3.a
+import g3.b
+import g3.c
+import g3.d
 
 // Shared callback whose behaviour is chosen by [kind]; [payload] is the object the selected action works on.
 class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {
@@ -118,7 +166,7 @@ class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {
                 // The snackbar is shown only when a notifier is attached.
                 if (notifier != null) {
                     val message = sync.wearableClientsManager.context().getString(R.string.lbl_sync_finished_successfully)
-                    notifier.show(SnackbarState(message, null, null, null, 62))
+                    notifier.showSnackbar(SnackbarState(message))
                 }
                 return Unit
             }
@@ -182,10 +230,10 @@ class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {
             15 -> return kotlin.jvm.internal.l_2.j(payload as Array<Any?>)
             16 -> {
                 var selected: WearableNodeState? = null
-                val iterator = (payload as G9.b_2).iterator()
+                val iterator = (payload as G9.b_2<*>).iterator()
                 while (iterator.hasNext()) {
                     val node = iterator.next() as WearableNodeState
-                    if (node.isSelected) {
+                    if (node.isCurrent) {
                         selected = node
                         break
                     }
@@ -276,7 +324,7 @@ class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {
                 } while (observer.c())
                 return Unit
             }
-            23 -> return Y7.o_2.Z(payload as kotlin.k)
+            23 -> return Y7.o_2.Z(payload as Pair<*, *>)
             24 -> {
                 val context = (payload as C8.L_2).a as Context
                 // Defaults to 20% of the heap and drops to 15% on low-RAM devices. A failed lookup
