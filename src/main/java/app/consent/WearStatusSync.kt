@@ -7,6 +7,7 @@ import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.PutDataRequest
 import app.db.schema.WearableRepository
 import app.notification.dto.MobileStatusDTO
+import app.preview2.SegmentItemClickAction
 import app.settings.state.AppSettingsState
 import app.settings.state.SyncState
 import app.settings.state.WatchState
