@@ -31,7 +31,7 @@ internal class ApplyStatusUpdate(
                 // The flag is reset under the same lock, so one refresh posts the completion
                 // snackbar only once.
                 if (repository.isRefreshing) {
-                    repository.snackbarSource?.post(
+                    repository.notifier?.showSnackbar(
                         SnackbarState(
                             repository.wearableClientsManager.appContext
                                 .getString(R.string.lbl_refresh_completed)
@@ -83,7 +83,7 @@ internal class ApplyStatusUpdate(
                 // This runs outside the lock, after the state map is updated.
                 repository.mobileDatabaseManager.updateWearableDevice(
                     nodeId,
-                    version = status.versionCode.toString()
+                    debugInfo = status.debugInfoDTO.toString()
                 )
             }
             AdAnalytics.buildLogMessage(scope = scope, tags = AdType.SYNC)

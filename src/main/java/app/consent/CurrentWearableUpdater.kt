@@ -26,14 +26,14 @@ class CurrentWearableUpdater(private val state: WearableSyncState,
             // update databse
             state.mobileDatabaseManager.updateWearableDevice(
                 nodeId = wearableNodeId,
-                isEnabled = isEnabled,
-                isConnected = isConnected,
-                isPaired = isPaired,
-                isSynced = isSynced,
-                isReachable = isReachable,
-                isDefault = isDefault,
-                isPrimary = isPrimary,
-                retryCount = retryCount,
+                notificationsEnabled = isEnabled,
+                screenOn = isConnected,
+                useOrientation = isPaired,
+                ignoreVolume = isSynced,
+                updateMedia = isReachable,
+                alwaysOn = isDefault,
+                showPreview = isPrimary,
+                volume = retryCount,
             )
             // Removal runs only after the database update succeeds; if the update throws, storage
             // is left untouched.

@@ -12,6 +12,6 @@ internal class RequestStatusSync(
         // collectLatest cancels a send that is still running when a newer status arrives. Its
         // fallback still runs.
         repository.createStatusFlow(nodeId)
-            .collectLatest(SendMobileStatus(nodeId = nodeId, repository = repository, DemoRouteProvider())::invoke)
+            .collectLatest(SendMobileStatus(nodeId = nodeId, repository = repository, DemoRouteProvider(0))::invoke)
     }
 }

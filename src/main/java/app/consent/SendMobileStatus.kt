@@ -21,7 +21,7 @@ import java.io.File
 internal class SendMobileStatus(
     private val nodeId: String,
     private val repository: WearStatusSync,
-    private val fallback: () -> Unit
+    private val fallback: () -> Any?
 ) {
 
     suspend operator fun invoke(status: MobileStatusDTO) {

@@ -20,7 +20,7 @@ public final class SendStatusContinuation extends ContinuationImpl {
     public Object second;
     public Object third;
     public String nodeId;
-    public S9.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public SendStatusContinuation(final WearStatusSync wearStatusSync, final ContinuationImpl continuation) {
         super(continuation);

@@ -85,6 +85,9 @@ class WearStatusSync internal constructor(
     private val notifyCallback: (String?, Boolean) -> Unit = { _, _ -> }
     private val cancelCallback = SegmentItemClickAction(this, 4)
 
+    /** Set while a refresh of the watch's status runs; ApplyStatusUpdate clears it when the status arrives. */
+    internal var isRefreshing = false
+
     /** Where the "sync finished" snackbar goes; none without an app list source. */
     internal val notifier: AppListSource? get() = appListSource
 
@@ -99,7 +102,7 @@ class WearStatusSync internal constructor(
      * Creates a flow that aggregates all the necessary information to be sent to the watch.
      * The flow is re-evaluated whenever any of its source flows emit new data.
      */
-    fun createStatusFlow(nodeId: String): Flow<MobileStatusDTO?> {
+    fun createStatusFlow(nodeId: String): Flow<MobileStatusDTO> {
         val rules = mobileDatabaseManager.rulesFlow
         // Index order is the one MobileStatusBuilder reads: the sound ids this node's rules use,
         // the pro flag, the node's settings, its five special rules (fully charged, low battery,
@@ -295,6 +298,12 @@ class WearStatusSync internal constructor(
                     }
                 }
         }
+    }
+
+    /** Forgets the sync and watch state kept for [nodeId] (the watch was turned off or removed). */
+    fun removeNodeFromStorage(nodeId: String) {
+        _syncStates.update { it - nodeId }
+        _pendingStates.update { it - nodeId }
     }
 
     /** Sends [node] its status now (the watch asked for it). */
