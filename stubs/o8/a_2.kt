@@ -18,8 +18,5 @@ abstract class a_2 {
 
         @JvmStatic
         fun O(value: Float): Int = value.roundToInt()
-
-        @JvmStatic
-        fun O(value: Double): Int = value.roundToInt()
     }
 }

@@ -118,6 +118,8 @@ import g3.a
 import g3.b
 import g3.c
 import g3.d
+import o8.O
+import app.navigation.p
 
 // Shared callback whose behaviour is chosen by [kind]; [payload] is the object the selected action works on.
 class SegmentItemClickAction(val payload: Any?, val kind: Int) : () -> Any? {
