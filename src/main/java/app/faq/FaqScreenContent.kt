@@ -30,6 +30,8 @@ import content.ListContentLambdas
 import entries.FifthFaqEntry
 import entries.FirstFaqEntry
 import entries.SecondFaqEntry
+import entries.SeventhFaqEntry
+import entries.SixthFaqEntry
 import entries.ThirdFaqEntry
 
 import highlight.TextHighlight
@@ -38,8 +40,8 @@ import i0.r_2
 
 import m8.o_2
 
-import app.navigation.NotificationScreens
-import app.navigation.SizeSpec
+import entries.EighthFaqEntry
+import entries.FourthFaqEntry
 
 import theme.Dimens
 
@@ -64,11 +66,12 @@ import W.z
 import W0.f
 import S0.b
 import W.W
+import W.l
 
 /**
  * Composable lambdas of the FAQ screen; [kind] selects which one runs.
  */
-class FaqScreenContent(@JvmField val kind: Int) : o_2 {
+class FaqScreenContent(@JvmField val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Shared instances, one per [kind]. Each number must match its branch in invoke, so adding or
@@ -278,7 +281,7 @@ class FaqScreenContent(@JvmField val kind: Int) : o_2 {
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            SizeSpec.Content(0, composer)
+            FourthFaqEntry.Content(0, composer)
         }
         return Unit
     }
@@ -306,7 +309,7 @@ class FaqScreenContent(@JvmField val kind: Int) : o_2 {
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            androidx.datastore.preferences.protobuf.l0_2.h(0, composer)
+            SixthFaqEntry.Content(0, composer)
         }
         return Unit
     }
@@ -320,7 +323,7 @@ class FaqScreenContent(@JvmField val kind: Int) : o_2 {
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            c0_2.f(0, composer)
+            SeventhFaqEntry.Content(0, composer)
         }
         return Unit
     }
@@ -334,7 +337,7 @@ class FaqScreenContent(@JvmField val kind: Int) : o_2 {
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            NotificationScreens.Content(0, composer)
+            EighthFaqEntry.Content(0, composer)
         }
         return Unit
     }
@@ -798,7 +801,7 @@ class FaqScreenContent(@JvmField val kind: Int) : o_2 {
                         remembered = ListContentLambdas(20)
                         composer.h0(remembered)
                     }
-                    val listContent = remembered as m8.k
+                    val listContent = remembered as m8.k<*, *>
                     composer.p(false)
                     // listContent is the remembered instance, not a new one built on each call.
                     o8.a_2.l(listModifier, null, contentPadding, verticalArrangement, horizontalAlignment, null, false, null, listContent, composer, 805502976, 458)

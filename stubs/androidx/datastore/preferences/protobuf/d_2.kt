@@ -23,7 +23,8 @@ object d_2 {
     @JvmStatic fun m(text: String, substring: String, style: SpanStyle, defaults: Int): AnnotatedString =
         highlightSubstrings(text, listOf(substring), style)
 
-    @JvmStatic fun p(text: String, spans: List<HighlightSpan>): AnnotatedString = highlightSpans(text, spans)
+    /** The spans list is built from an array the caller fills, so its element type is nullable. */
+    @JvmStatic fun p(text: String, spans: List<HighlightSpan?>): AnnotatedString = highlightSpans(text, spans.filterNotNull())
 
     @JvmStatic fun q(text: String, substrings: List<String>, style: SpanStyle): AnnotatedString =
         highlightSubstrings(text, substrings, style)
