@@ -1,5 +1,6 @@
 package launcher
 
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +10,7 @@ import java.io.File
 
 /** The launcher's one run inside a Robolectric sandbox: starts MainActivity and shows what it draws. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = CustomWearNotificationsApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLaunch {
     @Test

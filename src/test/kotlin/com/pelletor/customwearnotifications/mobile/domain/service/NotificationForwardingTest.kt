@@ -1,0 +1,135 @@
+package com.pelletor.customwearnotifications.mobile.domain.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Process
+import android.service.notification.NotificationListenerService.Ranking
+import android.service.notification.NotificationListenerService.RankingMap
+import android.service.notification.StatusBarNotification
+import app.db.entity.CustomVibrationsEntity
+import app.db.entity.WearableRulesEntity
+import app.db.entity.WearableSettingsEntity
+import app.db.schema.WearableRepository
+import app.injection.AppComponent
+import app.notification.dto.CustomNotificationDTO
+import com.google.android.gms.wearable.PairedNode
+import com.google.android.gms.wearable.Wearable
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Posts through the real listener service, started by the real Application, and reads what reached the watch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CustomWearNotificationsApp::class)
+class NotificationForwardingTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installDeviceKeyStore() = AndroidKeyStoreProvider.install()
+    }
+
+    private val watch = "watch-1"
+    private val channel = NotificationChannel("chat", "Chat", NotificationManager.IMPORTANCE_HIGH)
+    private lateinit var service: NotificationListenerService
+    private lateinit var app: CustomWearNotificationsApp
+    private lateinit var repository: WearableRepository
+
+    @Before
+    fun pairWatchWithOneRule() = runBlocking {
+        Wearable.connectedNodes = listOf(PairedNode(watch, "Watch"))
+        Wearable.sentMessages.clear()
+        app = RuntimeEnvironment.getApplication() as CustomWearNotificationsApp
+        repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
+        repository.settingsStore.upsert(WearableSettingsEntity(watch, "Watch", true, true, true, false, false, false, false, false, 50, ""))
+        repository.vibrationStore.upsert(CustomVibrationsEntity("DOUBLE_PULSE", "Double", listOf(0L, 200L, 150L, 200L), 1L))
+        repository.rulesStore.insertRule(
+            WearableRulesEntity(watch, "com.example.chat").copy(soundId = "bell", vibrationId = "DOUBLE_PULSE")
+        )
+        service = Robolectric.buildService(NotificationListenerService::class.java).create().get()
+    }
+
+    private fun post(packageName: String, id: Int): StatusBarNotification {
+        val notification = Notification.Builder(service, channel.id).setContentTitle("Ann").setContentText("hi").build()
+        val sbn = StatusBarNotification(packageName, packageName, id, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis())
+        val ranking = Ranking()
+        ranking.populate(
+            sbn.key, 0, true, 0, 0, NotificationManager.IMPORTANCE_HIGH, null, null, channel, null, null, true, 0, false,
+            0L, true, null, null, false, false, false, null, 0, false, 0, false
+        )
+        service.onNotificationPosted(sbn, RankingMap(arrayOf(ranking)))
+        // The post is judged on the service's scope; wait until its send job (if any) is done.
+        awaitUntil { packageName in service.lastNotificationDataByPackage }
+        runBlocking { service.lastNotificationDataByPackage[packageName]?.job?.join() }
+        return sbn
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun ruleOfThePostingAppReachesTheWatchWithItsSoundAndVibration() {
+        post("com.example.chat", 1)
+
+        val message = Wearable.sentMessages.single()
+        assertEquals(watch, message.nodeId)
+        assertEquals("/incoming_notification", message.path)
+        val payload = Json.decodeFromString(CustomNotificationDTO.serializer(), message.text)
+        assertEquals("bell", payload.savedSoundFilename)
+        assertEquals("0,200,150,200", payload.serializedCustomVibrationWaveformData)
+    }
+
+    @Test
+    fun appWithoutARuleSendsNothing() {
+        post("com.example.other", 2)
+
+        assertEquals(emptyList<Any>(), Wearable.sentMessages.toList())
+    }
+
+    @Test
+    fun removingThePlayedNotificationDismissesItOnTheWatch() {
+        val sbn = post("com.example.chat", 3)
+        assertEquals(1, Wearable.sentMessages.size)
+
+        service.onNotificationRemoved(sbn, null, android.service.notification.NotificationListenerService.REASON_CANCEL)
+        awaitUntil { Wearable.sentMessages.size > 1 }
+
+        val dismiss = Wearable.sentMessages[1]
+        assertEquals(watch, dismiss.nodeId)
+        assertEquals("/incoming_notification", dismiss.path)
+        assertEquals("", dismiss.text)
+    }
+
+    @Test
+    fun freeTierKeepsTheNewestThreeAppRulesAndProLiftsTheLimit() = runBlocking {
+        for (index in 1..3) {
+            repository.rulesStore.insertRule(
+                WearableRulesEntity(watch, "com.example.app$index").copy(soundId = "bell", creationUnixTimestamp = System.currentTimeMillis() + index)
+            )
+        }
+        // The chat rule is now the oldest of four: past the free tier's three.
+        post("com.example.chat", 4)
+        assertEquals(emptyList<Any>(), Wearable.sentMessages.toList())
+
+        // Pro, with the daily ownership check already done today.
+        app.appSettingsManager.saveAppSettings {
+            it.copy(isFullAppUnlocked = true, lastProVersionEligibilityCheckUnixTime = System.currentTimeMillis())
+        }
+        service.lastNotificationDataByPackage.clear()
+        post("com.example.chat", 5)
+        assertEquals(listOf(watch), Wearable.sentMessages.map { it.nodeId })
+    }
+}
