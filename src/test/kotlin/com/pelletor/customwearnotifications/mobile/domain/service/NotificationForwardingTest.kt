@@ -20,6 +20,7 @@ import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,6 +82,14 @@ class NotificationForwardingTest {
     }
 
     @Test
+    fun serviceTakesItsDependenciesFromTheApplicationGraph() {
+        val component = app.generatedComponent() as AppComponent
+        assertSame(component.wearableRepositoryProvider.get(), service.mobileDatabaseManager)
+        assertSame(component.appSettingsManagerProvider.get(), service.appSettingsManager)
+        assertSame(app.appSettingsManager, service.appSettingsManager)
+    }
+
+    @Test
     fun ruleOfThePostingAppReachesTheWatchWithItsSoundAndVibration() {
         post("com.example.chat", 1)
 
@@ -120,6 +129,8 @@ class NotificationForwardingTest {
                 WearableRulesEntity(watch, "com.example.app$index").copy(soundId = "bell", creationUnixTimestamp = System.currentTimeMillis() + index)
             )
         }
+        // The settings store is one per process, so the free tier is set here explicitly.
+        app.appSettingsManager.saveAppSettings { it.copy(isFullAppUnlocked = false) }
         // The chat rule is now the oldest of four: past the free tier's three.
         post("com.example.chat", 4)
         assertEquals(emptyList<Any>(), Wearable.sentMessages.toList())
