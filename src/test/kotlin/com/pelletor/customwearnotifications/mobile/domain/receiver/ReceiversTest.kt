@@ -14,7 +14,9 @@ import android.service.notification.StatusBarNotification
 import android.telephony.TelephonyManager
 import app.db.entity.WearableRulesEntity
 import app.db.entity.WearableSettingsEntity
+import app.db.schema.WearableRepository
 import app.injection.AppComponent
+import app.notification.dto.BatteryInterrogationDTO
 import app.notification.dto.PhoneCallDTO
 import app.settings.state.PrivacyOptions
 import com.google.android.gms.wearable.PairedNode
@@ -50,13 +52,14 @@ class ReceiversTest {
 
     private val watch = "watch-1"
     private lateinit var app: CustomWearNotificationsApp
+    private lateinit var repository: WearableRepository
 
     @Before
     fun pairWatch() = runBlocking {
         Wearable.connectedNodes = listOf(PairedNode(watch, "Watch"))
         Wearable.sentMessages.clear()
         app = RuntimeEnvironment.getApplication() as CustomWearNotificationsApp
-        val repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
+        repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
         repository.settingsStore.upsert(WearableSettingsEntity(watch, "Watch", true, true, true, false, false, false, false, false, 50, ""))
         repository.rulesStore.insertRule(WearableRulesEntity(watch, "com.example.chat").copy(soundId = "bell"))
     }
@@ -136,5 +139,24 @@ class ReceiversTest {
 
         assertEquals(emptyList<Any>(), Wearable.sentMessages.toList())
         assertNull(nextAlarm())
+    }
+
+    @Test
+    fun afterBootTheBatteryCheckIsScheduledAgainAndAsksEachWatch() = runBlocking {
+        repository.rulesStore.insertRule(WearableRulesEntity(watch, "watch_low_battery_rule").copy(soundId = "bell"))
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 5000
+        while (nextAlarm() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(WatchBatteryInterrogationReceiver::class.java.name, shadowOf(nextAlarm()!!.operation).savedIntent.component?.className)
+
+        fireNextAlarm()
+        awaitMessages(1)
+
+        val message = Wearable.sentMessages.single()
+        assertEquals(watch, message.nodeId)
+        assertEquals("/incoming_watch_battery_interrogation", message.path)
+        assertEquals(BatteryInterrogationDTO(null, null), Json.decodeFromString(BatteryInterrogationDTO.serializer(), message.text))
     }
 }

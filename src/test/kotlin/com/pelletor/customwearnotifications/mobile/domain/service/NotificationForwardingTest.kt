@@ -143,4 +143,17 @@ class NotificationForwardingTest {
         post("com.example.chat", 5)
         assertEquals(listOf(watch), Wearable.sentMessages.map { it.nodeId })
     }
+
+    @Test
+    fun cooldownHoldsBackASecondPostOfTheSameRule() = runBlocking {
+        val rule = repository.rulesStore.getRuleByPackage(watch, "com.example.chat")!!
+        repository.rulesStore.upsert(rule.copy(useNotificationCooldown = true, notificationCooldownSeconds = 60))
+
+        post("com.example.chat", 6)
+        // Past the 1.5 s window of the same app, but within the rule's 60 s cooldown.
+        service.lastNotificationDataByPackage.clear()
+        post("com.example.chat", 7)
+
+        assertEquals(1, Wearable.sentMessages.size)
+    }
 }
