@@ -1,11 +1,18 @@
 package com.pelletor.customwearnotifications.mobile.domain.service
 
 import app.db.schema.WearableRepository
+import app.wearable.relay.BatteryInterrogationJob
 import app.serialization.JsonSerializer
 import billing.CheckProVersionEligibilityUseCase
+import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import di.ServiceComponentImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import wearable.WearableClientsManager
 
 /**
@@ -25,5 +32,22 @@ class WatchListenerService : WearableListenerService() {
         mobileDatabaseManager = appComponent.mobileDatabaseManagerProvider.get()
         proVersionEligibilityCheckUseCase = appComponent.proVersionEligibilityCheckUseCaseProvider.get()
         super.onCreate()
+    }
+
+    // The jobs outlive onMessageReceived; one failing job does not cancel the others.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The watch answers the battery check on the path the phone asked on. */
+    override fun onMessageReceived(messageEvent: MessageEvent) {
+        if (messageEvent.path == "/incoming_watch_battery_interrogation") {
+            scope.launch {
+                with(BatteryInterrogationJob(this@WatchListenerService, messageEvent.data.decodeToString(), messageEvent.sourceNodeId)) { run() }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

@@ -22,7 +22,9 @@ import app.settings.state.PrivacyOptions
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import com.google.android.gms.wearable.MessageEvent
 import com.pelletor.customwearnotifications.mobile.domain.service.NotificationListenerService
+import com.pelletor.customwearnotifications.mobile.domain.service.WatchListenerService
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -158,5 +160,30 @@ class ReceiversTest {
         assertEquals(watch, message.nodeId)
         assertEquals("/incoming_watch_battery_interrogation", message.path)
         assertEquals(BatteryInterrogationDTO(null, null), Json.decodeFromString(BatteryInterrogationDTO.serializer(), message.text))
+    }
+
+    @Test
+    fun watchBatteryAnswerShowsTheRightPhoneNotification() {
+        val service = Robolectric.buildService(WatchListenerService::class.java).create().get()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notifications = shadowOf(manager)
+        fun answer(dto: BatteryInterrogationDTO): String {
+            val json = Json.encodeToString(BatteryInterrogationDTO.serializer(), dto)
+            service.onMessageReceived(object : MessageEvent {
+                override val path = "/incoming_watch_battery_interrogation"
+                override val data = json.toByteArray()
+                override val sourceNodeId = watch
+            })
+            val end = System.currentTimeMillis() + 5000
+            while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+            val shown = notifications.allNotifications.single()
+            manager.cancelAll()
+            assertEquals("watch_battery_channel", shown.channelId)
+            return shown.extras.getString(Notification.EXTRA_TITLE) + " / " + shown.extras.getString(Notification.EXTRA_TEXT)
+        }
+
+        assertEquals("Watch battery low / Your watch battery is at 15%.", answer(BatteryInterrogationDTO(batteryLevel = 15, lowBatteryAlert = true)))
+        assertEquals("Watch is charging / Your watch has started charging.", answer(BatteryInterrogationDTO(batteryLevel = 40, chargingAlert = true)))
+        assertEquals("Watch fully charged / Your watch battery is fully charged.", answer(BatteryInterrogationDTO(batteryLevel = 100, fullBatteryAlert = true)))
     }
 }
