@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Process
+import android.telephony.TelephonyManager
 import android.service.notification.NotificationListenerService.Ranking
 import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
@@ -13,6 +14,7 @@ import app.db.entity.WearableSettingsEntity
 import app.db.schema.WearableRepository
 import app.injection.AppComponent
 import app.notification.dto.CustomNotificationDTO
+import app.notification.dto.PhoneCallDTO
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Posts through the real listener service, started by the real Application, and reads what reached the watch. */
@@ -61,15 +64,18 @@ class NotificationForwardingTest {
         service = Robolectric.buildService(NotificationListenerService::class.java).create().get()
     }
 
-    private fun post(packageName: String, id: Int): StatusBarNotification {
-        val notification = Notification.Builder(service, channel.id).setContentTitle("Ann").setContentText("hi").build()
+    private fun post(packageName: String, id: Int, ongoingCall: Boolean = false): StatusBarNotification {
+        val notification = Notification.Builder(service, channel.id).setContentTitle("Ann").setContentText("hi")
+            .setOngoing(ongoingCall).setCategory(if (ongoingCall) Notification.CATEGORY_CALL else null).build()
         val sbn = StatusBarNotification(packageName, packageName, id, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis())
         val ranking = Ranking()
         ranking.populate(
             sbn.key, 0, true, 0, 0, NotificationManager.IMPORTANCE_HIGH, null, null, channel, null, null, true, 0, false,
             0L, true, null, null, false, false, false, null, 0, false, 0, false
         )
+        if (ongoingCall) shadowOf(service).addActiveNotification(sbn)
         service.onNotificationPosted(sbn, RankingMap(arrayOf(ranking)))
+        if (ongoingCall) return sbn
         // The post is judged on the service's scope; wait until its send job (if any) is done.
         awaitUntil { packageName in service.lastNotificationDataByPackage }
         runBlocking { service.lastNotificationDataByPackage[packageName]?.job?.join() }
@@ -155,5 +161,39 @@ class NotificationForwardingTest {
         post("com.example.chat", 7)
 
         assertEquals(1, Wearable.sentMessages.size)
+    }
+
+    @Test
+    fun ignoringDndIsPassedToTheWatchOnlyWithPro() = runBlocking {
+        val rule = repository.rulesStore.getRuleByPackage(watch, "com.example.chat")!!
+        repository.rulesStore.upsert(rule.copy(shouldIgnoreDNDAndSilentHours = true))
+        // The watch applies do-not-disturb and silent hours; the phone passes the rule's exception.
+        app.appSettingsManager.saveAppSettings { it.copy(isFullAppUnlocked = false) }
+        post("com.example.chat", 8)
+        app.appSettingsManager.saveAppSettings {
+            it.copy(isFullAppUnlocked = true, lastProVersionEligibilityCheckUnixTime = System.currentTimeMillis())
+        }
+        service.lastNotificationDataByPackage.clear()
+        post("com.example.chat", 9)
+
+        assertEquals(
+            listOf(false, true),
+            Wearable.sentMessages.map { Json.decodeFromString(CustomNotificationDTO.serializer(), it.text).shouldIgnoreDNDAndSilentHours }
+        )
+    }
+
+    @Test
+    fun endOfACallTellsTheWatchToStopTheRingtone() {
+        val call = post("com.example.dialer", 10, ongoingCall = true)
+        Thread.sleep(1500)
+        assertEquals(emptyList<Any>(), Wearable.sentMessages.toList())
+
+        // The call notification goes away: within the watcher's next second the watch hears idle.
+        service.cancelNotification(call.key)
+        awaitUntil { Wearable.sentMessages.isNotEmpty() }
+
+        val message = Wearable.sentMessages.single()
+        assertEquals("/incoming_ringtone", message.path)
+        assertEquals(TelephonyManager.EXTRA_STATE_IDLE, Json.decodeFromString(PhoneCallDTO.serializer(), message.text).currentCallState)
     }
 }
