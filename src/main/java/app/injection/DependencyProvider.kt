@@ -2,6 +2,11 @@ package app.injection
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import app.db.schema.insertDefaultSoundVibration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import api.ApiService
 import com.pelletor.customwearnotifications.mobile.data.local.MobileDatabase
 import com.google.android.gms.wearable.Wearable
@@ -85,6 +90,14 @@ class DependencyProvider<T>(
                 "mobile_database.db"
             )
                 .fallbackToDestructiveMigration(dropAllTables = true)
+                .addCallback(object : RoomDatabase.Callback() {
+                    // A new database gets the built-in sounds and vibrations that rules refer to.
+                    override fun onCreate(connection: SQLiteConnection) {
+                        CoroutineScope(Dispatchers.IO).launch {
+                            insertDefaultSoundVibration(component.wearableRepositoryProvider.get(), context.applicationContext)
+                        }
+                    }
+                })
                 .build()
         }
         6 -> {

@@ -1,6 +1,10 @@
 package com.pelletor.customwearnotifications.mobile.data.local
 
 import androidx.room.Room
+import app.injection.AppComponent
+import app.vibration.PredefinedVibration
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import keystore.AndroidKeyStoreProvider
 import app.db.entity.CustomVibrationsEntity
 import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
@@ -9,14 +13,36 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import serialization.AdditionalData
 
 @RunWith(RobolectricTestRunner::class)
 class MobileDatabaseTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installDeviceKeyStore() = AndroidKeyStoreProvider.install()
+    }
+
+    @Test
+    @Config(application = CustomWearNotificationsApp::class)
+    fun newDatabaseOfTheAppHoldsTheBuiltInSoundsAndVibrations() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CustomWearNotificationsApp
+        val repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
+        repository.loadSettings()
+        // The seeding runs on its own once the database is created; the last row it writes is no_custom_vibration.
+        val end = System.currentTimeMillis() + 5000
+        while (repository.vibrationStore.getByName("no_custom_vibration") == null && System.currentTimeMillis() < end) Thread.sleep(20)
+
+        assertEquals(PredefinedVibration.DOUBLE_PULSE.pattern, repository.vibrationStore.getByName("DOUBLE_PULSE")?.waveform)
+        assertEquals(listOf("no_custom_sound", "textToSpeech"), repository.soundStore.observeAll().first().map { it.id })
+    }
 
     @Test
     fun savedRuleIsReadBackForItsWatchOnly() = runBlocking {
