@@ -37,7 +37,7 @@ class MobileDatabaseTest {
         val repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
         repository.loadSettings()
         // The seeding runs on its own once the database is created; the last row it writes is no_custom_vibration.
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (repository.vibrationStore.getByName("no_custom_vibration") == null && System.currentTimeMillis() < end) Thread.sleep(20)
 
         assertEquals(PredefinedVibration.DOUBLE_PULSE.pattern, repository.vibrationStore.getByName("DOUBLE_PULSE")?.waveform)

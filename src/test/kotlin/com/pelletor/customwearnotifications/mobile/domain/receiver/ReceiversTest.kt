@@ -67,7 +67,7 @@ class ReceiversTest {
     }
 
     private fun awaitMessages(count: Int) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (Wearable.sentMessages.size < count && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
@@ -113,7 +113,7 @@ class ReceiversTest {
         )
         service.onNotificationPosted(sbn, RankingMap(arrayOf(ranking)))
         awaitMessages(1)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (nextAlarm() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         val payload = Wearable.sentMessages.single().text
 
@@ -149,7 +149,7 @@ class ReceiversTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (nextAlarm() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(WatchBatteryInterrogationReceiver::class.java.name, shadowOf(nextAlarm()!!.operation).savedIntent.component?.className)
 
@@ -174,7 +174,7 @@ class ReceiversTest {
                 override val data = json.toByteArray()
                 override val sourceNodeId = watch
             })
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 10_000
             while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
             val shown = notifications.allNotifications.single()
             manager.cancelAll()

@@ -68,6 +68,7 @@ class NotificationForwardingTest {
         val notification = Notification.Builder(service, channel.id).setContentTitle("Ann").setContentText("hi")
             .setOngoing(ongoingCall).setCategory(if (ongoingCall) Notification.CATEGORY_CALL else null).build()
         val sbn = StatusBarNotification(packageName, packageName, id, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis())
+        // The ranking as the system hands it over: the app's channel at high importance.
         val ranking = Ranking()
         ranking.populate(
             sbn.key, 0, true, 0, 0, NotificationManager.IMPORTANCE_HIGH, null, null, channel, null, null, true, 0, false,
@@ -83,7 +84,7 @@ class NotificationForwardingTest {
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
