@@ -18,5 +18,8 @@ abstract class a_2 {
 
         @JvmStatic
         fun O(value: Float): Int = value.roundToInt()
+
+        @JvmStatic
+        fun P(value: Float): Int = value.roundToInt()
     }
 }

@@ -1,6 +1,6 @@
 package app.preview2;
 
-import W.e0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import density.l_2;
 
@@ -16,9 +16,9 @@ import o8.a_2;
  */
 public final class IntIndexSetter implements Function1 {
     public final int kind;
-    public final e0_2 target;
+    public final MutableIntState target;
 
-    public IntIndexSetter(e0_2 target, int i) {
+    public IntIndexSetter(MutableIntState target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -29,33 +29,33 @@ public final class IntIndexSetter implements Function1 {
         int rounded;
         switch (this.kind) {
             case 0:
-                this.target.h(((Boolean) obj).booleanValue() ? 0 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 0 : -1);
                 return Unit.INSTANCE;
             case 1:
-                this.target.h(((Boolean) obj).booleanValue() ? 1 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 1 : -1);
                 return Unit.INSTANCE;
             case 2:
-                this.target.h(((Boolean) obj).booleanValue() ? 2 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 2 : -1);
                 return Unit.INSTANCE;
             case 3:
-                this.target.h(((Boolean) obj).booleanValue() ? 0 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 0 : -1);
                 return Unit.INSTANCE;
             case 4:
-                this.target.h(((Boolean) obj).booleanValue() ? 1 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 1 : -1);
                 return Unit.INSTANCE;
             case 5:
-                this.target.h(((Boolean) obj).booleanValue() ? 2 : -1);
+                this.target.setIntValue(((Boolean) obj).booleanValue() ? 2 : -1);
                 return Unit.INSTANCE;
             case 6:
                 // Takes the upper 32 bits of the packed long. For example, a = 0x0000000500000007
                 // gives 5.
-                this.target.h((int) (((l_2) obj).a >> 32));
+                this.target.setIntValue((int) (l_2.a(obj) >> 32));
                 return Unit.INSTANCE;
             default:
                 // Any kind above 6 expects a Float, converts it to an int with a_2.P, and then
                 // passes it on.
                 rounded = a_2.P((Float) obj);
-                this.target.h(rounded);
+                this.target.setIntValue(rounded);
                 return Unit.INSTANCE;
         }
     }

@@ -86,7 +86,7 @@ class BehaviorSettingsContent(
 
         val bodySensorsStatus = uiState.watchState.bodySensorsStatus
         composer.W(324093646)
-        val notifyOnlyWhenWatchOnWrist = uiState.notifyOnlyWhenWatchOnWrist
+        val notifyOnlyWhenWatchOnWrist = uiState.shouldNotifyOnlyWhenWatchIsWorn
         // The body sensor status ordinal selects the row variant. Status 0 gives a plain switch,
         // status 1 adds a permission action, and statuses 2 and 3 force the switch off with no
         // description. Any other ordinal throws.

@@ -18,9 +18,9 @@ import W.z
  */
 class NotificationsScaffoldContent(
     val mainState: MainScreenState,
-    val iconItems: G9.b_2,
-    val soundItems: G9.b_2,
-    val vibrationItems: G9.b_2,
+    val iconItems: G9.b_2<*>,
+    val soundItems: G9.b_2<*>,
+    val vibrationItems: G9.b_2<*>,
     val iconDialogState: Z_2,
     val sheetState: f4_2,
     val soundDialogState: Z_2,

@@ -64,7 +64,7 @@ class SwitchSliderItem(
             composer.p(false)
 
             T.R3_2.f(
-                volume,
+                volume.toFloat(),
                 onValueChangeCallback,
                 null,
                 useFixedVolume,

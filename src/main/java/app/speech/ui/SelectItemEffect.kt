@@ -11,25 +11,25 @@ import T.c
  * reset happens only on a real change.
  */
 class SelectItemEffect(
-    val items: G9.b_2?,
+    val items: G9.b_2<*>?,
     val knownIds: g0.p_2,
     val onItemSelected: Function1<Any?, Any?>,
     val listState: F.E_2,
     val scrollState: x.A0_2,
     val selectedIdState: W.Z_2,
     val focusedIdState: W.Z_2,
-    continuation: b8.c_2?
+    continuation: b8.c_2<Any?>?
 ) : d8.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: b8.c_2): b8.c_2 {
+    override fun create(value: Any?, completion: b8.c_2<*>): b8.c_2<Unit> {
         return SelectItemEffect(
-            items, knownIds, onItemSelected, listState, scrollState, selectedIdState, focusedIdState, completion
+            items, knownIds, onItemSelected, listState, scrollState, selectedIdState, focusedIdState, completion as b8.c_2<Any?>
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as J9.A_2, p2 as b8.c_2) as SelectItemEffect).invokeSuspend(Unit)
+        return (create(p1 as J9.A_2, p2 as b8.c_2<*>) as SelectItemEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

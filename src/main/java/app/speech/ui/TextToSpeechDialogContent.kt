@@ -17,7 +17,7 @@ import W.z
  */
 class TextToSpeechDialogContent(
     val includeTextToSpeech: Boolean,
-    val items: G9.b_2?,
+    val items: G9.b_2<*>?,
     val preferences: WearableRuleState,
     val isLoading: Boolean,
     val onSelect: Function1<*, *>,
