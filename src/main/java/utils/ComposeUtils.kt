@@ -27,7 +27,8 @@ object ComposeUtils {
 
     /**
      * Draws [item] as a full-width row: title and description, the switch (when the item has a
-     * state) calling [onCheckedChange] with the new value, then the item's extra content under it.
+     * state) calling [onCheckedChange] with the new value, then the item's extra content under it
+     * (called with the column scope and its alpha: 1 while the row is enabled, 0.38 when not).
      * [isCompact] halves the row's vertical padding; defaults bit 1 leaves out [modifier], bit 2
      * [isCompact].
      */
@@ -70,7 +71,9 @@ object ComposeUtils {
                     }
                 }
                 val extra = item.trailing
-                if (extra is Function2<*, *, *>) (extra as (Composer, Int) -> Any?)(currentComposer, 0)
+                if (extra is Function4<*, *, *, *, *>) {
+                    (extra as (Any?, Any?, Composer, Int) -> Any?)(this, if (item.enabled) 1f else 0.38f, currentComposer, 0)
+                }
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 1)

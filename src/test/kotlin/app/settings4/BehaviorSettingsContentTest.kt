@@ -1,0 +1,87 @@
+package app.settings4
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.audio.AudioSettingsState
+import app.settings.state.SyncState
+import app.settings.state.WatchState
+import app.settings.state.WearableNodeState
+import app.wear2.PermissionState
+import com.pelletor.customwearnotifications.R
+import kotlinx.collections.immutable.persistentListOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class BehaviorSettingsContentTest {
+
+    @Test
+    fun watchBehaviourSettingsShowTheirRowsAndReportToggles() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val node = WearableNodeState(
+            "node", "Watch", true, true, true, true,
+            shouldNotifyWhenPhoneScreenInUse = false, shouldNotifyOnlyWhenWatchIsWorn = true,
+            shouldNotificationTurnScreenOn = true, shouldDelayVibrations = false,
+            useMediaVolume = true, useFixedVolume = true, fixedVolume = 40,
+            specialRules = persistentListOf(), activeCustomRules = persistentListOf(), inactiveCustomRules = persistentListOf(),
+            syncState = SyncState(),
+            watchState = WatchState(PermissionState.PERMISSION_GRANTED, true, persistentListOf(), AudioSettingsState(false, 2, false, false, false), false, false),
+        )
+        val phoneInUse = mutableListOf<Any?>()
+        val content = BehaviorSettingsContent(node, { phoneInUse += it }, {}, {}, {}, {}, {}, mutableIntStateOf(40), {})
+        activity.setContent {
+            Column { AnimatedVisibility(true) { content(this, currentComposer, 0) } }
+        }
+        ShadowLooper.idleMainLooper()
+
+        val root = composeViews(activity.window.decorView).single() as ViewRootForTest
+        val texts = mutableListOf<String>()
+        collect(root.semanticsOwner.unmergedRootSemanticsNode, texts)
+        listOf(
+            activity.getString(R.string.lbl_phone_in_use_setting),
+            activity.getString(R.string.lbl_watch_on_wrist_setting),
+            activity.getString(R.string.lbl_notifications_turn_screen_on_setting),
+            activity.getString(R.string.lbl_delay_custom_vibrations),
+            activity.getString(R.string.lbl_use_media_volume_setting),
+            activity.getString(R.string.lbl_use_fixed_volume_with_value_setting, "40"),
+            activity.getString(R.string.lbl_use_fixed_volume_setting_description, activity.getString(R.string.lbl_media)),
+        ).forEach { assertTrue("$it in $texts", texts.contains(it)) }
+
+        // The first toggleable row is the phone-in-use switch; tapping it reports the new value.
+        val toggle = toggleables(root.semanticsOwner.unmergedRootSemanticsNode).first()
+        activity.runOnUiThread { toggle.config[SemanticsActions.OnClick].action!!.invoke() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<Any?>(true), phoneInUse)
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    private fun toggleables(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(node) else emptyList()) +
+            node.children.flatMap { toggleables(it) }
+}
