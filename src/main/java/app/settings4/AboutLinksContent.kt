@@ -113,7 +113,7 @@ class AboutLinksContent(
             val state = state
             // Restore purchases is offered only while nothing is purchased; once a purchase exists
             // the item drops out of the left column.
-            if (!state.purchase.isPurchased) {
+            if (!state.proVersionBillingState.isPurchased) {
                 val restoreLabel = q3.g_2.q0(R.string.lbl_restore_purchases, composer)
                 composer.W(5004770)
                 val restore = onRestorePurchases
@@ -131,10 +131,10 @@ class AboutLinksContent(
             // not the restore item was emitted so group starts and ends stay balanced.
             composer.p(false)
             composer.W(853409576)
-            val consent = state.adsAndConsent
+            val consent = state.adsAndConsentState
             // A null adsAndConsent hides the privacy options item, the same as when privacy
             // options are not required.
-            if (consent != null && consent.isPrivacyOptionsRequired) {
+            if (consent != null && consent.shouldShowPrivacyOptions) {
                 val privacyLabel = q3.g_2.q0(R.string.lbl_change_privacy_options, composer)
                 composer.W(5004770)
                 val changePrivacy = onChangePrivacyOptions
@@ -190,7 +190,7 @@ class AboutLinksContent(
             composer.W(-542389979)
             // Demo mode is listed only when it is available and the app is not yet purchased; both
             // conditions must hold.
-            if (state.isDemoModeAvailable && !state.purchase.isPurchased) {
+            if (state.shouldShowAppDemoModeButton && !state.proVersionBillingState.isPurchased) {
                 val demoLabel = q3.g_2.q0(R.string.lbl_demo_mode, composer)
                 composer.W(5004770)
                 val demoState = showDemoMode
@@ -215,7 +215,7 @@ class AboutLinksContent(
             if (policyChanged || policyAction === empty) {
                 // The second argument picks which link opens: 0 for the privacy policy and 1 for
                 // the terms and conditions.
-                policyAction = OpenLinkAction(handler, 0)
+                policyAction = OpenLinkLambda(handler, 0)
                 composer.h0(policyAction)
             }
             val onPolicyClick = policyAction as () -> Unit
@@ -226,7 +226,7 @@ class AboutLinksContent(
             val termsChanged = composer.h(handler)
             var termsAction: Any? = composer.K()
             if (termsChanged || termsAction === empty) {
-                termsAction = OpenLinkAction(handler, 1)
+                termsAction = OpenLinkLambda(handler, 1)
                 composer.h0(termsAction)
             }
             val onTermsClick = termsAction as () -> Unit
