@@ -1,14 +1,14 @@
 package app.settings4;
 
-import T.C_2;
-import T.g1_2;
-import m8.a_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultLambda implements a_2 {
+public final class ResultLambda implements Function0 {
     public final int kind;
-    public final g1_2 $it;
+    public final TopAppBarScrollBehavior $it;
 
-    public ResultLambda( g1_2 holder, int kind) {
+    public ResultLambda( TopAppBarScrollBehavior holder, int kind) {
         super();
         this.kind = kind;
         this.$it = holder;
@@ -19,15 +19,15 @@ public final class ResultLambda implements a_2 {
         switch (this.kind){
             case 0:
 
-                return ((C_2) this.$it.a).d.g();
+                return this.$it.getState().getHeightOffset();
 
             case 1:
                 // Kind 1 yields true whenever the value is anything other than exactly 1.0f,
                 // including values just below it.
-                return !(((C_2) this.$it.a).a() == 1.0f);
+                return !(this.$it.getState().getCollapsedFraction() == 1.0f);
 
             default:
-                return ((C_2) this.$it.a).d.g();
+                return this.$it.getState().getHeightOffset();
         }
     }
 }

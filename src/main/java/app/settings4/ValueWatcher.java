@@ -1,19 +1,18 @@
 package app.settings4;
 
-import T.C_2;
-import T.g1_2;
-import W.V0_2;
-import W.Z_2;
-import b8.c_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import d8.j_2;
-import m8.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueWatcher extends j_2 implements n_2 {
-    public final g1_2 controller;
-    public final Z_2 visibleState;
-    public final V0_2 counterState;
+public final class ValueWatcher extends j_2 implements Function2 {
+    public final TopAppBarScrollBehavior controller;
+    public final MutableState visibleState;
+    public final State counterState;
 
-    public ValueWatcher(g1_2 controller, Z_2 visibleState, V0_2 counterState, c_2 var3) {
+    public ValueWatcher(TopAppBarScrollBehavior controller, MutableState visibleState, State counterState, Continuation var3) {
         super(2, var3);
         this.controller = controller;
         this.visibleState = visibleState;
@@ -21,16 +20,16 @@ public final class ValueWatcher extends j_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object value, c_2 $completion) {
-        Z_2 visibleState = this.visibleState;
-        V0_2 counterState = this.counterState;
-        g1_2 controller = this.controller;
+    public final Continuation create(Object value, Continuation $completion) {
+        MutableState visibleState = this.visibleState;
+        State counterState = this.counterState;
+        TopAppBarScrollBehavior controller = this.controller;
         return new ValueWatcher(controller, visibleState, counterState, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueWatcher)this.create(p1, (c_2) p2)).invokeSuspend(kotlin.A_2.a);
+        return ((ValueWatcher)this.create(p1, (Continuation) p2)).invokeSuspend(kotlin.A_2.a);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class ValueWatcher extends j_2 implements n_2 {
         // A counter below 3 resets the controller value to zero and hides; 3 or more shows. For
         // example a count of 2 hides, 3 shows.
         if (((Number)this.counterState.getValue()).intValue() < 3) {
-            ((C_2) controller.a).b(0.0f);
+            controller.getState().setHeightOffset(0.0f);
             this.visibleState.setValue(Boolean.FALSE);
         } else {
             this.visibleState.setValue(Boolean.TRUE);
