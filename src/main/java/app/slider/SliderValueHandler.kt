@@ -1,7 +1,7 @@
 package app.slider
 
 class SliderValueHandler(
-    private val owner: SliderInputState,
+    private val owner: SliderWithInputFieldsState,
     private val onSubmit: () -> Unit,
     // 0: new range, 1 and 2: text of one of the two input fields
     private val variant: Int,
@@ -17,17 +17,17 @@ class SliderValueHandler(
             // cast fails.
             0 -> owner.setRange(
                 newRange = value as ClosedFloatingPointRange<Float>,
-                onValueChange = onSubmit,
+                onChange = onSubmit,
             )
             1 -> owner.updateHigh(
-                input = value as String,
-                notify = true,
-                onValueChange = onSubmit,
+                value = value as String,
+                updateOther = true,
+                onChange = onSubmit,
             )
             else -> owner.updateLow(
-                input = value as String,
-                notify = true,
-                onValueChange = onSubmit,
+                value = value as String,
+                updateOther = true,
+                onChange = onSubmit,
             )
         }
     }
