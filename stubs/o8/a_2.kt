@@ -7,6 +7,10 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import items.SwitchSettingItem
+import utils.ComposeUtils
 
 abstract class a_2 {
     companion object {
@@ -21,5 +25,10 @@ abstract class a_2 {
 
         @JvmStatic
         fun P(value: Float): Int = value.roundToInt()
+
+        /** The app's switch settings row (utils.ComposeUtils.switchSettingRow). */
+        @JvmStatic
+        fun i(item: SwitchSettingItem, modifier: Modifier?, isCompact: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+            ComposeUtils.switchSettingRow(item, modifier, isCompact, onCheckedChange, composer, changed, defaults)
     }
 }

@@ -25,6 +25,7 @@ import W.W
 import W.j
 import W.l
 import W.z
+import W.a
 import W.p
 
 /**
@@ -34,14 +35,14 @@ class CustomNotificationsItem(
     val nodeState: WearableNodeState,
     val onEnabledChange: Function1<Boolean, Unit>,
     val mainState: MainScreenState,
-    val onSoundChange: Function1<String?, Unit>,
-    val onVibrationChange: Function1<String?, Unit>,
-    val onColorChange: Function1<String?, Unit>,
-    val onPriorityChange: Function1<String?, Unit>,
-    val onVisibilityChange: Function1<String?, Unit>,
-    val onImportanceChange: Function1<String?, Unit>,
+    val onSoundChange: Function1<Any?, Unit>,
+    val onVibrationChange: Function1<Any?, Unit>,
+    val onColorChange: Function1<Any?, Unit>,
+    val onPriorityChange: Function1<Any?, Unit>,
+    val onVisibilityChange: Function1<Any?, Unit>,
+    val onImportanceChange: Function1<Any?, Unit>,
     val behaviorState: e0_2,
-    val onBehaviorChange: Function1<String?, Unit>,
+    val onBehaviorChange: Function1<Any?, Unit>,
     val onHelpClick: Function0<Unit>
 ) : Function3<F.d_2, q_2, Int, Unit> {
 
@@ -94,10 +95,10 @@ class CustomNotificationsItem(
             )
             // Flags are read once, so the options block and the help row see the same snapshot in
             // one pass.
-            val flags = mainState.flags
+            val flags = mainState.getAppSettingsState()
             val optionsContent = e0.h_2.d(
                 832027799,
-                BehaviorRow(
+                BehaviorSettingsContent(
                     nodeState,
                     onSoundChange,
                     onVibrationChange,
@@ -112,7 +113,7 @@ class CustomNotificationsItem(
             )
             // The behavior options are shown or hidden with animation as
             // customNotificationsVisible changes; BehaviorRow composes only while it is visible.
-            androidx.compose.animation.b_2.d(flags.customNotificationsVisible, null, null, null, null, optionsContent, composer, 1572864)
+            androidx.compose.animation.b_2.d(flags.areNotificationsSettingsExpanded, null, null, null, null, optionsContent, composer, 1572864)
             // The minimum touch target size is set to NaN for the help row only, through a
             // composition local.
             val providedValue: p0_2 = Q1.c.a(e1.f_2(Float.NaN))
