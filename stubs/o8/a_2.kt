@@ -19,8 +19,6 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import items.SwitchSettingItem
 import utils.ComposeUtils
 
