@@ -1,17 +1,8 @@
 package app.consent
 
-import androidx.room.InvalidationTracker
-import app.db.entity.CustomVibrationsEntity
-import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
 import app.db.entity.WearableSettingsEntity
-import app.db.schema.WearableRepository
 import app.injection.AppComponent
-import app.wearable.settings.SavedSoundsDao
-import app.wearable.settings.SettingsDao
-import app.wearable.settings.VibrationDao
-import app.wearable.settings.WearableRulesDao
-import com.pelletor.customwearnotifications.mobile.data.local.MobileDatabase
 import app.notification.dto.MobileStatusDTO
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.StoredDataItem
@@ -22,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,21 +46,15 @@ class WearStatusSyncTest {
         val app = RuntimeEnvironment.getApplication()
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Watch"), PairedNode("watch-2", "Other"))
         Wearable.dataItems.clear()
-        // The app graph's singletons, except the database: its rules and settings are kept in memory.
         val graph = AppComponent(ApplicationContextModule(app))
         val json = graph.jsonSerializerProvider.get()
-        val settings = SettingsInMemory()
-        val rules = RulesInMemory()
-        val repository = WearableRepository(NoDatabase(), rules, settings, NoSounds(), NoVibrations())
+        val repository = graph.wearableRepositoryProvider.get()
         runBlocking {
-            settings.upsert(WearableSettingsEntity("watch-1", "Watch", true, true, false, true, true, false, false, false, 50, ""))
-            settings.upsert(WearableSettingsEntity("watch-2", "Other", false, true, false, false, false, false, false, false, 50, ""))
-            for (node in listOf("watch-1", "watch-2")) {
-                for (special in listOf("watch_fully_charged_rule", "watch_low_battery_rule", "watch_starts_charging_rule", "watch_ringtone_rule", "phone_disconnection_rule")) {
-                    rules.insertRule(WearableRulesEntity(node, special))
-                }
-            }
-            rules.insertRule(WearableRulesEntity("watch-1", "com.example.chat").copy(soundId = "bell"))
+            repository.settingsStore.upsert(WearableSettingsEntity("watch-1", "Watch", true, true, false, true, true, false, false, false, 50, ""))
+            repository.settingsStore.upsert(WearableSettingsEntity("watch-2", "Other", false, true, false, false, false, false, false, false, 50, ""))
+            // The built-in rules every stored watch gets (the five special rules among them).
+            repository.syncWearableNodes(app)
+            repository.rulesStore.insertRule(WearableRulesEntity("watch-1", "com.example.chat").copy(soundId = "bell"))
         }
 
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -99,48 +82,5 @@ class WearStatusSyncTest {
         assertEquals(setOf("bell"), item.assets.keys)
         // Only the current watch is followed.
         assertEquals(null, Wearable.dataItems.values.firstOrNull { it.uri.path == "/mobile_status/watch-2" })
-    }
-
-    private class SettingsInMemory : SettingsDao {
-        val rows = MutableStateFlow(emptyList<WearableSettingsEntity>())
-        override fun observeAll() = rows
-        override suspend fun getAll() = rows.value
-        override suspend fun getCurrent() = rows.value.firstOrNull { it.isCurrentDevice }
-        override suspend fun getById(wearableNodeId: String) = rows.value.firstOrNull { it.wearableNodeId == wearableNodeId }
-        override suspend fun upsert(settings: WearableSettingsEntity) = rows.update { it + settings }
-    }
-
-    private class RulesInMemory : WearableRulesDao {
-        val rows = MutableStateFlow(emptyList<WearableRulesEntity>())
-        override fun observeAll() = rows
-        override suspend fun getRulesForNode(wearableNodeId: String) = rows.value.filter { it.wearableNodeId == wearableNodeId }
-        override suspend fun getRuleByPackage(wearableNodeId: String, appPackageName: String) = rows.value.first { it.appPackageName == appPackageName }
-        override suspend fun getRuleByKey(wearableNodeId: String, keyword: String) = rows.value.firstOrNull { it.keyword == keyword }
-        override suspend fun insertRule(rule: WearableRulesEntity) = rows.update { it + rule.copy(id = it.size + 1) }
-        override suspend fun upsert(rule: WearableRulesEntity) = rows.update { it + rule }
-        override suspend fun delete(rule: WearableRulesEntity) = rows.update { it - rule }
-    }
-
-    private class NoSounds : SavedSoundsDao {
-        override fun observeAll() = MutableStateFlow(emptyList<SavedSoundsEntity>())
-        override suspend fun getByName(id: String): SavedSoundsEntity? = null
-        override suspend fun insert(sound: SavedSoundsEntity) {}
-        override suspend fun upsert(sound: SavedSoundsEntity) {}
-    }
-
-    private class NoVibrations : VibrationDao {
-        override fun observeAll() = MutableStateFlow(emptyList<CustomVibrationsEntity>())
-        override suspend fun getByName(id: String): CustomVibrationsEntity? = null
-        override suspend fun upsert(vibration: CustomVibrationsEntity) {}
-    }
-
-    private class NoDatabase : MobileDatabase() {
-        override fun wearableRulesDao() = throw UnsupportedOperationException()
-        override fun wearableSettingsDao() = throw UnsupportedOperationException()
-        override fun savedSoundsDao() = throw UnsupportedOperationException()
-        override fun customVibrationsDao() = throw UnsupportedOperationException()
-        override fun appsDao() = throw UnsupportedOperationException()
-        override fun createInvalidationTracker(): InvalidationTracker = throw UnsupportedOperationException()
-        override fun clearAllTables() = throw UnsupportedOperationException()
     }
 }
