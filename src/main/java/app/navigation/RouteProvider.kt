@@ -4,14 +4,14 @@ import android.os.StatFs
 import androidx.compose.runtime.mutableStateOf
 import app.domain.AppType
 import app.domain.PlatformType
-import app.routes.AppRoutes
-import app.routes.Debug
-import app.routes.DebugAppUIComponents
-import app.routes.DebugCoreUIComponents
-import app.routes.DebugSetAppParams
-import app.routes.FAQ
-import app.routes.Instructions
-import app.routes.Main
+import app.screens.Screen as AppRoutes
+import app.screens.DebugScreen as Debug
+import app.screens.DebugAppUiComponentsScreen as DebugAppUIComponents
+import app.screens.DebugCoreUiComponentsScreen as DebugCoreUIComponents
+import app.screens.DebugSetAppParamsScreen as DebugSetAppParams
+import app.screens.FaqScreen as FAQ
+import app.screens.InstructionsScreen as Instructions
+import app.screens.MainScreen as Main
 import app.silenthours.SilentHoursDialogRoutes
 import app.silenthours.SilentHoursSettings
 import app.silenthours.TimePicker
@@ -30,19 +30,19 @@ class RouteProvider(val index: Int) : () -> Any? {
         // restoring saved navigation state.
         0 -> U9.a_2(
             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectRuleType",
-            SelectRuleType, arrayOf<Annotation>()
+            SelectRuleType.INSTANCE, arrayOf<Annotation>()
         )
         1 -> U9.a_2(
             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectSound",
-            SelectSound, arrayOf<Annotation>()
+            SelectSound.INSTANCE, arrayOf<Annotation>()
         )
         2 -> U9.a_2(
             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectVibration",
-            SelectVibration, arrayOf<Annotation>()
+            SelectVibration.INSTANCE, arrayOf<Annotation>()
         )
         3 -> U9.a_2(
             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SetAdvancedSettings",
-            SetAdvancedSettings, arrayOf<Annotation>()
+            SetAdvancedSettings.INSTANCE, arrayOf<Annotation>()
         )
         // Every call returns a fresh state holder, so callers that need to share one must keep the
         // returned instance.
@@ -139,7 +139,7 @@ class RouteProvider(val index: Int) : () -> Any? {
                 createSerializer,
                 U9.a_2(
                     "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.vibrations.ChangeRuleVibrationDialogRoutes.SelectVibration",
-                    app.navigation.SelectVibration, arrayOf<Annotation>()
+                    app.navigation.SelectVibration.INSTANCE, arrayOf<Annotation>()
                 )
             )
             U9.g_2(
@@ -153,7 +153,7 @@ class RouteProvider(val index: Int) : () -> Any? {
         )
         22 -> U9.a_2(
             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.vibrations.ChangeRuleVibrationDialogRoutes.SelectVibration",
-            app.navigation.SelectVibration, arrayOf<Annotation>()
+            app.navigation.SelectVibration.INSTANCE, arrayOf<Annotation>()
         )
         23 -> {
             g2.a_2.a
@@ -204,34 +204,34 @@ class RouteProvider(val index: Int) : () -> Any? {
             )
             val debugSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.Debug",
-                Debug, arrayOf<Annotation>()
+                Debug.INSTANCE, arrayOf<Annotation>()
             )
             val debugAppSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.DebugAppUIComponents",
-                DebugAppUIComponents, arrayOf<Annotation>()
+                DebugAppUIComponents.INSTANCE, arrayOf<Annotation>()
             )
             val debugCoreSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.DebugCoreUIComponents",
-                DebugCoreUIComponents, arrayOf<Annotation>()
+                DebugCoreUIComponents.INSTANCE, arrayOf<Annotation>()
             )
             val debugParamsSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.DebugSetAppParams",
-                DebugSetAppParams, arrayOf<Annotation>()
+                DebugSetAppParams.INSTANCE, arrayOf<Annotation>()
             )
             val faqSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.FAQ",
-                FAQ, arrayOf<Annotation>()
+                FAQ.INSTANCE, arrayOf<Annotation>()
             )
             val instructionsSerializer = U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.Instructions",
-                Instructions, arrayOf<Annotation>()
+                Instructions.INSTANCE, arrayOf<Annotation>()
             )
             val serializers = arrayOf<U9.b_2<*>>(
                 debugSerializer, debugAppSerializer, debugCoreSerializer, debugParamsSerializer, faqSerializer,
                 instructionsSerializer,
                 U9.a_2(
                     "com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.Main",
-                    Main, arrayOf<Annotation>()
+                    Main.INSTANCE, arrayOf<Annotation>()
                 )
             )
             U9.g_2(

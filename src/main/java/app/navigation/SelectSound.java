@@ -17,7 +17,7 @@ public final class SelectSound extends Route {
      * The serializer is built on first use; under PUBLICATION a concurrent extra build is
      * discarded.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PurchaseResultListener(1));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(1));
 
     @Override
     public final boolean equals(Object o) {

@@ -17,7 +17,7 @@ public final class SelectVibration extends Route {
      * The serializer is built on first use; under PUBLICATION a concurrent extra build is
      * discarded.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PurchaseResultListener(2));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(2));
 
     @Override
     public final boolean equals(Object o) {
