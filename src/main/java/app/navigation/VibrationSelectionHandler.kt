@@ -3,6 +3,7 @@ package app.navigation
 import app.settings.state.AddRuleState
 import app.settings.state.InstalledApplicationState
 import collections.RuleList
+import input.content
 import input.VibrationSourceState
 import listutils.DataStoreBuilder
 import snapshot.IdList
@@ -19,7 +20,7 @@ private class VibrationSelectionHandler(
     private val onComplete: () -> Unit,
     private val titleState: MutableStateHolder<String>,
     private val allVibrations: RuleList<InstalledApplicationState>,
-    private val waveformState: MutableStateHolder<String?>,
+    private val waveformState: MutableStateHolder<String>,
     private val hapticsEnabled: MutableStateHolder<Boolean>,
     private val loopEnabled: MutableStateHolder<Boolean>,
     private val useAmplitude: MutableStateHolder<Boolean>,
