@@ -18,6 +18,11 @@ import app.silenthours.TimePicker
 import app.vibrations.ChangeRuleVibrationDialogRoutes
 import app.vibrations.CreateCustomVibration
 import kotlin.reflect.KClass
+import h3.a
+import qa.a
+import qa.b
+import qa.e
+import qa.f
 
 /**
  * One class serves many lazy providers, and index picks which value is produced. Each index is a
