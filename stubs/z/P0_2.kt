@@ -1,7 +1,9 @@
-// z.P0_2 is ScrollExtensionsKt: f = scrollBy, called with the caller's continuation.
+// z.P0_2 is ScrollExtensionsKt: f = scrollBy, called with the caller's continuation; a = animateScrollBy, by a whole number of pixels.
 package z
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,4 +12,8 @@ object P0_2 {
     @JvmStatic
     fun f(state: ScrollableState, value: Float, continuation: Continuation<Float>): Any? =
         (suspend { state.scrollBy(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    suspend fun a(state: ScrollableState, value: Int, animationSpec: AnimationSpec<Float>): Float =
+        state.animateScrollBy(value.toFloat(), animationSpec)
 }

@@ -4,6 +4,9 @@ import J9.A_2
 import w.k0_2
 import x.A0_2
 import z.P0_2
+import W.g
+import x.a
+import x.d
 
 class MeasureSuspendLambda(val measurer: A0_2) : suspend (A_2) -> Unit
 {

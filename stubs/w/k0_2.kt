@@ -1,0 +1,8 @@
+// w.k0_2 is animation-core's SpringSpec; built here with (visibilityThreshold, default mask), 7 = every parameter left to its default.
+package w
+
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+
+fun k0_2(visibilityThreshold: Float?, defaults: Int): SpringSpec<Float> =
+    SpringSpec(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, if (defaults and 4 != 0) null else visibilityThreshold)
