@@ -1,4 +1,5 @@
-// z.P0_2 is ScrollExtensionsKt: f = scrollBy, called with the caller's continuation; a = animateScrollBy, by a whole number of pixels.
+// z.P0_2 is ScrollExtensionsKt: f = scrollBy (called with the caller's continuation, or suspending by a whole number of pixels);
+// a = animateScrollBy, by a whole number of pixels.
 package z
 
 import androidx.compose.animation.core.AnimationSpec
@@ -12,6 +13,9 @@ object P0_2 {
     @JvmStatic
     fun f(state: ScrollableState, value: Float, continuation: Continuation<Float>): Any? =
         (suspend { state.scrollBy(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    suspend fun f(state: ScrollableState, value: Int): Float = state.scrollBy(value.toFloat())
 
     @JvmStatic
     suspend fun a(state: ScrollableState, value: Int, animationSpec: AnimationSpec<Float>): Float =

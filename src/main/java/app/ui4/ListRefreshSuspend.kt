@@ -9,6 +9,9 @@ import x.A0_2
 import z.P0_2
 import F.a
 import W.g
+import F.i
+import model.isPreset
+import x.a
 
 class ListRefreshSuspend(val scope: G9.b_2<Pattern>?,
                          val state: g0.p_2,
