@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import app.navhost.NavController
+import app.navhost.addEntryToBackStack
 import app.navigation.NavBackStackEntry
 import app.navigation.NavDestination
 import kotlinx.coroutines.CoroutineScope
