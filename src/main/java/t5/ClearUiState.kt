@@ -1,6 +1,6 @@
 package t5
 
 internal suspend fun MainViewModel.clearUiState() {
-    // Null marks the UI state as cleared.
-    uiStateObservable.emit(null)
+    // An empty message marks the UI state as cleared.
+    googleServicesApiErrorMessage.emit("")
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.map
 internal suspend fun MainViewModel.observeMappedPro() {
     // Only transitions of isPro reach the handler; repeated settings with the same value are
     // dropped.
-    settingsFlow.map { it.isPro }.distinctUntilChanged()
+    settingsFlow.map { it?.shouldShowAppRevertedToFree == true }.distinctUntilChanged()
         .collectLatest { isPro -> onProChanged(isPro) }
 }

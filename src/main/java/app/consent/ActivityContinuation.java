@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Activity;
 
 import app.watch.ReadStatusStore;
-import d8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReadStatusStore.loadStatus, keeping the activity across suspension.

@@ -30,7 +30,7 @@ internal class AddSavedSoundCoroutine(
             if (error is CancellationException) {
                 throw error
             }
-            // The snackbar shows both the exceeded maximum and the default limit, each formatted
+            // The snackbar shows both the maximum and the file's size, each formatted
             // by CursorUtil.formatSize.
             if (error is SizeLimitException) {
                 owner.appListSource.showSnackbar(
@@ -38,7 +38,7 @@ internal class AddSavedSoundCoroutine(
                         owner.context.getString(
                             R.string.lbl_file_size_too_large,
                             CursorUtil.formatSize(error.maxBytes),
-                            CursorUtil.formatSize(error.defaultLimitBytes),
+                            CursorUtil.formatSize(error.size),
                         )
                     )
                 )
@@ -48,12 +48,12 @@ internal class AddSavedSoundCoroutine(
             // Handled the same way as any other failure: the loading state is hidden, the flow
             // finishes and the error is logged.
             if (error is IllegalArgumentException) {
-                owner.appListSource.hideLoading()
+                owner.reset()
                 finish(scope, AdType.GENERAL)
                 AnalyticsLogger.instance.logException(error, "addNewSavedSound")
                 return
             }
-            owner.appListSource.hideLoading()
+            owner.reset()
             finish(scope, AdType.GENERAL)
             AnalyticsLogger.instance.logException(error, "addNewSavedSound")
         }

@@ -2,6 +2,8 @@ package app.consent
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
+import app.notification.dto.DeviceDebugInfoDTO
 import app.settings.state.InstalledApplicationState
 import app.settings.state.SnackbarState
 import kotlinx.collections.immutable.ImmutableList
@@ -48,4 +50,18 @@ class AppListSource(val context: Context, val scope: CoroutineScope, val kind: I
 
     /** The generic failure message, for errors the user can only retry later. */
     fun showError() = showSnackbar(SnackbarState(context.getString(R.string.lbl_an_error_occurred_with_retry_again_later)))
+
+    /** Where callers that hold this store as the debug-info collector show their snackbars. */
+    val snackbarSource: AppListSource get() = this
+
+    /** The phone's debug description that support e-mails carry. */
+    fun collect(context: Context): String = DeviceDebugInfoDTO(
+        manufacturer = Build.MANUFACTURER,
+        model = Build.MODEL,
+        product = Build.PRODUCT,
+        osRelease = Build.VERSION.RELEASE,
+        osSdkInt = Build.VERSION.SDK_INT.toString(),
+        googlePlayServicesVersion = runCatching { context.packageManager.getPackageInfo("com.google.android.gms", 0).versionName }.getOrNull() ?: "",
+        appVersion = "1.2.0",
+    ).toString()
 }

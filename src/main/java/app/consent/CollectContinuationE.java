@@ -1,7 +1,7 @@
 package app.consent;
 
-import b8.Continuation;
-import d8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RuleFilterFlow.emit; the sign bit on label marks a resumed call.

@@ -65,7 +65,7 @@ private suspend fun deleteCustomVibration(
 
     } catch (e: Exception) {
         // Any other failure shows the generic error snackbar and is reported to logException.
-        vibrationRepository.snackbarHost.showErrorSnackbar()
+        vibrationRepository.snackbarHost.showError()
         AdAnalytics.buildLogMessage(scope, AdType.GENERAL)
         e.message
         AnalyticsLogger.instance.logException(e, "deleteCustomVibration")

@@ -51,7 +51,7 @@ internal class DeleteSavedSoundCoroutine(
                 finish(scope, AdType.GENERAL)
                 return
             }
-            owner.appListSource.hideLoading()
+            owner.reset()
             finish(scope, AdType.GENERAL)
             AnalyticsLogger.instance.logException(error, "deleteSavedSound")
         }

@@ -1,8 +1,8 @@
 package app.consent;
 
 import app.settings2.FlowTransformer;
-import b8.Continuation;
-import d8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowTransformer.emit; the sign bit on label marks a resumed call.

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.callbacks.WatchSyncHelper;
 import app.settings.state.CustomVibrationState;
-import d8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WatchSyncHelper.sync, holding the loaded vibration state across suspension.

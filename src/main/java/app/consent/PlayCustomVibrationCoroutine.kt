@@ -16,9 +16,9 @@ private fun playCustomVibration(
 ) {
     try {
         // Both arrays come from the same list, so their lengths match as createWaveform requires.
-        // Repeat index -1 plays the waveform once.
-        val timings = vibration.waveform.map { it.timing }.toLongArray()
-        val amplitudes = vibration.waveform.map { it.amplitude }.toIntArray()
+        // Repeat index -1 plays the waveform once; even segments are silent, odd ones full strength.
+        val timings = vibration.waveform.toLongArray()
+        val amplitudes = vibration.waveform.indices.map { if (it % 2 == 0) 0 else 255 }.toIntArray()
 
         vibrationRepository.vibrator.vibrate(
             VibrationEffect

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.settings.state.SavedSoundState;
 import app.store.AppSettingsStore;
-import d8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AppSettingsStore.load, holding its partial result and resume state.

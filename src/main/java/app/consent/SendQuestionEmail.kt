@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics.AdAnalytics
 import app.model.AdType
-import app.snackbar.SnackbarMessage
+import app.settings.state.SnackbarState as SnackbarMessage
 import app.status.ReadStatusStore
 import app.tracking.Tracker
 import com.pelletor.customwearnotifications.R

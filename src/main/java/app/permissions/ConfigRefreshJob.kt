@@ -3,7 +3,7 @@ package app.permissions
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the app settings manager to refresh its config.
+ * Asks the app settings manager to expand or collapse the notification settings.
  */
 class ConfigRefreshJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
 	// Lets the job be launched directly as a coroutine block.
@@ -12,6 +12,6 @@ class ConfigRefreshJob(private val viewModel: MainViewModel) : suspend (Coroutin
 	}
 
 	suspend operator fun invoke() {
-		viewModel.appSettingsManager.refreshConfig()
+		viewModel.appSettingsManager.toggleNotificationsSettingsExpanded()
 	}
 }

@@ -3,7 +3,7 @@ package app.permissions
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the app settings manager to sync its config.
+ * Asks the app settings manager to expand or collapse the special rules.
  */
 class ConfigSyncJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
 	// Lets the job be launched directly as a coroutine block.
@@ -12,6 +12,6 @@ class ConfigSyncJob(private val viewModel: MainViewModel) : suspend (CoroutineSc
 	}
 
 	suspend operator fun invoke() {
-		viewModel.appSettingsManager.syncConfig()
+		viewModel.appSettingsManager.toggleSpecialRulesExpanded()
 	}
 }

@@ -119,7 +119,7 @@ class MainViewModel(
      * A second, separate holder backs syncStateFlow and is passed to notificationsRepository as
      * its read-status store.
      */
-    private val readStatusStore = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 6)
+    val readStatusStore = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 6)
 
     val storageHelper = StorageHelper(mobileDatabaseManager, viewModelScope, dataStoreHolder)
 
@@ -263,8 +263,8 @@ class MainViewModel(
      * Each null argument is passed through unchanged to
      * notificationsRepository.updateWatchSettings.
      */
-    fun updateWatchSettings(isEnabled: Boolean? = null, isConnected: Boolean? = null, isPaired: Boolean? = null, isSynced: Boolean? = null, isReachable: Boolean? = null, isDefault: Boolean? = null, isPrimary: Boolean? = null, retryCount: Int? = null) {
-        notificationsRepository.updateWatchSettings(isEnabled, isConnected, isPaired, isSynced, isReachable, isDefault, isPrimary, retryCount)
+    fun updateWatchSettings(wondUpdatedEnabled: Boolean? = null, wonUpdatedEnabled: Boolean? = null, wornConfigUpdatedEnabled: Boolean? = null, wornDetectedEnabled: Boolean? = null, foregroundCheckEnabled: Boolean? = null, orphanCheckEnabled: Boolean? = null, debugEnabled: Boolean? = null, idleDelayMinutes: Int? = null) {
+        notificationsRepository.updateWatchSettings(wondUpdatedEnabled, wonUpdatedEnabled, wornConfigUpdatedEnabled, wornDetectedEnabled, foregroundCheckEnabled, orphanCheckEnabled, debugEnabled, idleDelayMinutes)
     }
 
     fun loadInlineAdaptiveBannerAd(activity: Activity, inlineAdaptiveBannerAdSettings: InlineAdaptiveBannerAdSettings) {

@@ -1,18 +1,18 @@
 package app.permissions
 
 import android.app.Activity
+import app.consent.WearableNodesRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import t5.observeDemoMode
 import t5.observeLastPlayed
 import t5.observeMappedPro
-import t5.observeRuleChanges
 import t5.observeSettingsWatch
 
 // The view model's long-running observers, each started once from init in its own coroutine,
 // and the permission probes run at start and whenever the activity comes back.
 
-/** Follows the demo-mode repository's phone node and posts the settings state for it. */
+/** Follows the phone's own node on the watch link and posts the settings state for it. */
 internal suspend fun MainViewModel.observePreviewWatchState() = observeDemoMode()
 
 /** Asks the server whether demo mode is offered for this app, retrying for up to five minutes. */
@@ -21,8 +21,8 @@ internal suspend fun MainViewModel.observeWearableDetectionState() = observeSett
 /** On every settings change, clears the transient UI state and syncs the stored wearable nodes. */
 internal suspend fun MainViewModel.observeNotificationsState() = coroutineScope { observeLastPlayed(this) }
 
-/** Saves the rules whenever the settings' rule list changes. */
-internal suspend fun MainViewModel.observeRegularWatchState() = observeRuleChanges()
+/** Reads the connected watches from the watch link once at start, so the screen lists them without a refresh. */
+internal suspend fun MainViewModel.observeRegularWatchState() = coroutineScope { WearableNodesRefresher(notificationsRepository, false).refresh(this) }
 
 /** Reads the permission and battery-exemption states once at start. */
 internal suspend fun MainViewModel.observeSystemInfo() = coroutineScope { probePermissions(this) }

@@ -12,7 +12,7 @@ class RefreshingStatusUpdater(
 ) {
     suspend fun invoke() {
         val context = viewModel.wearableClientsManager.appContext
-        viewModel.dataStoreHolder.setSnackbar(
+        viewModel.dataStoreHolder.showSnackbar(
             SnackbarState(context.getString(R.string.lbl_refreshing_ellipsis))
         )
         viewModel.billingRepository.apply {

@@ -6,6 +6,6 @@ class RemovePackageInfo(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         val packageName = viewModel.wearableClientsManager.appContext.packageName
         // Only the package name identifies what is removed.
-        viewModel.pelleTorAppsRepository.removePackageInfo(AppNewsRequestDto(appPackageName = packageName))
+        viewModel.pelleTorAppsRepository.fetchAndSave(AppNewsRequestDto(appPackageName = packageName))
     }
 }

@@ -9,9 +9,9 @@ class SaveDeviceInfo(private val viewModel: MainViewModel) {
         val packageName = viewModel.wearableClientsManager.appContext.packageName
         // The repository is given this database as its storage target.
         val database: MobileDatabase = viewModel.mobileDatabaseManager.database
-        viewModel.pelleTorAppsRepository.saveDeviceInfo(
+        viewModel.pelleTorAppsRepository.fetchItems(
             AppsRequestDto(callingAppPackageName = packageName),
-            storage = database
+            database
         )
     }
 }

@@ -42,6 +42,13 @@ class AppSettingsManager(
 
     suspend fun setVersionUpdate() = VersionUpdate(this)()
 
+    // Each toggle flips the stored expanded flag of one section of the main screen.
+    suspend fun toggleNotificationsSettingsExpanded() =
+        saveAppSettings { it.copy(areNotificationsSettingsExpanded = !it.areNotificationsSettingsExpanded) }
+
+    suspend fun toggleSpecialRulesExpanded() =
+        saveAppSettings { it.copy(areSpecialRulesExpanded = !it.areSpecialRulesExpanded) }
+
     // False clears the reverted-to-free flag once its dialog was shown.
     suspend fun updateIsEnabledIsPro(shouldShowAppRevertedToFree: Boolean) =
         appSettingsDataStore.updateData { it.toBuilder().setShouldShowAppRevertedToFree(shouldShowAppRevertedToFree).build() }
