@@ -10,12 +10,11 @@ import ads.banner.InterstitialAdController
 import ads.banner.RewardedAdManager
 import app.core.AnalyticsLogger
 import app.data.EmptyDataHolder
-import app.launch.RuleSettingsHandler
+import com.applovin.mediation.MaxReward
 import app.logging.AdType
 import app.resources.ScopeHandle
 import app.settings.state.AdsAndConsentState
 import app.settings2.AppSettingsManager
-import app.ui.ZeroArgMethodRef
 import app.ui.compose4.ResourceHelper
 import app.wear.ui.AdAnalytics
 import com.applovin.mediation.ads.MaxAdView
@@ -52,8 +51,8 @@ class AdsController(
     val scope: ScopeHandle,
     val appSettingsManager: AppSettingsManager,
     private val consentStateFlow: MutableStateFlow<AdsAndConsentState>,
-    private val settingsStore: RuleSettingsHandler,
-    private val serviceContextProvider: ZeroArgMethodRef,
+    private val settingsStore: (MaxReward) -> Unit,
+    private val serviceContextProvider: () -> Any?,
 ) {
 
     // --- Internal State and Lifecycle ---
@@ -95,6 +94,10 @@ class AdsController(
     val adsState: StateFlow<AdsAndConsentState>
         get() = uiStateFlow
 
+    /** The same state for the Java flag updater, which reads it as a field. */
+    @JvmField
+    val stateFlow: MutableStateFlow<AdsAndConsentState> = _uiStateFlow
+
     // The ad managers, assigned by PrivacyConsentCollector once ads may be requested and dropped by
     // releaseResources.
     var bannerLoader: BannerLoader?
@@ -121,7 +124,7 @@ class AdsController(
     val increasingProbabilityGenerators = LinkedHashMap<Int, IncreasingProbabilityGenerator>()
 
     /** Called with the reward when a rewarded ad has been watched. */
-    val ruleSettingsHandler: RuleSettingsHandler
+    val ruleSettingsHandler: (MaxReward) -> Unit
         get() = settingsStore
 
     /** Called when a rewarded ad could not be shown. */

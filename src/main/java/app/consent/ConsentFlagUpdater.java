@@ -1,17 +1,17 @@
 package app.consent;
 
-import M9.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.state.AdsAndConsentState;
-import b8.Continuation;
-import d8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import m8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one boolean flag into the controller's ads-and-consent state flow.
  */
-public final class ConsentFlagUpdater extends SuspendLambda implements Function2 {
+public final class ConsentFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsController state;
     public boolean flag;
 
@@ -46,7 +46,7 @@ public final class ConsentFlagUpdater extends SuspendLambda implements Function2
         // Retry until the copied state is stored without a concurrent change.
         do {
             providerCustomVibrationState = mutableFlow.getValue();
-        } while (!mutableFlow.compareAndSet(providerCustomVibrationState, AdsAndConsentState.copy((AdsAndConsentState) providerCustomVibrationState, false, false, flag2, null, 11)));
+        } while (!mutableFlow.compareAndSet(providerCustomVibrationState, ((AdsAndConsentState) providerCustomVibrationState).copy(((AdsAndConsentState) providerCustomVibrationState).getShouldShowPrivacyOptions(), ((AdsAndConsentState) providerCustomVibrationState).getAreAdsInitialized(), flag2, ((AdsAndConsentState) providerCustomVibrationState).getInlineAdaptiveBannerAdsList())));
         return Unit.INSTANCE;
     }
 }

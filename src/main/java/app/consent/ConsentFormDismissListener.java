@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import ads.AdType;
 import analytics.AdAnalytics;
-import app.launch.SettingsShortcutAction;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -62,7 +61,7 @@ public final class ConsentFormDismissListener
             Objects.toString(formerror);
             controller.showForm((Activity) activity);
           } else {
-            ((SettingsShortcutAction) extra).invoke();
+            ((kotlin.jvm.functions.Function0) extra).invoke();
             AdAnalytics.track(controller, adType);
             formerror.getErrorCode();
             formerror.getMessage();

@@ -6,6 +6,7 @@ import com.google.android.ump.ConsentInformation
 import config.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.update
 import logging.logDebug
@@ -59,7 +60,7 @@ class ConsentProcessor(
             if (canRequestAds) {
                 val consentGiven = BooleanRef()
                 val adsEnabledCollector = AdsEnabledCollector(consentGiven, scope)
-                val settingsFlow = M9.s_2.k(MappedFlow(holder.appSettingsManager.settingsFlow, 2))
+                @Suppress("UNCHECKED_CAST") val settingsFlow = M9.s_2.k(MappedFlow(holder.appSettingsManager.settingsFlow, 2)) as Flow<Boolean>
                 // collect suspends until the flows complete or scope is cancelled, so process does
                 // not return while collecting.
                 combineTransform(RemoteConfig.configFlow, settingsFlow) { values ->

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import ads.banner.BannerLoader
 import ads.banner.InterstitialAdController
 import ads.banner.RewardedAdManager
-import app.callbacks.TaskDispatcher
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
@@ -94,7 +93,7 @@ class PrivacyConsentCollector(
                     AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY")
                         .setMediationProvider("max")
                         .build(),
-                    TaskDispatcher(2, scope, state),
+                    AdsSdkInitListener(scope, state),
                 )
             }
         }
