@@ -1,6 +1,6 @@
 package app.consent;
 
-import apps.AppListSource;
+import app.consent.AppListSource;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

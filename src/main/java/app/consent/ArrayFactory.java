@@ -1,7 +1,7 @@
 package app.consent;
 
-import M9.Flow;
-import m8.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an empty array sized to the number of flows, for combining their latest values.

@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.settings.state.InstalledApplicationState;
-import app.ui.settings2.SettingsScreensKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,8 +12,8 @@ public final class InstalledAppNameComparator implements Comparator {
 
   @Override
   public final int compare(final Object first, final Object second) {
-    return SettingsScreensKt.compareNullable(
-            ((InstalledApplicationState) first).appName,
-            ((InstalledApplicationState) second).appName);
+    return ComparisonsKt.compareValues(
+            ((InstalledApplicationState) first).getAppName(),
+            ((InstalledApplicationState) second).getAppName());
   }
 }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ReadOnlyStateFlowAdapter
     implements Flow {
 
-  public final M9.e0_2 source;
+  public final Flow source;
   public final int kind;
 
 
-  public ReadOnlyStateFlowAdapter(final M9.e0_2 source, final int kind) {
+  public ReadOnlyStateFlowAdapter(final Flow source, final int kind) {
     this.kind = kind;
     this.source = source;
   }

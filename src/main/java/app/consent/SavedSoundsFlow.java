@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SavedSoundsFlow
     implements Flow {
 
-  public final M9.Z_2 query;
+  public final Flow query;
   public final int kind;
 
 
-  public SavedSoundsFlow(final M9.Z_2 query, final int kind) {
+  public SavedSoundsFlow(final Flow query, final int kind) {
     this.kind = kind;
     this.query = query;
   }

@@ -10,7 +10,6 @@ import common.BillingUtils
 import app.consent.AdsController
 import app.launch.RuleSettingsHandler
 import app.settings.state.AdsAndConsentState
-import app.ui.ZeroArgMethodRef
 import app.consent.WearStatusSync as BillingRepository
 import controller.FeatureController
 import app.consent.WearableSyncState as NotificationsRepository
@@ -94,10 +93,12 @@ class MainViewModel(
     var isBillingChecked = false
     // Set once a rewarded ad granted an extra custom rule; isBillingChecked is only the startup check.
     var isCustomRuleRewardReceived = false
+    // True until the first custom rule is added in this session; that rule gets the lower ad chance.
+    var isFirstCustomRule = true
 
     /**
      * This holder is shared by savedSoundsController, watchSyncHelper, storageHelper,
-     * billingRepository and notificationsRepository, so they all see one store.
+     * billingRepository and wearableSyncState, so they all see one store.
      */
     val dataStoreHolder = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 7)
 
@@ -116,7 +117,7 @@ class MainViewModel(
     )
 
     /**
-     * A second, separate holder backs syncStateFlow and is passed to notificationsRepository as
+     * A second, separate holder backs syncStateFlow and is passed to wearableSyncState as
      * its read-status store.
      */
     val readStatusStore = DataStoreHolder(wearableClientsManager.appContext, viewModelScope, 6)
@@ -136,7 +137,7 @@ class MainViewModel(
      * Receives googleServicesApiErrorMessage itself, so the repository can change the message that
      * collectUiState feeds into uiState.
      */
-    val notificationsRepository = NotificationsRepository(
+    val wearableSyncState = NotificationsRepository(
         context = wearableClientsManager.appContext,
         scope = viewModelScope,
         wearableClientsManager = wearableClientsManager,
@@ -170,7 +171,7 @@ class MainViewModel(
         appSettingsManager = appSettingsManager,
         consentStateFlow = MutableStateFlow(AdsAndConsentState(false, false, false, persistentListOf())),
         settingsStore = RuleSettingsHandler(this, 9),
-        serviceContextProvider = ZeroArgMethodRef(0, this, MainViewModel::class.java, "onShowRewardedAdFailed", "onShowRewardedAdFailed()V", 0, 22)
+        serviceContextProvider = ::onShowRewardedAdFailed
     )
 
     val dataStoreFlow = dataStoreHolder.state
@@ -241,12 +242,12 @@ class MainViewModel(
     }
 
     /**
-     * Reads the connected watches from the watch link into notificationsRepository's node list;
+     * Reads the connected watches from the watch link into wearableSyncState's node list;
      * isRetry marks a refresh the user asked for, which reports its outcome in a snackbar.
      */
     fun updateWatchDevices(isRetry: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            WearableNodesRefresher(notificationsRepository, isRetry).refresh(this)
+            WearableNodesRefresher(wearableSyncState, isRetry).refresh(this)
         }
     }
 
@@ -261,13 +262,13 @@ class MainViewModel(
 
     /**
      * Each null argument is passed through unchanged to
-     * notificationsRepository.updateWatchSettings.
+     * wearableSyncState.updateWatchSettings.
      */
     fun updateWatchSettings(wondUpdatedEnabled: Boolean? = null, wonUpdatedEnabled: Boolean? = null, wornConfigUpdatedEnabled: Boolean? = null, wornDetectedEnabled: Boolean? = null, foregroundCheckEnabled: Boolean? = null, orphanCheckEnabled: Boolean? = null, debugEnabled: Boolean? = null, idleDelayMinutes: Int? = null) {
-        notificationsRepository.updateWatchSettings(wondUpdatedEnabled, wonUpdatedEnabled, wornConfigUpdatedEnabled, wornDetectedEnabled, foregroundCheckEnabled, orphanCheckEnabled, debugEnabled, idleDelayMinutes)
+        wearableSyncState.updateWatchSettings(wondUpdatedEnabled, wonUpdatedEnabled, wornConfigUpdatedEnabled, wornDetectedEnabled, foregroundCheckEnabled, orphanCheckEnabled, debugEnabled, idleDelayMinutes)
     }
 
-    fun loadInlineAdaptiveBannerAd(activity: Activity, inlineAdaptiveBannerAdSettings: InlineAdaptiveBannerAdSettings) {
+    fun loadInlineBanner(activity: Activity, inlineAdaptiveBannerAdSettings: InlineAdaptiveBannerAdSettings) {
         adsController.loadInlineAdaptiveBannerAd(activity, inlineAdaptiveBannerAdSettings)
     }
 
@@ -283,7 +284,7 @@ class MainViewModel(
         }
     }
 
-    fun handleActivityAmount(activity: Activity, amount: Double) {
+    fun showInterstitialAd(activity: Activity, amount: Double) {
         viewModelScope.launch(Dispatchers.IO) {
             performActivityAmount(activity, amount)
         }

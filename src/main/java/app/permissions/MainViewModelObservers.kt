@@ -22,7 +22,7 @@ internal suspend fun MainViewModel.observeWearableDetectionState() = observeSett
 internal suspend fun MainViewModel.observeNotificationsState() = coroutineScope { observeLastPlayed(this) }
 
 /** Reads the connected watches from the watch link once at start, so the screen lists them without a refresh. */
-internal suspend fun MainViewModel.observeRegularWatchState() = coroutineScope { WearableNodesRefresher(notificationsRepository, false).refresh(this) }
+internal suspend fun MainViewModel.observeRegularWatchState() = coroutineScope { WearableNodesRefresher(wearableSyncState, false).refresh(this) }
 
 /** Reads the permission and battery-exemption states once at start. */
 internal suspend fun MainViewModel.observeSystemInfo() = coroutineScope { probePermissions(this) }

@@ -14,7 +14,7 @@ internal suspend fun MainViewModel.collectUiState() {
     // Sixteen flows are combined, so the untyped-array form is used; nothing is emitted until
     // every flow has a value.
     combine<Any?, MainUiState>(
-        notificationsRepository.loadingReadOnly,
+        wearableSyncState.loadingReadOnly,
         isIgnoringBatteryOptimizations,
         hasNotificationListenerAccess,
         hasPostNotificationsPermission,
@@ -23,10 +23,10 @@ internal suspend fun MainViewModel.collectUiState() {
         shouldShowAddCustomRuleDialog,
         shouldShowCustomRulesLimitReachedDialog,
         shouldShowAppDemoModeButton,
-        notificationsRepository.wearableNodesReadOnly,
+        wearableSyncState.wearableNodesReadOnly,
         settingsFlow,
         coreSettingsFlow,
-        pelleTorAppsRepository.appIcons,
+        pelleTorAppsRepository.database,
         adsController.adsState,
         purchaseController.outputFlow,
         infoDialogState

@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.collectWatchState(state: MainUiState) {
             // isFirstLaunch is cleared only after each of these flows has produced its first
             // value.
             savedSoundsFlow.first()
-            notificationsRepository.loadingReadOnly.first()
+            wearableSyncState.loadingReadOnly.first()
             syncStatusFlow.first()
             syncStateFlow.first()
             isFirstLaunch.value = false
