@@ -1,4 +1,15 @@
 package nativeads
 
-/** The native-ad loader under the name the view model uses. */
-typealias NativeAdLoaderProvider = app.lorvitia.support.NativeAdLoaderProvider
+import android.content.Context
+import reminders.NotificationRemindersUseCase
+
+/**
+ * The name the view model uses for the merged holder; the view model builds only its kind 14, the
+ * reminder alarm, which is written as [NotificationRemindersUseCase].
+ */
+typealias NativeAdLoaderProvider = NotificationRemindersUseCase
+
+fun NativeAdLoaderProvider(context: Context, kind: Int): NativeAdLoaderProvider {
+    require(kind == 14) { "Only the reminder alarm (kind 14) is built under this name" }
+    return NotificationRemindersUseCase(context)
+}

@@ -1,5 +1,7 @@
 package ads.banner
 
+import kotlin.random.Random
+
 /**
  * Gate for showing an interstitial: a random draw below [currentValue] lets the ad show. The
  * interstitial jobs raise [currentValue] after each refused draw and reset it to [baseValue]
@@ -11,4 +13,7 @@ class IncreasingProbabilityGenerator(val baseValue: Double) {
 
     /** When the last draw was taken. */
     var createdAtMillis: Long = 0L
+
+    /** The random source of the draws, seeded with [createdAtMillis] when it is taken. */
+    var state: Random = Random(createdAtMillis)
 }

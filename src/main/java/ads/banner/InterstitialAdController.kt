@@ -15,7 +15,7 @@ class InterstitialAdController(
     val appSettingsManager: AppSettingsManager,
     val scope: ScopeHandle,
     val mutex: Mutex,
-    val increasingProbabilityGenerators: LinkedHashMap<Int, IncreasingProbabilityGenerator>
+    val increasingProbabilityGenerators: LinkedHashMap<Double, IncreasingProbabilityGenerator>
 ) {
     /**
      * The listener gets this controller as parent and is attached before any load is possible.
@@ -37,6 +37,19 @@ class InterstitialAdController(
      * Replaced at the start of each load attempt; null until the first one.
      */
     var loadResult: CompletableDeferred<Boolean>? = null
+
+    /** The show gates, one per maximum value (TrustedAdShowJob's name for the shared map). */
+    val rateLimiters: MutableMap<Double, IncreasingProbabilityGenerator>
+        get() = increasingProbabilityGenerators
+
+    /** When an interstitial was last shown; the next one waits at least a minute from here. */
+    var lastShownAt: Long = 0L
+
+    val isLoaded: Boolean
+        get() = adReady && interstitialAd.isReady
+
+    val ad: MaxInterstitialAd
+        get() = interstitialAd
 
     /**
      * Runs the load job on IO within the supplied scope; the shared mutex serializes overlapping

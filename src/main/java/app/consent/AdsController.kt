@@ -111,6 +111,9 @@ class AdsController(
     val interstitialAds: InterstitialAdController?
         get() = interstitialAdsManager
 
+    val interstitialAd: InterstitialAdController?
+        get() = interstitialAdsManager
+
     var rewardedAdManager: RewardedAdManager?
         get() = rewardedAdsManager
         set(value) { rewardedAdsManager = value }
@@ -121,7 +124,7 @@ class AdsController(
     val rewardedMutex: Mutex = Mutex()
 
     /** The interstitial show gates, one per maximum value; shared by every interstitial controller. */
-    val increasingProbabilityGenerators = LinkedHashMap<Int, IncreasingProbabilityGenerator>()
+    val increasingProbabilityGenerators = LinkedHashMap<Double, IncreasingProbabilityGenerator>()
 
     /** Called with the reward when a rewarded ad has been watched. */
     val ruleSettingsHandler: (MaxReward) -> Unit

@@ -6,6 +6,8 @@ import android.content.Context
 import com.pelletor.customwearnotifications.R
 import app.billing.PurchaseBillingClient
 import app.billing3.BillingException
+import message.DialogMessage as TimeLabel
+import infodialog.InfoDialogState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +22,9 @@ import kotlinx.coroutines.withContext
 class BillingLaunchTask(
     private val viewModel: AppSettingsStore,
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // A snapshot of the product state. If details are already loaded, the billing flow starts
         // without fetching.
@@ -28,7 +32,7 @@ class BillingLaunchTask(
         var product = value.productDetails
         
         val showError = { msgResId: Int, titleStyle: TextStyleFactory ->
-            val title = TimeLabel(resId = R.string.lbl_error, style = titleStyle)
+            val title = TimeLabel(resId = R.string.lbl_error, renderer = { titleStyle(it) })
             val message = TimeLabel(resId = msgResId)
             viewModel.showDialog(InfoDialogState(title, message))
         }
@@ -47,13 +51,13 @@ class BillingLaunchTask(
                 } else {
                     // If the product is still missing after loading, a fetch error is shown
                     // instead of a launch.
-                    showError(R.string.lbl_in_app_fetch_error, TextStyleFactory.fetchError)
+                    showError(R.string.lbl_in_app_fetch_error, TextStyleFactory.variantTwo)
                 }
             }
         } catch (e: BillingException) {
             AdAnalytics.log(scope, AdType.BILLING)
             e.message
-            val title = TimeLabel(resId = R.string.lbl_error, style = TextStyleFactory.billingError)
+            val title = TimeLabel(resId = R.string.lbl_error, renderer = { TextStyleFactory.variantFour(it) })
             // Shows the error code and message, with "Unknown" used when the message is null or
             // empty.
             val message = (viewModel.application as Context).getString(
@@ -68,7 +72,7 @@ class BillingLaunchTask(
             // dialog.
             AdAnalytics.log(scope, AdType.BILLING)
             e.message
-            showError(R.string.lbl_billing_flow_launch_error, TextStyleFactory.launchError)
+            showError(R.string.lbl_billing_flow_launch_error, TextStyleFactory.variantFive)
         }
     }
 }

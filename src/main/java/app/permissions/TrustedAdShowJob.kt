@@ -6,6 +6,7 @@ import logging.LogCategory
 import throttle.AdThrottle
 import time.TrustedTimeProvider
 import util.LogUtils
+import androidx.datastore.preferences.protobuf.b
 
 class TrustedAdShowJob(private val viewModel: MainViewModel, private val targetActivity: Activity, private val maxWaitMs: Double) {
 	suspend operator fun invoke() {

@@ -2,6 +2,7 @@ package app.store
 
 import ads.AdType
 import analytics.AdAnalytics
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -9,6 +10,9 @@ import app.billing.PurchaseBillingClient
 import app.billing2.BillingProduct
 import app.billing2.ConnectedState
 import app.billing2.OneTimePurchaseProductDetails
+import app.billing2.ProductType
+import app.billing3.NotConnectedException
+import com.pelletor.customwearnotifications.R
 import app.db.entity.SavedSoundsEntity
 import app.db.schema.WearableRepository
 import app.limits.SizeLimitException
@@ -19,8 +23,10 @@ import com.android.billingclient.api.Purchase
 import common.BillingUtils
 import datastore.DataStoreHolder
 import infodialog.InfoDialogState
+import message.DialogMessage
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The saved-sounds store (sounds the user picked, copied into the app's files and listed in the
@@ -133,6 +140,55 @@ class AppSettingsStore private constructor(
         products.value = ProductState(details.filterIsInstance<OneTimePurchaseProductDetails>().firstOrNull())
     }
 
+    /**
+     * Asks the store whether the pro version is owned and, when it is, acknowledges it and unlocks
+     * the full app. True only for an owned pro purchase; an unpaid account or a failed query gives
+     * false. The options are the caller's: [force] and [activity] are not needed for the query, and
+     * [showDialog] shows a failed query as an info dialog.
+     */
+    suspend fun checkPremium(force: Boolean, activity: Activity?, showDialog: Boolean): Boolean =
+        try {
+            ownProVersion() != null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RuntimeException) {
+            // A store error (BillingException) or no connection (NotConnectedException).
+            if (showDialog) showDialog(InfoDialogState(DialogMessage(resId = R.string.lbl_error), DialogMessage(text = e.message)))
+            false
+        }
+
+    /**
+     * Restores an earlier pro purchase: true when the store reports one (the full app is unlocked),
+     * false when the account owns none, null when the store could not be asked.
+     */
+    suspend fun restorePurchases(showDialog: Boolean): Boolean? =
+        try {
+            ownProVersion() != null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RuntimeException) {
+            // A store error (BillingException) or no connection (NotConnectedException).
+            if (showDialog) showDialog(InfoDialogState(DialogMessage(resId = R.string.lbl_error), DialogMessage(text = e.message)))
+            null
+        }
+
+    /** The owned pro purchase, acknowledged and applied to the settings; null when none is owned. */
+    private suspend fun ownProVersion(): Purchase? {
+        if (billingClient.connectionState.value != ConnectedState) {
+            if (!billingClient.isEnded.get()) billingClient.connect()
+            withTimeoutOrNull(CONNECT_TIMEOUT_MS) { billingClient.connectionState.first { it == ConnectedState } }
+                ?: throw NotConnectedException()
+        }
+        val proProductId = BillingProduct().productId
+        val purchase = billingClient.consumeCachedPurchase(ProductType.IN_APP)
+            .firstOrNull { proProductId in it.products && it.purchaseState == Purchase.PurchaseState.PURCHASED }
+            ?: return null
+        if (!purchase.isAcknowledged) billingClient.acknowledgePurchase(purchase)
+        purchaseState.value = OptionalStatus(purchase)
+        appSettings?.saveAppSettings { it.copy(isFullAppUnlocked = true) }
+        return purchase
+    }
+
     suspend fun addSavedSound(uri: Uri) {
         isLoading.value = true
         load(this, uri)
@@ -157,6 +213,7 @@ class AppSettingsStore private constructor(
 
     companion object {
         const val MAX_RETRIES = 3
+        const val CONNECT_TIMEOUT_MS = 10_000L
         const val MAX_SOUND_BYTES = 30L * 1024 * 1024
 
         fun soundsDir(context: Context) = File(context.filesDir, "sounds").apply { mkdirs() }

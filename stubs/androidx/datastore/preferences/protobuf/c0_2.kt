@@ -1,5 +1,6 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
-// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter).
+// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, g = kotlin.random.Random(seed));
+// b on a Random is nextDouble.
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.Image
@@ -16,6 +17,8 @@ import androidx.compose.ui.layout.ContentScale
 import runtime.composeWith
 
 object c0_2 {
+    @JvmStatic fun g(seed: Long): kotlin.random.Random = kotlin.random.Random(seed)
+
     /** BitmapPainter(image) over the whole image with the given FilterQuality value. */
     @JvmStatic fun a(image: ImageBitmap, filterQuality: Int): BitmapPainter =
         BitmapPainter(
@@ -46,3 +49,5 @@ object c0_2 {
     @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
 }
+
+fun kotlin.random.Random.b(): Double = nextDouble()

@@ -1,0 +1,4 @@
+package throttle
+
+/** The interstitial show gate under the name TrustedAdShowJob uses. */
+typealias AdThrottle = ads.banner.IncreasingProbabilityGenerator
