@@ -2,16 +2,16 @@ package ads.banner;
 
 import app.settings.state.ConfigValues;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.MutexHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for BannerLoader.loadBannerIfNeeded; the fields keep locals alive across
  * suspension.
  */
 public final class AdFetchContinuation extends ContinuationImpl {
-    public MutexHandle adConfig;
+    public Mutex adConfig;
     public InlineAdaptiveBannerAdState sourceRequest;
     public ConfigValues tokenSource;
     public long timeoutMillis;

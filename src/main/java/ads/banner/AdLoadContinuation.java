@@ -1,6 +1,6 @@
 package ads.banner;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for InlineAdaptiveBannerAdState.awaitLoad, resumed with the latest result.
