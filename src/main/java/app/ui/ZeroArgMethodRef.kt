@@ -22,6 +22,10 @@ import app.util.DebugManager
 import com.pelletor.customwearnotifications.R
 import java.util.concurrent.locks.ReentrantLock
 import vibration.VibrationController
+import x2.a
+import x2.e
+import x2.h
+import x2.i
 import H2.n
 import S0.b
 import T.c
@@ -308,7 +312,7 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
                             // Any pending interrupt on this thread is cleared before the call
                             // below.
                             Thread.interrupted()
-                            J9.D_2.G(z2.x_2(refresh, null))
+                            J9.D_2.G<Unit>(z2.x_2(refresh, null))
                         }
                     }
                     // A RemoteException is caught, so unbinding still happens afterwards.
