@@ -172,6 +172,24 @@ class AppSettingsStore private constructor(
             null
         }
 
+    /**
+     * Re-reads what the store holds: a billing store checks the product and the pro purchase again
+     * in its scope; a saved-sounds store lists the database live and has nothing to re-read.
+     */
+    fun refresh() {
+        if (database != null) return
+        scope.launch {
+            try {
+                loadProducts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: RuntimeException) {
+                // Not connected or a store error: the product stays as last read.
+            }
+            checkPremium(false, null, false)
+        }
+    }
+
     /** The owned pro purchase, acknowledged and applied to the settings; null when none is owned. */
     private suspend fun ownProVersion(): Purchase? {
         if (billingClient.connectionState.value != ConnectedState) {
