@@ -6,6 +6,5 @@ import androidx.room.RoomDatabase
  * Room's implementation of [AppsDao].
  */
 class AppsDao_Impl(__db: RoomDatabase) : AppsDao {
-    @JvmField
-    val database: RoomDatabase = __db
+    override val database: RoomDatabase = __db
 }

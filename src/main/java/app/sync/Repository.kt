@@ -3,10 +3,9 @@ package app.sync
 import ads.AdType
 import analytics.track
 import api.ApiService
-import concurrency.CoroutineContext
+import androidx.room.RoomDatabase
 import app.consent.SavedSoundsFlow
-import app.core.ActionLambda
-import app.navigation.NotificationScreens
+import androidx.room.coroutines.createFlow
 import app.demo.model.AppDto
 import app.demo.model.AppNewsDto
 import app.demo.model.AppNewsRequestDto
@@ -31,14 +30,14 @@ class Repository(
 
     val database =
         SavedSoundsFlow(
-            NotificationScreens.createPreparedQuery(
-                config.database,
+            createFlow(
+                config.database, false,
                 arrayOf("pelletor_apps")
             ) { cursor -> QueryMapper.mapApp(cursor) },
             1
         )
 
-    suspend fun fetchItems(requestDto: AppsRequestDto, executionContext: CoroutineContext?) {
+    suspend fun fetchItems(requestDto: AppsRequestDto, executionContext: RoomDatabase?) {
         track(AdType.GENERAL)
 
         val handleSuccess: suspend (ApiResult) -> Unit = handleSuccess@{ result ->
@@ -59,7 +58,7 @@ class Repository(
                     priority = dto.priority ?: 0
                 )
             }?.forEach { app ->
-                AlertDialogComponents.execute(ActionLambda.insertApp(config, app), config.database, false, true)
+                AlertDialogComponents.execute(QueryMapper.insertApp(app), config.database, false, true)
             }
         }
 
