@@ -172,7 +172,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
         }
     }
 
-    suspend fun updateWearableDevice(nodeId: String?, notificationsEnabled: Boolean? = null, screenOn: Boolean? = null, useOrientation: Boolean? = null, ignoreVolume: Boolean? = null, updateMedia: Boolean? = null, alwaysOn: Boolean? = null, showPreview: Boolean? = null, volume: Int? = null, name: String? = null) {
+    suspend fun updateWearableDevice(nodeId: String?, notificationsEnabled: Boolean? = null, screenOn: Boolean? = null, useOrientation: Boolean? = null, ignoreVolume: Boolean? = null, updateMedia: Boolean? = null, alwaysOn: Boolean? = null, showPreview: Boolean? = null, volume: Int? = null, name: String? = null, debugInfo: String? = null) {
         // A null nodeId targets the current device. Otherwise a device is looked up by id, and if
         // none is found this throws.
         val wearableDevice = (if (nodeId == null) settingsStore.getCurrent() else settingsStore.getById(nodeId))
@@ -188,7 +188,7 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
                 shouldNotificationTurnScreenOn = ignoreVolume ?: wearableDevice.shouldNotificationTurnScreenOn, shouldDelayVibrations = updateMedia ?: wearableDevice.shouldDelayVibrations,
                 useMediaVolume = alwaysOn ?: wearableDevice.useMediaVolume, useFixedVolume = showPreview ?: wearableDevice.useFixedVolume,
                 fixedVolume = volume ?: wearableDevice.fixedVolume,
-                wearableDisplayName = name ?: wearableDevice.wearableDisplayName)
+                wearableDisplayName = name ?: wearableDevice.wearableDisplayName, debugInfo = debugInfo ?: wearableDevice.debugInfo)
         settingsStore.upsert(wearableSettingsEntity)
         if (isDeviceChanged) {
             AnalyticsLogger.logTag(LogCategory.ANALYTICS)
