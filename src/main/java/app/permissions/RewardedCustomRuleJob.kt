@@ -12,8 +12,8 @@ import util.LogUtils
  * Grants one extra custom rule after a rewarded ad has been watched, unless the active watch
  * already holds three or more rules.
  */
-class RewardedCustomRuleJob(private val viewModel: MainViewModel) {
-	suspend operator fun invoke(scope: CoroutineScope) {
+class RewardedCustomRuleJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		val rules = viewModel.uiStateObservable.value.activeWearableNode
 		// With no active watch node the count becomes Int.MAX_VALUE, so the limit check below
 		// always rejects the grant.
