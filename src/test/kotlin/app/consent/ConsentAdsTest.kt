@@ -1,12 +1,16 @@
 package app.consent
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import app.codec.StreamCodec
 import app.settings.state.AdsAndConsentState
 import app.settings2.AppSettingsManager
 import app.settings2.SettingsSerializer
+import com.applovin.mediation.MaxReward
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.analytics
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class ConsentAdsTest {
@@ -45,12 +50,12 @@ class ConsentAdsTest {
     @After
     fun tearDown() = scope.cancel()
 
-    private fun controller(activity: Activity, pro: Boolean): AdsController {
+    private fun controller(activity: Activity, pro: Boolean, onReward: (MaxReward) -> Unit = {}): AdsController {
         val file = File(activity.filesDir, "datastore/consent-test.pb")
         val store = DataStoreFactory.create(SettingsSerializer(StreamCodec()), scope = scope) { file }
         val manager = AppSettingsManager(Dispatchers.IO, store)
         runBlocking { manager.saveAppSettings { it.copy(isFullAppUnlocked = pro) } }
-        return AdsController(scope, manager, MutableStateFlow(AdsAndConsentState(false, false, false, persistentListOf())), {}, {})
+        return AdsController(scope, manager, MutableStateFlow(AdsAndConsentState(false, false, false, persistentListOf())), onReward, {})
     }
 
     /** Runs the main looper (the consent form and the SDK callbacks post there) until [done]. */
@@ -79,6 +84,26 @@ class ConsentAdsTest {
         assertNotNull(controller.bannerLoader)
         assertNotNull(controller.interstitialAdController)
         assertNotNull(controller.rewardedAdManager)
+    }
+
+    @Test
+    fun aWatchedRewardedAdReachesTheRewardCallback() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // A validated internet connection, which ad loads require.
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val rewards = mutableListOf<MaxReward>()
+        val controller = controller(activity, pro = false) { rewards += it }
+
+        controller.loadAds(activity)
+
+        // After consent the rewarded ad loads and the state reports it, as the rule-limit dialog reads it.
+        assertTrue(idleUntil { controller.adsState.value.areRewardedAdsLoaded })
+        controller.rewardedAdManager!!.rewardedAd.showAd(activity)
+        assertTrue(idleUntil { rewards.size == 1 })
     }
 
     @Test
