@@ -1,4 +1,6 @@
-// Stand-in for compose-ui's internal TailModifierNode (the tail of a node chain in ZeroArgMethodRef kind 18).
+// H0.E0_2 is compose-ui's internal TailModifierNode (the tail of a layout node's chain).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package H0
 
-class E0_2 internal constructor() : i0.q_2()
+internal typealias E0_2 = androidx.compose.ui.node.TailModifierNode

@@ -1,9 +1,18 @@
-// Stand-in for compose-ui's LayoutNode as ZeroArgMethodRef kind 18 walks it: F its node chain (g head, f tail),
-// t() its parent. Only the library builds that walk.
+// H0.I_2 is compose-ui's LayoutNode: F its node chain (g head, f tail), t() its parent.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package H0
 
-abstract class I_2 internal constructor(@JvmField val F: NodeChain) {
-    abstract fun t(): I_2?
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeChain
 
-    class NodeChain internal constructor(@JvmField val f: E0_2, @JvmField val g: i0.q_2)
-}
+internal typealias I_2 = LayoutNode
+
+internal val LayoutNode.F: NodeChain get() = this.nodes
+
+internal fun LayoutNode.t(): LayoutNode? = parent
+
+internal val NodeChain.g: Modifier.Node get() = head
+
+internal val NodeChain.f: Modifier.Node get() = tail

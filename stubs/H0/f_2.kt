@@ -1,8 +1,13 @@
-// H0.f_2 holds compose-ui's DelegatableNode helpers: x is requireLayoutNode. The stand-in nodes of
-// ZeroArgMethodRef's focus kind are never attached to a layout node, so x fails as the library does for those.
+// H0.f_2 holds compose-ui's DelegatableNode helpers: x is requireLayoutNode.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package H0
 
-object f_2 {
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+
+internal object f_2 {
     @JvmStatic
-    fun x(node: i0.q_2): I_2 = throw IllegalStateException("requireLayoutNode: $node is not attached to a layout node")
+    fun x(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
 }

@@ -1,11 +1,14 @@
-// Stand-in for compose-ui's Modifier.Node in the shape ZeroArgMethodRef's focus kind (18) walks: n isAttached,
-// c kindSet, d aggregateChildKindSet, e child, a_5 node. Only the library builds that walk, so nothing here makes nodes.
+// i0.q_2 is compose-ui's Modifier.Node: n isAttached, c kindSet, d aggregateChildKindSet, e child, a_5 node.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package i0
 
-abstract class q_2 internal constructor() {
-    @JvmField var n: Boolean = false
-    @JvmField var c: Int = 0
-    @JvmField var d: Int = 0
-    @JvmField var e: q_2? = null
-    val a_5: q_2 get() = this
-}
+import androidx.compose.ui.Modifier
+
+typealias q_2 = Modifier.Node
+
+val Modifier.Node.n: Boolean get() = isAttached
+val Modifier.Node.c: Int get() = kindSet
+val Modifier.Node.d: Int get() = aggregateChildKindSet
+val Modifier.Node.e: Modifier.Node? get() = child
+val Modifier.Node.a_5: Modifier.Node get() = node

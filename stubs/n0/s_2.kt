@@ -1,4 +1,6 @@
-// Stand-in for compose-ui's internal FocusStateImpl (the focus kinds of ZeroArgMethodRef compare and set it).
+// n0.s_2 is compose-ui's internal FocusStateImpl.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package n0
 
-enum class s_2 { Active, ActiveParent, Captured, Inactive }
+internal typealias s_2 = androidx.compose.ui.focus.FocusStateImpl

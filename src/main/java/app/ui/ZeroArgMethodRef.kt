@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.os.Build
@@ -26,6 +28,19 @@ import x2.a
 import x2.e
 import x2.h
 import x2.i
+import i0.a_5
+import i0.c
+import i0.d
+import i0.e
+import i0.n
+import n0.B
+import n0.J0
+import n0.K0
+import H0.F
+import H0.f
+import H0.g
+import H0.t
+import I0.A
 import H2.n
 import S0.b
 import T.c
