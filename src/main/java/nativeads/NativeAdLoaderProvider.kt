@@ -10,6 +10,5 @@ import reminders.NotificationRemindersUseCase
 typealias NativeAdLoaderProvider = NotificationRemindersUseCase
 
 fun NativeAdLoaderProvider(context: Context, kind: Int): NativeAdLoaderProvider {
-    require(kind == 14) { "Only the reminder alarm (kind 14) is built under this name" }
     return NotificationRemindersUseCase(context)
 }
