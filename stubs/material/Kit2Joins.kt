@@ -34,6 +34,10 @@ object MaterialDefaults {
         modifier: Modifier, shape: Shape, colors: CardColors, elevation: CardElevation, border: BorderStroke?,
         content: Any, composer: Composer, changed: Int, d: Int,
     ) = composeWith(composer) { Card(modifier, shape, colors, elevation, border, content as @Composable ColumnScope.() -> Unit) }
+
+    @JvmStatic fun cardElevation(composer: Composer): CardElevation = composeWith(composer) { CardDefaults.cardElevation() }
+
+    @JvmStatic fun cardBorder(composer: Composer): BorderStroke = composeWith(composer) { CardDefaults.outlinedCardBorder() }
 }
 
 /** Typography.body is the body text style (bodyMedium). */

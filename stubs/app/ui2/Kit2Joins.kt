@@ -14,6 +14,9 @@ object IconComponents {
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, d: Int) =
         composeWith(composer) { Icon(imageVector, contentDescription, modifier ?: Modifier, if (d and 8 != 0) LocalContentColor.current else Color(tint.toULong())) }
 
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, d: Int) =
+        icon(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, d)
+
     @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, d: Int) =
         composeWith(composer) { Icon(painter, contentDescription, modifier ?: Modifier, if (d and 8 != 0) LocalContentColor.current else Color(tint.toULong())) }
 }

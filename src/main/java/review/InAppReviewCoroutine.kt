@@ -6,10 +6,10 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.instructions.ServiceProviderAction
+import functions.ActionCallback
 import app.settings3.CoreSettingsState
 import d9.k
-import flow.SyncBlock
+import flow.NextReviewTimeWriter
 import flow.SyncController
 import kotlin.math.abs
 import kotlin.math.max
@@ -32,11 +32,11 @@ private const val MIN_TIME_LAST_REVIEW_MILLIS = 864_000_000L
 class InAppReviewCoroutine(
     private val request: SyncController,
     private val activity: Activity,
-    private val host: ServiceProviderAction,
+    private val host: ActionCallback,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         try {
-            val syncBlock: CoreSettingsState? = request.dataFlow.firstOrNull()
+            val syncBlock: CoreSettingsState? = request.dataFlow.firstOrNull() as CoreSettingsState?
             val appInstallTimeMs = syncBlock?.appInstallUnixTime ?: 0L
 
             // Without a recorded last request time the flow stops here and returns null.
@@ -67,7 +67,7 @@ class InAppReviewCoroutine(
             val lastRequestTime = System.currentTimeMillis()
             // The request time is stored only after the flow completes, so a failed flow leaves
             // the ten-day window unchanged.
-            withContext(request.scope, SyncBlock(request, lastRequestTime))
+            withContext(request.scope) { NextReviewTimeWriter(request, lastRequestTime).write() }
             host.invoke()
             return Log.d(AdAnalytics.logTag(scope, AdType.GENERAL), "App review flow completed!")
         } catch (e: Exception) {

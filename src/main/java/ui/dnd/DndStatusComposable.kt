@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.dnd
 
 import androidx.compose.foundation.layout.a_2
@@ -38,6 +40,8 @@ import app.ui.compose4.ResourceHelper
 import runtime.end
 import network.getString
 import material.body
+import material.cardContainer
+import F.a
 
 /**
  * A single class serves two bodies chosen by variant. Variant 0 draws the card content column. Any
@@ -305,7 +309,7 @@ class DndStatusComposable(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val itemModifier = ItemScope.itemModifier(scope)
+                    val itemModifier = scope.a()
                     val colors = MaterialDefaults.cardColors(
                         (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).cardContainer,
                         0L,
@@ -313,7 +317,7 @@ class DndStatusComposable(
                         14
                     )
                     val shape = AppShapes.shapes.card
-                    val elevation = MaterialDefaults.cardElevation()
+                    val elevation = MaterialDefaults.cardElevation(composer)
                     val border = MaterialDefaults.cardBorder(composer)
                     val status = this.status
                     val showIgnoreAction = this.showIgnoreAction

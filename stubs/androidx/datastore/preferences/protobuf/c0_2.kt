@@ -1,5 +1,6 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
-// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter).
+// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, l and I = the bold and
+// semi-bold copies of a TextStyle).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.Image
@@ -13,6 +14,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import runtime.composeWith
 
 object c0_2 {
@@ -45,4 +48,8 @@ object c0_2 {
 
     @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
+
+    @JvmStatic fun l(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+    @JvmStatic fun I(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
 }
