@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.c0_2
 import androidx.datastore.preferences.protobuf.d_2
 import com.pelletor.customwearnotifications.R
@@ -24,11 +25,21 @@ import style.IntSpec
 import text.SerializedValue
 import ui.AlignmentCompanion
 import ui.Modifier
+import app.ui2.accent
+import app.ui2.bodyStyle
+import app.ui2.headingStyle
+import app.ui2.labelStyle
+import app.ui2.size
+import app.ui2.span
+import app.ui2.titleStyle
+import intl.locale
+import intl.primary
+import runtime.composeWith
 
 // Content of the instruction sections; the index picks which section is rendered.
 internal class InstructionSectionContent(private val sectionIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * The three parameters are never read. Only sectionIndex decides the output, so every caller
+     * Only the composer (p2) is read. Only sectionIndex decides the output, so every caller
      * gets the same content for a given instance whatever it passes in.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -36,7 +47,7 @@ internal class InstructionSectionContent(private val sectionIndex: Int) : Functi
         // or anything above 10, falls to the else branch and renders workProfileContent.
         // Renumbering a branch here means updating the matching companion constant, or a constant
         // will silently show another section.
-        return when (sectionIndex) {
+        val content: @Composable () -> Unit = { when (sectionIndex) {
             0 -> aboutAppContent()
             1 -> appRulesContent()
             2 -> customNotificationsContent()
@@ -48,7 +59,8 @@ internal class InstructionSectionContent(private val sectionIndex: Int) : Functi
             8 -> buildSpecialRules()
             9 -> buildWatchAppIntro()
             else -> workProfileContent()
-        }
+        } }
+        return composeWith(p2 as Composer, content)
     }
 
     /**

@@ -1,0 +1,28 @@
+package common
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.pelletor.customwearnotifications.R
+import theme.Dimens
+
+object CommonComposables {
+    /**
+     * The ringtone notes instruction section (section 4): one paragraph on the watch ringtone.
+     */
+    @Composable
+    fun SectionContent() {
+        Text(
+            stringResource(R.string.lbl_instructions_ringtone_notes_intro1),
+            Modifier.fillMaxWidth().padding(vertical = Dimens.verticalPadding.dp),
+            textAlign = TextAlign.Justify,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+// highlight.HighlightPart is the app's HighlightSpan.
+package highlight
+
+typealias HighlightPart = HighlightSpan
