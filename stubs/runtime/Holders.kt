@@ -28,6 +28,7 @@ object ComposerUpdater {
     @JvmStatic fun compositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+    @JvmStatic fun keyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
 }

@@ -47,6 +47,17 @@ import widgets.ListEntries
 import widgets.ListGroups
 import widgets.ListSections
 import widgets.ZoomableImages
+import material.body
+import layouts.weight
+import runtime.canSkip
+import runtime.localValues
+import runtime.read
+import runtime.remembered
+import runtime.skipGroup
+import theme.heading
+import theme.label
+import runtime.endNode
+import app.ui2.span
 
 /**
  * Renders one instruction screen or list item, selected by variant. Variants 1 to 12 are list

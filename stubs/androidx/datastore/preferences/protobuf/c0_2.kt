@@ -1,6 +1,6 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
 // statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, l and I = the bold and
-// semi-bold copies of a TextStyle).
+// semi-bold copies of a TextStyle; e = the phone disconnected mode instructions list item).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.Image
@@ -52,4 +52,9 @@ object c0_2 {
     @JvmStatic fun l(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
 
     @JvmStatic fun I(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic fun e(onImageClicked: (Any?) -> Unit, composer: Composer, changed: Int) = app.instructions.instructionSection(
+        com.pelletor.customwearnotifications.R.string.lbl_instructions_phone_disconnected_mode,
+        app.instructions.InstructionSectionContent.phoneDisconnectedContent, composer,
+    )
 }

@@ -26,6 +26,6 @@ object d_2 {
     /** The spans list is built from an array the caller fills, so its element type is nullable. */
     @JvmStatic fun p(text: String, spans: List<HighlightSpan?>): AnnotatedString = highlightSpans(text, spans.filterNotNull())
 
-    @JvmStatic fun q(text: String, substrings: List<String>, style: SpanStyle): AnnotatedString =
-        highlightSubstrings(text, substrings, style)
+    @JvmStatic fun q(text: String, substrings: List<String?>, style: SpanStyle): AnnotatedString =
+        highlightSubstrings(text, substrings.filterNotNull(), style)
 }

@@ -1,0 +1,4 @@
+// animation.VisibilityScope is AnimatedVisibilityScope.
+package animation
+
+typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

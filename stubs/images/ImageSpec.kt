@@ -1,0 +1,4 @@
+// images.ImageSpec is the app's ImageSource (app.common), as images.ImageSource.
+package images
+
+typealias ImageSpec = app.common.ImageSource
