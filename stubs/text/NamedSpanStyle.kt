@@ -1,4 +1,4 @@
-// text.SerializedValue (SpanStyle) as built with the names color, size and weight.
+// text.SerializedValue (SpanStyle) as the readable bodies build it, with the names color, size and weight.
 package text
 
 import androidx.compose.ui.graphics.Color
