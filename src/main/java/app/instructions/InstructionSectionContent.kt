@@ -838,44 +838,55 @@ internal class InstructionSectionContent(private val sectionIndex: Int) : Functi
         /**
          * Index 0 renders aboutAppContent.
          */
+        @JvmField
         val aboutAppContent = InstructionSectionContent(0)
 
+        @JvmField
         val appRulesContent = InstructionSectionContent(1)
 
+        @JvmField
         val customNotificationsContent = InstructionSectionContent(2)
 
         /**
          * Index 3 renders batteryNotesContent, which only calls AboutAppSection.
          */
+        @JvmField
         val batteryNotesContent = InstructionSectionContent(3)
 
         /**
          * Index 4 renders ringtoneNotesContent, which only calls CommonComposables.SectionContent.
          */
+        @JvmField
         val ringtoneNotesContent = InstructionSectionContent(4)
 
+        @JvmField
         val keywordRulesContent = InstructionSectionContent(5)
 
+        @JvmField
         val notificationRemindersContent = InstructionSectionContent(6)
 
         /**
          * Index 7 renders buildPhoneDisconnectedModeIntro.
          */
+        @JvmField
         val phoneDisconnectedContent = InstructionSectionContent(7)
 
         /**
          * Index 8 renders buildSpecialRules.
          */
+        @JvmField
         val specialRulesContent = InstructionSectionContent(8)
 
         /**
          * Index 9 renders buildWatchAppIntro.
          */
+        @JvmField
         val watchAppContent = InstructionSectionContent(9)
 
         /**
          * Index 10 has no explicit branch and is handled by else.
          */
+        @JvmField
         val workProfileContent = InstructionSectionContent(10)
     }
 }

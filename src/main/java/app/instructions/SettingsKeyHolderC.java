@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderC {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(-1682973825, InstructionSectionContent.aboutAppContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-1682973825, false, InstructionSectionContent.aboutAppContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderD {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(2044310712, InstructionSectionContent.appRulesContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(2044310712, false, InstructionSectionContent.appRulesContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderE {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(363861220, InstructionSectionContent.customNotificationsContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(363861220, false, InstructionSectionContent.customNotificationsContent);
 }

@@ -1,11 +1,11 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderF {
     /**
      * Two lambdas live here, each with its own distinct key.
      */
-    public static final ComposableLambda firstKey = new ComposableLambda(2005020786, InstructionSectionContent.batteryNotesContent, false);
-    public static final ComposableLambda secondKey = new ComposableLambda(680146232, InstructionSectionContent.ringtoneNotesContent, false);
+    public static final ComposableLambdaImpl firstKey = new ComposableLambdaImpl(2005020786, false, InstructionSectionContent.batteryNotesContent);
+    public static final ComposableLambdaImpl secondKey = new ComposableLambdaImpl(680146232, false, InstructionSectionContent.ringtoneNotesContent);
 }

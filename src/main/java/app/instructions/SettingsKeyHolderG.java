@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderG {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(556766760, InstructionSectionContent.keywordRulesContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(556766760, false, InstructionSectionContent.keywordRulesContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderH {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(1736534980, InstructionSectionContent.notificationRemindersContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1736534980, false, InstructionSectionContent.notificationRemindersContent);
 }

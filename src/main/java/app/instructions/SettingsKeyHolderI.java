@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderI {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(-576808130, InstructionSectionContent.phoneDisconnectedContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-576808130, false, InstructionSectionContent.phoneDisconnectedContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderJ {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(-1705285496, InstructionSectionContent.specialRulesContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-1705285496, false, InstructionSectionContent.specialRulesContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderK {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(733102768, InstructionSectionContent.watchAppContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(733102768, false, InstructionSectionContent.watchAppContent);
 }

@@ -1,10 +1,10 @@
 package app.instructions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsKeyHolderL {
     /**
      * Holds one composable lambda under a fixed key for reuse.
      */
-    public static final ComposableLambda key = new ComposableLambda(-598437371, InstructionSectionContent.workProfileContent, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-598437371, false, InstructionSectionContent.workProfileContent);
 }
