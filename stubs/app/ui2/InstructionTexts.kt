@@ -1,7 +1,7 @@
-// app.ui2.Text is material3 Text with its paragraph alignment passed as arrangementSpec. Divider,
-// LocalContentColor2 and ThemeKey give the material3 typography and colour scheme the sections read
-// their styles from: bodyStyle = bodyMedium, titleStyle = titleSmall, headingStyle = titleMedium,
-// labelStyle = labelLarge, accent = primary; TextStyle.span = toSpanStyle, SpanStyle.size = fontSize.
+// app.ui2.Text is material3 Text with its paragraph alignment passed as arrangementSpec. Divider and
+// LocalContentColor2 give the material3 typography and colour scheme the sections read their styles
+// from: bodyStyle = bodyMedium, titleStyle = titleSmall, headingStyle = titleMedium, labelStyle =
+// labelLarge, accent = primary; TextStyle.span = toSpanStyle, SpanStyle.size = fontSize.
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
@@ -32,10 +32,6 @@ object Divider {
 
 object LocalContentColor2 {
     @JvmField val local = T.g6.a
-}
-
-object ThemeKey {
-    @JvmField val local = material.ColorSchemeLocals.local
 }
 
 val Typography.bodyStyle: TextStyle get() = bodyMedium

@@ -21,9 +21,9 @@ object ListEntries {
 }
 
 object ListSections {
-    /** Item 2: about the app. */
+    /** Item 2: notification reminders. */
     @JvmStatic fun topSection(onImageClicked: Callback, composer: Composer, changed: Int) =
-        instructionSection(R.string.lbl_instructions_about_the_app, InstructionSectionContent.aboutAppContent, composer)
+        instructionSection(R.string.lbl_instructions_notification_reminders, InstructionSectionContent.notificationRemindersContent, composer)
 
     /** Item 9: special rules. */
     @JvmStatic fun bottomSection(onImageClicked: Callback, composer: Composer, changed: Int) =
