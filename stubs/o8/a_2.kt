@@ -19,6 +19,8 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
+import items.SwitchSettingItem
+import utils.ComposeUtils
 
 abstract class a_2 {
     companion object {
@@ -51,5 +53,13 @@ abstract class a_2 {
                 content = content as LazyListScope.() -> Unit,
             )
         }
+
+        @JvmStatic
+        fun P(value: Float): Int = value.roundToInt()
+
+        /** The app's switch settings row (utils.ComposeUtils.switchSettingRow). */
+        @JvmStatic
+        fun i(item: SwitchSettingItem, modifier: Modifier?, isCompact: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+            ComposeUtils.switchSettingRow(item, modifier, isCompact, onCheckedChange, composer, changed, defaults)
     }
 }
