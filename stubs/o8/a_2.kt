@@ -33,9 +33,6 @@ abstract class a_2 {
         @JvmStatic
         fun O(value: Float): Int = value.roundToInt()
 
-        @JvmStatic
-        fun O(value: Double): Int = value.roundToInt()
-
         /**
          * LazyColumn; [defaults] is the compiled mask of the real order (modifier, state, contentPadding,
          * reverseLayout, ...): bit 1 = state. The callers leave reverseLayout, flingBehavior,
