@@ -1,6 +1,7 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
-// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, g = kotlin.random.Random(seed));
-// b on a Random is nextDouble.
+// statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, g = kotlin.random.Random(seed),
+// l and I = the bold and semi-bold copies of a TextStyle; e = the phone disconnected mode instructions list
+// item); b on a Random is nextDouble.
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.Image
@@ -14,6 +15,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import runtime.composeWith
 
 object c0_2 {
@@ -48,6 +51,15 @@ object c0_2 {
 
     @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
+
+    @JvmStatic fun l(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+    @JvmStatic fun I(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic fun e(onImageClicked: (Any?) -> Unit, composer: Composer, changed: Int) = app.instructions.instructionSection(
+        com.pelletor.customwearnotifications.R.string.lbl_instructions_phone_disconnected_mode,
+        app.instructions.InstructionSectionContent.phoneDisconnectedContent, composer,
+    )
 }
 
 fun kotlin.random.Random.b(): Double = nextDouble()
