@@ -1,9 +1,8 @@
 // Stand-in for the R8-merged two-field class d9.k, which serves two libraries:
 // - coil's RealStrongMemoryCache as the image loader's builder fills it in: a the weak cache, b its LRU
 //   (p3.e_2, the byte limit); the cache work is done by a RealStrongMemoryCache made from those;
-// - the Play in-app review manager (com.google.android.play:review, whose flow runs in the Play Store
-//   that this host lacks): a the review service (n6.g_2), b the main-thread handler; the requested
-//   flow (D0, A0) completes at once, without a screen.
+// - the Play in-app review manager: a the review service (n6.g_2), b the main-thread handler; D0 and A0
+//   are the real library's requestReviewFlow and launchReviewFlow.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package d9
@@ -15,8 +14,8 @@ import coil3.memory.RealStrongMemoryCache
 import coil3.memory.StrongMemoryCache
 import coil3.memory.WeakMemoryCache
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import n6.ReviewInfo
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import n6.g_2
 
 internal class k : StrongMemoryCache {
@@ -38,13 +37,9 @@ internal class k : StrongMemoryCache {
     override fun trimToSize(size: Long) = cache.trimToSize(size)
     override fun clear() = cache.clear()
 
-    /** requestReviewFlow: the review info of this app, for [A0]. */
-    fun D0(): Task<ReviewInfo> {
-        val service = a as g_2? ?: return Tasks.forException(n6.a_2(-100))
-        return Tasks.forResult(ReviewInfo(service.context.packageName))
-    }
+    private val reviewManager by lazy { ReviewManagerFactory.create((a as g_2).context) }
 
-    /** launchReviewFlow: done once the activity can show it; no screen is shown here. */
-    fun A0(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> =
-        if (activity.isFinishing) Tasks.forException(n6.a_2(-100)) else Tasks.forResult(null)
+    fun D0(): Task<ReviewInfo> = reviewManager.requestReviewFlow()
+
+    fun A0(activity: Activity, reviewInfo: ReviewInfo): Task<Void> = reviewManager.launchReviewFlow(activity, reviewInfo)
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Play in-app review library's service (g_2), review info and ReviewException (a_2,
-// a = getErrorCode); see d9.k.
+// n6 holds the Play in-app review library's names: g_2 its review service, built from the app's context
+// (a stand-in holding that context: d9.k asks the real ReviewManagerFactory for the manager), a_2 its
+// ReviewException (a = getErrorCode).
 package n6
 
 import android.content.Context
+import com.google.android.play.core.review.ReviewException
 
 class g_2(@JvmField val context: Context)
 
-class ReviewInfo(val packageName: String)
+typealias a_2 = ReviewException
 
-class a_2(private val errorCode: Int) : Exception("Review error $errorCode") {
-    fun a(): Int = errorCode
-}
+fun a_2.a(): Int = errorCode

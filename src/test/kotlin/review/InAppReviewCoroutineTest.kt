@@ -17,13 +17,13 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 private const val DAY = 86_400_000L
 
@@ -35,8 +35,12 @@ class InAppReviewCoroutineTest {
         AndroidKeyStoreProvider.install()
     }
 
-    /** Runs the review coroutine once; returns how often the review was asked and the stored last request time. */
-    private fun review(name: String, installedAt: Long, lastRequestAt: Long): Pair<Int, Long> = runBlocking {
+    /**
+     * Runs the review coroutine once; returns whether the Play review library was asked, how often the flow
+     * completed and the stored last request time.
+     */
+    private fun review(name: String, installedAt: Long, lastRequestAt: Long): Triple<Boolean, Int, Long> = runBlocking {
+        ShadowLog.clear()
         val job = Job()
         val file = File(RuntimeEnvironment.getApplication().filesDir, "datastore/$name.pb")
         val store = DataStoreFactory.create(CoreSettingsSerializer(StreamCodec()), scope = CoroutineScope(Dispatchers.IO + job)) { file }
@@ -47,16 +51,15 @@ class InAppReviewCoroutineTest {
         InAppReviewCoroutine(SyncController(Dispatchers.IO, store), activity) { asked++ }.invoke(this)
         val stored = store.data.first().lastAppReviewRequestUnixTime
         job.cancelAndJoin()
-        asked to stored
+        Triple(ShadowLog.getLogs().any { "requestInAppReview" in it.msg }, asked, stored)
     }
 
     @Test
     fun theReviewIsAskedOnlyTwoDaysAfterInstallAndTenDaysAfterTheLastRequest() {
         val now = System.currentTimeMillis()
-        assertEquals(0 to now - 20 * DAY, review("new-install", now - DAY, now - 20 * DAY))
-        assertEquals(0 to now - 5 * DAY, review("recent-request", now - 3 * DAY, now - 5 * DAY))
-        val (asked, stored) = review("due", now - 3 * DAY, now - 11 * DAY)
-        assertEquals(1, asked)
-        assertTrue(stored >= now)
+        assertEquals(Triple(false, 0, now - 20 * DAY), review("new-install", now - DAY, now - 20 * DAY))
+        assertEquals(Triple(false, 0, now - 5 * DAY), review("recent-request", now - 3 * DAY, now - 5 * DAY))
+        // Due: the Play library is asked; this host has no Play Store, so the flow fails and the window stays.
+        assertEquals(Triple(true, 0, now - 11 * DAY), review("due", now - 3 * DAY, now - 11 * DAY))
     }
 }
