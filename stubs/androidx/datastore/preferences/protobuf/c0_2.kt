@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import runtime.composeWith
 
 object c0_2 {
@@ -45,4 +47,7 @@ object c0_2 {
 
     @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
+
+    /** The bold form of a text style (the notes' "bold style"). */
+    @JvmStatic fun G(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
 }

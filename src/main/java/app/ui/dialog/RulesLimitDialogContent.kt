@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.dialog
 
 import androidx.datastore.preferences.protobuf.c0_2
@@ -9,6 +10,7 @@ import composition.NodeUpdates
 import dimens.Sizes
 import extensions.ModifierExtensions
 import font.FontWeight
+import font.f
 import layout.Arrangement
 import layout.ColumnKt
 import layout.ColumnScope
@@ -117,7 +119,7 @@ class RulesLimitDialogContent(
                     StringResources.stringResource(R.string.lbl_custom_rules_limit_reached_pro_version_option, composer),
                     StringResources.stringResource(R.string.lbl_pro_version, composer),
                     SpanStyle(
-                        (composer.consume(localColorScheme) as ColorScheme).primary, 0L, fontWeight, null, null, null,
+                        (composer.consume(localColorScheme) as ColorScheme).primary.value.toLong(), 0L, fontWeight, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530
                     ),
                     12
@@ -201,7 +203,7 @@ class RulesLimitDialogContent(
                             ),
                             StringResources.stringResource(R.string.lbl_change_privacy_options, composer),
                             SpanStyle(
-                                (composer.consume(localColorScheme) as ColorScheme).primary, 0L, fontWeight, null, null,
+                                (composer.consume(localColorScheme) as ColorScheme).primary.value.toLong(), 0L, fontWeight, null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, 65530
                             ),
                             12

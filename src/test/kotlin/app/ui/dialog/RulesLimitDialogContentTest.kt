@@ -1,0 +1,72 @@
+package app.ui.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelletor.customwearnotifications.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class RulesLimitDialogContentTest {
+
+    @Test
+    fun showsTheExplanationTheProOptionAndTheRewardedAdOption() {
+        val texts = render(rewardedAdsAvailable = true)
+        assertTrue(texts.toString(), texts.contains(string(R.string.lbl_custom_rules_limit_reached_explanation)))
+        assertTrue(texts.toString(), texts.contains(string(R.string.lbl_custom_rules_limit_reached_pro_version_option)))
+        assertTrue(texts.toString(), texts.contains(string(R.string.lbl_watch_rewarded_ad)))
+        assertTrue(texts.toString(), texts.contains(string(R.string.lbl_pro_version)))
+    }
+
+    @Test
+    fun pointsToThePrivacyOptionsWhenRewardedAdsAreNotAvailable() {
+        val texts = render(rewardedAdsAvailable = false)
+        val notice = activity.getString(
+            R.string.lbl_custom_rules_limit_reached_rewarded_ads_not_available,
+            string(R.string.lbl_change_privacy_options),
+        )
+        assertTrue(texts.toString(), texts.contains(notice))
+        assertFalse(texts.toString(), texts.contains(string(R.string.lbl_watch_rewarded_ad)))
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun string(id: Int) = activity.getString(id)
+
+    private fun render(rewardedAdsAvailable: Boolean): List<String> {
+        val content = RulesLimitDialogContent(true, true, rewardedAdsAvailable, {}, {}, {})
+        activity.setContent {
+            Column { content(this, currentComposer, 0) }
+        }
+        ShadowLooper.idleMainLooper()
+        val texts = mutableListOf<String>()
+        composeViews(activity.window.decorView).forEach { view ->
+            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
+        }
+        return texts
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+}
