@@ -1,6 +1,7 @@
 package app.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 /**
@@ -18,4 +19,8 @@ data class TimeLabel(
         if (defaults and 2 != 0) null else resId,
         if (defaults and 4 != 0) null else style,
     )
+
+    /** The label's text: the literal text, else the string resource's; null with neither. */
+    @Composable
+    fun resolve(): String? = text ?: resId?.let { stringResource(it) }
 }

@@ -48,6 +48,8 @@ object c0_2 {
     @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
 
-    /** The bold form of a text style (the notes' "bold style"). */
+    /** The bold form of a text style (the notes' "bold style"); [l] and [G] both read so. */
+    @JvmStatic fun l(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
     @JvmStatic fun G(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.rules.ui
 
 import androidx.datastore.preferences.protobuf.c0_2
@@ -71,7 +72,7 @@ class RulesListContent(@JvmField val kind: Int) : ComposableFunction3 {
                         d_2.m(
                             ResourceStrings.string(R.string.lbl_rules_below_are_not_active_in_free_version, composer),
                             ResourceStrings.string(R.string.lbl_pro_version, composer),
-                            SerializedValue((composer.consume(ThemeKey.tokens) as ThemeTokens).primary, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530),
+                            SerializedValue((composer.consume(ThemeKey.tokens) as ThemeTokens).primary.value.toLong(), 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530),
                             12
                         ),
                         null, 0L, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -123,7 +124,7 @@ class RulesListContent(@JvmField val kind: Int) : ComposableFunction3 {
                     val style: HashableKey = (composer.consume(ThemeColorsKey.colors) as ThemeColors).hintStyle
                     // This is the only card text given the theme's primary colour instead of the
                     // style's default colour.
-                    TextComponents.plainText(str, modifier, (composer.consume(ThemeKey.tokens) as ThemeTokens).primary, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
+                    TextComponents.plainText(str, modifier, (composer.consume(ThemeKey.tokens) as ThemeTokens).primary.value.toLong(), 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
                 }
                 Unit
             }

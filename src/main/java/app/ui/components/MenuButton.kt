@@ -4,8 +4,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import app.common.TimeLabel
 import app.ui.preview.TitleBarMenuItem
 
 /** A menu entry showing [text] after [item]'s icon; a click runs [onClick]. */
@@ -14,9 +12,6 @@ fun MenuButton(text: String, item: TitleBarMenuItem, onClick: () -> Unit) {
     DropdownMenuItem(
         text = { Text(text) },
         onClick = onClick,
-        leadingIcon = { Icon(item.painterHolder.painter(), contentDescription = label(item.contentDescriptionHolder)) },
+        leadingIcon = { Icon(item.painterHolder.painter(), contentDescription = item.contentDescriptionHolder?.resolve()) },
     )
 }
-
-@Composable
-private fun label(label: TimeLabel?): String? = label?.text ?: label?.resId?.let { stringResource(it) }

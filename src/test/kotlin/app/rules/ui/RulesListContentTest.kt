@@ -1,0 +1,53 @@
+package app.rules.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelletor.customwearnotifications.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class RulesListContentTest {
+
+    @Test
+    fun theRulesListShowsTheFreeVersionBannerAndTheSpecialRulesHeader() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LazyColumn {
+                item { RulesListContent.freeVersionBanner(this, currentComposer, 0) }
+                item { RulesListContent.specialRulesHeader(this, currentComposer, 0) }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+
+        val texts = mutableListOf<String>()
+        composeViews(activity.window.decorView).forEach { view ->
+            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
+        }
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.lbl_rules_below_are_not_active_in_free_version)))
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.lbl_special_rules)))
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+}
