@@ -17,4 +17,14 @@ object ModifierExtensions {
         composer: Composer,
         changed: Int,
     ): Modifier = if (condition) transform(modifier, composer, 0) else modifier
+
+    /** [applyIfComposable] under its other name. */
+    @JvmStatic
+    fun applyIf(
+        modifier: Modifier,
+        condition: Boolean,
+        transform: (Modifier, Composer, Int) -> Modifier,
+        composer: Composer,
+        changed: Int,
+    ): Modifier = applyIfComposable(modifier, condition, transform, composer, changed)
 }

@@ -65,7 +65,7 @@ class RuleCard(
             val padding = Spacing.contentPadding
             val paddedModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0f, 2),
-                0.0f, padding, 0.0f, 0, 5
+                0.0f, padding, 0.0f, 0.0f, 5
             )
             val vertical = D.l_2.c
             val columnPolicy = A_2.a(vertical, i0.c_2.m, composer, 0)
@@ -94,7 +94,7 @@ class RuleCard(
             }
             val setModifier = H0.j_2.d
             W.b_2.y(composer, columnModifier, setModifier)
-            val columnScope = D_2.a
+            val columnScope = D.B0_2.a
             // The header row spaces its children by itemSpacing, with vertically centered
             // alignment.
             val headerPolicy = x0_2.a(D.l_2.g(Spacing.itemSpacing), i0.c_2.k, composer, 48)

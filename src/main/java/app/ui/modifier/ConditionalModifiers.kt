@@ -8,3 +8,6 @@ fun Modifier.thenIfElse(condition: Boolean, ifTrue: Modifier.() -> Modifier, ifF
 
 /** This modifier as [block] builds on it; the block decides itself what (if anything) to add. */
 fun Modifier.applyIfComposable(block: Modifier.() -> Modifier): Modifier = block()
+
+/** This modifier with [block] applied when [condition] holds, else unchanged. */
+fun Modifier.thenIf(condition: Boolean, block: Modifier.() -> Modifier): Modifier = if (condition) block() else this

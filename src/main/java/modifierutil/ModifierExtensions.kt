@@ -1,0 +1,4 @@
+package modifierutil
+
+/** The modifier helpers that take the composer by hand (applyIf). */
+typealias ModifierExtensions = extensions.ModifierExtensions
