@@ -20,10 +20,10 @@ object x4_2 {
     ) {
         val body: @Composable () -> Unit = {
             SwipeToDismissBox(
-                state, background as @Composable RowScope.() -> Unit,
+                state, rowContent<@Composable RowScope.() -> Unit>(background),
                 if (d and 4 != 0 || modifier == null) Modifier else modifier,
                 d and 8 != 0 || startToEnd, d and 16 != 0 || endToStart, d and 32 != 0 || gestures,
-                content as @Composable RowScope.() -> Unit,
+                rowContent<@Composable RowScope.() -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
@@ -42,4 +42,10 @@ object x4_2 {
         (body as (Composer, Int) -> Unit)(composer, 1)
         return state!!
     }
+
+    /**
+     * A composable lambda as row content, cast unchecked: Kotlin's checked cast to a function type
+     * reads a ComposableLambdaImpl as arity 2 and fails.
+     */
+    private fun <T> rowContent(block: Any): T = block as T
 }

@@ -9,7 +9,7 @@ import app.settings.state.WearableRuleState
 import sharedlambdas.SelectorLambda
 import swipeactions.SwipeConfirmLambda
 import swipebackground.SwipeBackgroundLambda
-import T.$stable
+import T.`$stable`
 import T.a
 import T.f
 import T.g

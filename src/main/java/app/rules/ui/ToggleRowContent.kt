@@ -5,6 +5,7 @@ import functions.ComposableFunction
 import kotlin.jvm.internal.Lambda
 
 import lambdas.RuleItemLambda
+import lambdas.render
 
 import lazylist.ItemScope
 

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,31 +27,45 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class RuleCardTest {
 
+    private val rule = WearableRuleState(
+        appPackageName = "global_notifications_rule",
+        savedSoundState = SavedSoundState("no_custom_sound"),
+        customVibrationState = CustomVibrationState("no_custom_vibration", "", persistentListOf(), 0L),
+        shouldIgnoreDNDAndSilentHours = false,
+        eligibleForNotificationReminders = false,
+        shouldNotifySilentNotifications = false,
+        useNotificationCooldown = false,
+        notificationCooldownSeconds = 0,
+        creationUnixTimestamp = 0L,
+    )
+
+    private val shownTexts = listOf(R.string.lbl_global_notifications, R.string.lbl_no_custom_sound, R.string.lbl_no_custom_vibration, R.string.lbl_special_rule)
+
     @Test
     fun aRuleCardShowsTheRuleWithItsSoundAndVibration() {
-        val rule = WearableRuleState(
-            appPackageName = "global_notifications_rule",
-            savedSoundState = SavedSoundState("no_custom_sound"),
-            customVibrationState = CustomVibrationState("no_custom_vibration", "", persistentListOf(), 0L),
-            shouldIgnoreDNDAndSilentHours = false,
-            eligibleForNotificationReminders = false,
-            shouldNotifySilentNotifications = false,
-            useNotificationCooldown = false,
-            notificationCooldownSeconds = 0,
-            creationUnixTimestamp = 0L,
-        )
         val card = RuleCard(null, rule, true, { it }, { it }, { it }, false, { it })
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { Column { card(this, currentComposer, 0) } }
-        ShadowLooper.idleMainLooper()
+        val (activity, texts) = render { Column { card(this, currentComposer, 0) } }
+        for (id in shownTexts) assertTrue(texts.toString(), texts.contains(activity.getString(id)))
+    }
 
+    @Test
+    fun theRulesListRowShowsTheRuleCardInASwipeToDeleteRow() {
+        val rules = listOf(rule)
+        val rowContent = e0.c_2(-1608569620, RuleDialogContent({ it }, { it }, { it }, { it }), true)
+        val row = ToggleRowContent(rules, rowContent, 0)
+        val (activity, texts) = render { LazyColumn { items(rules.size) { index -> row(this, index, currentComposer, 0) } } }
+        for (id in shownTexts) assertTrue(texts.toString(), texts.contains(activity.getString(id)))
+    }
+
+    private fun render(content: @Composable () -> Unit): Pair<ComponentActivity, List<String>> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        ShadowLooper.idleMainLooper()
         val texts = mutableListOf<String>()
         composeViews(activity.window.decorView).forEach { view ->
             collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
         }
-        for (id in listOf(R.string.lbl_global_notifications, R.string.lbl_no_custom_sound, R.string.lbl_no_custom_vibration, R.string.lbl_special_rule)) {
-            assertTrue(texts.toString(), texts.contains(activity.getString(id)))
-        }
+        return activity to texts
     }
 
     private fun composeViews(view: View): List<View> = when (view) {
