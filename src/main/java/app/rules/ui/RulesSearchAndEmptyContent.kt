@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextStyle.spanStyle and TextUnit.packedValue are internal; public in the bytecode.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.rules.ui
 
 import androidx.datastore.preferences.protobuf.d_2
@@ -7,6 +9,7 @@ import com.pelletor.customwearnotifications.R
 import dimens.Spacing
 
 import editing.VibrationPatternItem
+import editing.content
 
 import fields.TextFieldComponents
 
@@ -29,6 +32,7 @@ import runtime.LocalKey
 import runtime.MutableStateHolder
 import runtime.StateHolder
 import runtime.UiComposer
+import runtime.getValue
 
 import text.HashableKey
 import text.SerializedValue
@@ -109,7 +113,7 @@ class RulesSearchAndEmptyContent(@JvmField val searchQuery: MutableStateHolder<A
                         val bold = FontWeights.bold
                         // The "+" is drawn at the notice style's font size and in bold, so it
                         // stands out within the smaller hint text.
-                        val plusSize: Long = (composer.consume(colorsKey) as ThemeColors).noticeStyle.spanStyle.fontSize
+                        val plusSize: Long = (composer.consume(colorsKey) as ThemeColors).noticeStyle.spanStyle.fontSize.packedValue
                         TextComponents.styledText(
                             d_2.m(
                                 addHint, "+",

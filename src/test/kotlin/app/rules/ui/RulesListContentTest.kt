@@ -6,10 +6,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.input.TextFieldValue
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,12 +24,15 @@ import org.robolectric.shadows.ShadowLooper
 class RulesListContentTest {
 
     @Test
-    fun theRulesListShowsTheFreeVersionBannerAndTheSpecialRulesHeader() {
+    fun theRulesListShowsTheBannerTheHeaderTheSearchFieldAndTheEmptyState() {
+        val query = mutableStateOf<Any?>(TextFieldValue(""))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LazyColumn {
                 item { RulesListContent.freeVersionBanner(this, currentComposer, 0) }
                 item { RulesListContent.specialRulesHeader(this, currentComposer, 0) }
+                item { RulesSearchAndEmptyContent(query, 0)(this, currentComposer, 0) }
+                item { RulesSearchAndEmptyContent(query, 1)(this, currentComposer, 0) }
             }
         }
         ShadowLooper.idleMainLooper()
@@ -37,7 +42,9 @@ class RulesListContentTest {
             collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
         }
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.lbl_rules_below_are_not_active_in_free_version)))
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.lbl_special_rules)))
+        for (id in listOf(R.string.lbl_special_rules, R.string.lbl_search_rules, R.string.lbl_no_custom_rules_created, R.string.lbl_use_plus_button_to_add_rules)) {
+            assertTrue(texts.toString(), texts.contains(activity.getString(id)))
+        }
     }
 
     private fun composeViews(view: View): List<View> = when (view) {
