@@ -3,6 +3,8 @@ package app.ui.snackbar
 import androidx.compose.runtime.Composer
 import app.ui2.SnackbarContent
 import app.ui2.SnackbarData
+import app.ui2.getMessage
+import app.ui2.getVisuals
 
 class MaterialSlotLambda(val index: Int): Function3<Any?, Composer, Int, Unit> {
     companion object {
