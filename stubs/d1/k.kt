@@ -1,7 +1,14 @@
-// d1.k is TextAlign under its R8 name; d1.k(n) boxes its raw value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
+// d1.k is TextAlign; d1.k(value) is the boxed TextAlign of a packed value, as the decompiled bodies build it.
 package d1
 
 import androidx.compose.ui.text.style.TextAlign
-import textstyle.TextAlignment
 
-fun k(value: Int): TextAlign = TextAlignment(value)
+fun k(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
