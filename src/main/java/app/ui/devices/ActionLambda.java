@@ -4,16 +4,16 @@ import app.ui2.Easings;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback and picks the return shape from kind, so one class serves several call sites.
  */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements Function0 {
     public final int kind;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ActionLambda(int kind, ActionCallback action) {
+    public ActionLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -23,73 +23,73 @@ public final class ActionLambda implements ActionCallback {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             // Kinds 2 to 4 expect the wrapped action to return a Number; any other result type
             // throws ClassCastException.
             case 2:
-                return Easings.standard.transform(((Number) ((ActionCallback) action).invoke()).floatValue());
+                return Easings.standard.transform(((Number) ((Function0) action).invoke()).floatValue());
             case 3:
                 // Inverts a fraction, for example 0.3 becomes 0.7; values outside 0 to 1 pass
                 // through unclamped.
-                return Float.valueOf(1.0f - ((Number) ((ActionCallback) action).invoke()).floatValue());
+                return Float.valueOf(1.0f - ((Number) ((Function0) action).invoke()).floatValue());
             case 4:
                 // Reports true for the first half of a 0 to 1 range, for example 0.49 is true and
                 // 0.5 is false.
-                return Boolean.valueOf(((Number) ((ActionCallback) action).invoke()).floatValue() < 0.5f);
+                return Boolean.valueOf(((Number) ((Function0) action).invoke()).floatValue() < 0.5f);
             case 5:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 6:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 7:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 8:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 9:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 10:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 12:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 13:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 14:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 15:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 16:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 17:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 18:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 19:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 20:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             default:
-                ((ActionCallback) action).invoke();
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
         }
     }
