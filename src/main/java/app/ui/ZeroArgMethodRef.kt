@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.os.Build
@@ -22,6 +24,23 @@ import app.util.DebugManager
 import com.pelletor.customwearnotifications.R
 import java.util.concurrent.locks.ReentrantLock
 import vibration.VibrationController
+import x2.a
+import x2.e
+import x2.h
+import x2.i
+import i0.a_5
+import i0.c
+import i0.d
+import i0.e
+import i0.n
+import n0.B
+import n0.J0
+import n0.K0
+import H0.F
+import H0.f
+import H0.g
+import H0.t
+import I0.A
 import H2.n
 import S0.b
 import T.c
@@ -308,7 +327,7 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
                             // Any pending interrupt on this thread is cleared before the call
                             // below.
                             Thread.interrupted()
-                            J9.D_2.G(z2.x_2(refresh, null))
+                            J9.D_2.G<Unit>(z2.x_2(refresh, null))
                         }
                     }
                     // A RemoteException is caught, so unbinding still happens afterwards.
