@@ -1,6 +1,6 @@
 // androidx.datastore.preferences.protobuf.c0_2 is not DataStore: an R8-merged holder of app and Compose
 // statics (o = Modifier.clip, c = Image(painter), d = Image(bitmap), a = BitmapPainter, g = kotlin.random.Random(seed),
-// l and I = the bold and semi-bold copies of a TextStyle; e = the phone disconnected mode instructions list
+// l (and G) and I = the bold and semi-bold copies of a TextStyle; e = the phone disconnected mode instructions list
 // item); b on a Random is nextDouble.
 package androidx.datastore.preferences.protobuf
 
@@ -53,6 +53,9 @@ object c0_2 {
         composeWith(composer) { Image(bitmap, contentDescription, modifier) }
 
     @JvmStatic fun l(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+    /** Also read as the bold style (the rules-limit dialog's explanation). */
+    @JvmStatic fun G(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
 
     @JvmStatic fun I(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
 
