@@ -1,4 +1,4 @@
-// Stand-in for the ConstraintLayout solver's ArrayRow (library not served): the row type pair/ObjectPool stores.
+// layout.solver.ArrayRow is the ConstraintLayout solver's ArrayRow (constraintlayout-core), the row type pair/ObjectPool stores.
 package layout.solver
 
-class ArrayRow
+typealias ArrayRow = androidx.constraintlayout.core.ArrayRow
