@@ -3,8 +3,9 @@ package F
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import runtime.slotContent
 
 typealias i_2 = androidx.compose.foundation.lazy.LazyListScope
 
 @Suppress("UNCHECKED_CAST")
-fun i_2.k(content: Any) = item(content = content as @Composable LazyItemScope.() -> Unit)
+fun i_2.k(content: Any) = item(content = slotContent<@Composable LazyItemScope.() -> Unit>(content))

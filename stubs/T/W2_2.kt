@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import runtime.slotContent
 
 object W2_2 {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
@@ -35,7 +36,7 @@ object W2_2 {
                 container,
                 if (d and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 if (d and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit,
+                slotContent<@Composable (PaddingValues) -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)

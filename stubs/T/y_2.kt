@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import runtime.composeWith
+import runtime.slotContent
 
 object y_2 {
     /** HorizontalDivider(modifier, thickness, color); [d] bits 0..2 mark defaults. */
@@ -65,7 +66,7 @@ object y_2 {
             Button(
                 onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
                 elevation, null, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
-                content as @Composable RowScope.() -> Unit,
+                slotContent<@Composable RowScope.() -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
@@ -84,7 +85,7 @@ object y_2 {
                 if (d and 4 != 0 || colors == null) CardDefaults.cardColors() else colors,
                 if (d and 8 != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
                 if (d and 16 != 0) null else border,
-                content as @Composable ColumnScope.() -> Unit,
+                slotContent<@Composable ColumnScope.() -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)

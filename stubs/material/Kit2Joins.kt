@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import runtime.composeWith
+import runtime.slotContent
 
 object MaterialDefaults {
     @JvmStatic fun colors(composer: Composer): ColorScheme = composeWith(composer) { MaterialTheme.colorScheme }
@@ -33,7 +34,7 @@ object MaterialDefaults {
     @JvmStatic fun card(
         modifier: Modifier, shape: Shape, colors: CardColors, elevation: CardElevation, border: BorderStroke?,
         content: Any, composer: Composer, changed: Int, d: Int,
-    ) = composeWith(composer) { Card(modifier, shape, colors, elevation, border, content as @Composable ColumnScope.() -> Unit) }
+    ) = composeWith(composer) { Card(modifier, shape, colors, elevation, border, slotContent<@Composable ColumnScope.() -> Unit>(content)) }
 
     @JvmStatic fun cardElevation(composer: Composer): CardElevation = composeWith(composer) { CardDefaults.cardElevation() }
 

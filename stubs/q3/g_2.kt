@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import runtime.slotContent
 
 @Suppress("UNCHECKED_CAST")
 object g_2 {
@@ -36,7 +37,7 @@ object g_2 {
             if (d and 4 != 0 || snackbar == null) {
                 SnackbarHost(state, if (d and 2 != 0 || modifier == null) Modifier else modifier)
             } else {
-                SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit)
+                SnackbarHost(state, modifier ?: Modifier, slotContent<@Composable (SnackbarData) -> Unit>(snackbar))
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
