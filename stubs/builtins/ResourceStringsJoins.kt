@@ -1,20 +1,12 @@
-// Stand-in for kotlin-reflect's BuiltinSpecialProperties: built-in properties whose JVM getter has a special name.
+// builtins.SpecialGenericSignatures is kotlin-reflect's BuiltinSpecialProperties (properties whose JVM getter has a special name).
 package builtins
 
 import common.FqName
 import common.Name
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
 
 object SpecialGenericSignatures {
-    val fqNames: Set<FqName> = listOf(
-        "kotlin.Enum.name",
-        "kotlin.Enum.ordinal",
-        "kotlin.collections.Collection.size",
-        "kotlin.collections.Map.size",
-        "kotlin.CharSequence.length",
-        "kotlin.collections.Map.keys",
-        "kotlin.collections.Map.values",
-        "kotlin.collections.Map.entries"
-    ).map(::FqName).toSet()
+    val fqNames: Set<FqName> get() = BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES()
 
-    val names: Set<Name> = fqNames.map { Name(it.asString().substringAfterLast('.')) }.toSet()
+    val names: Set<Name> get() = BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES()
 }

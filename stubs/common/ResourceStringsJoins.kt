@@ -1,10 +1,6 @@
-// Stand-in for kotlin-reflect's FqName and Name: a dotted qualified name and one simple name, compared by text.
+// common.FqName and common.Name are kotlin-reflect's FqName and Name.
 package common
 
-data class FqName(private val fqName: String) {
-    fun asString(): String = fqName
-}
+typealias FqName = kotlin.reflect.jvm.internal.impl.name.FqName
 
-data class Name(private val name: String) {
-    fun asString(): String = name
-}
+typealias Name = kotlin.reflect.jvm.internal.impl.name.Name

@@ -1,16 +1,6 @@
-// Stand-in for kotlin-reflect's member and package descriptors: the parts the special-signature check reads.
+// descriptors.* are kotlin-reflect's member and package descriptors.
 package descriptors
 
-import common.FqName
-import common.Name
+typealias CallableMemberDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
-interface CallableMemberDescriptor {
-    val name: Name
-    val valueParameters: List<Any>
-    val overriddenDescriptors: Collection<CallableMemberDescriptor>
-
-    /** The member's qualified name (container and name), or null for a local member. */
-    fun fqNameOrNull(): FqName?
-}
-
-interface PackageFragmentDescriptor
+typealias PackageFragmentDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor

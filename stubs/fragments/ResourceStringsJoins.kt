@@ -1,7 +1,4 @@
-// Stand-in for kotlin-reflect's PackageFragmentImpl: a package fragment known by its qualified name.
+// fragments.PackageFragmentImpl is kotlin-reflect's PackageFragmentDescriptorImpl.
 package fragments
 
-import common.FqName
-import descriptors.PackageFragmentDescriptor
-
-abstract class PackageFragmentImpl(val fqName: FqName) : PackageFragmentDescriptor
+typealias PackageFragmentImpl = kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl

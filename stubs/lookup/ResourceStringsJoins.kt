@@ -1,6 +1,6 @@
-// Stand-in for kotlin-reflect's incremental-compilation lookup types (no members are called here).
+// lookup.* are kotlin-reflect's incremental-compilation lookup types.
 package lookup
 
-interface LookupTracker
+typealias LookupTracker = kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
 
-interface LookupLocation
+typealias LookupLocation = kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation

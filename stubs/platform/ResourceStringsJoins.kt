@@ -1,9 +1,9 @@
-// Stand-in for kotlin-reflect's KotlinBuiltIns.isBuiltIn: a member declared in the built-in `kotlin` packages.
+// platform.BuiltIns.isBuiltIn is kotlin-reflect's KotlinBuiltIns.isBuiltIn.
 package platform
 
 import descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
 object BuiltIns {
-    fun isBuiltIn(descriptor: CallableMemberDescriptor): Boolean =
-        descriptor.fqNameOrNull()?.asString()?.startsWith("kotlin.") == true
+    fun isBuiltIn(descriptor: CallableMemberDescriptor): Boolean = KotlinBuiltIns.isBuiltIn(descriptor)
 }

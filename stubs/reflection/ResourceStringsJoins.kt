@@ -1,20 +1,11 @@
-// Stand-in for kotlin-reflect's reflect-class helpers: a Java class's ClassId and the wrapper of a runtime annotation.
+// reflection.ClassIds.classId is kotlin-reflect's Class.classId; reflection.ReflectJavaAnnotation is its runtime annotation wrapper.
 package reflection
 
-import common.FqName
-
-class ClassId(private val packageFqName: String, private val relativeClassName: String) {
-    fun asSingleFqName(): FqName =
-        FqName(if (packageFqName.isEmpty()) relativeClassName else "$packageFqName.$relativeClassName")
-}
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object ClassIds {
-    /** Nested classes are named through their outer classes, as Kotlin names them. */
-    fun classId(klass: Class<*>): ClassId {
-        val packageName = klass.`package`?.name ?: klass.name.substringBeforeLast('.', "")
-        val relative = if (packageName.isEmpty()) klass.name else klass.name.removePrefix("$packageName.")
-        return ClassId(packageName, relative.replace('$', '.'))
-    }
+    fun classId(klass: Class<*>): ClassId = ReflectClassUtilKt.getClassId(klass)
 }
 
-class ReflectJavaAnnotation(val annotation: Annotation)
+typealias ReflectJavaAnnotation = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation

@@ -1,9 +1,10 @@
-// Stand-in for kotlin-reflect's DescriptorUtils.fqNameOrNull.
+// resolve.DescriptorNames.fqNameOrNull is kotlin-reflect's descriptorUtil fqNameOrNull.
 package resolve
 
 import common.FqName
 import descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 object DescriptorNames {
-    fun fqNameOrNull(descriptor: CallableMemberDescriptor): FqName? = descriptor.fqNameOrNull()
+    fun fqNameOrNull(descriptor: CallableMemberDescriptor): FqName? = DescriptorUtilsKt.fqNameOrNull(descriptor)
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's FqName (library not served): a dotted qualified name, as app/types/JavaClassIds builds one.
+// Stand-in for kotlin-reflect's FqName, kept: its caller app/types/JavaClassIds is Java (no typealias there) and FqName is final.
 package app.common
 
 class QualifiedName(val name: String) {
