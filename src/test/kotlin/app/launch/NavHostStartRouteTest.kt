@@ -1,0 +1,50 @@
+package app.launch
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.permissions.MainViewModel
+import app.screens.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class NavHostStartRouteTest {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun navHostOpensAtTheMainRoute() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var controller: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController().also { controller = it }
+            val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+            val snackbarHostState = remember { SnackbarHostState() }
+            Scaffold { padding ->
+                PaddedScreenContent(
+                    navController, MainViewModel(), remember { mutableStateOf(null) }, scrollBehavior, {}, activity, {}, {},
+                    remember { mutableStateOf(null) }, snackbarHostState, remember { mutableStateOf(null) },
+                )(padding, currentComposer, 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+
+        val destination = controller!!.currentDestination!!
+        assertTrue(destination.route, destination.hasRoute(MainScreen::class))
+        assertEquals("com.pelletor.customwearnotifications.mobile.presentation.navigation.AppRoutes.Main", destination.route)
+    }
+}
