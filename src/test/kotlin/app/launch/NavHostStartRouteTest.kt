@@ -9,26 +9,36 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.injection.AppComponent
+import app.injection.ServiceModule
 import app.permissions.MainViewModel
 import app.screens.MainScreen
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CustomWearNotificationsApp::class)
 class NavHostStartRouteTest {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Test
     fun navHostOpensAtTheMainRoute() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The view model comes from the application component, as MainActivity gets it.
+        val component = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val viewModel = ViewModelProvider(activity, ServiceModule(component).viewModelFactory)[MainViewModel::class.java]
         var controller: NavHostController? = null
         activity.setContent {
             val navController = rememberNavController().also { controller = it }
@@ -36,7 +46,7 @@ class NavHostStartRouteTest {
             val snackbarHostState = remember { SnackbarHostState() }
             Scaffold { padding ->
                 PaddedScreenContent(
-                    navController, MainViewModel(), remember { mutableStateOf(null) }, scrollBehavior, {}, activity, {}, {},
+                    navController, viewModel, remember { mutableStateOf(null) }, scrollBehavior, {}, activity, {}, {},
                     remember { mutableStateOf(null) }, snackbarHostState, remember { mutableStateOf(null) },
                 )(padding, currentComposer, 0)
             }
