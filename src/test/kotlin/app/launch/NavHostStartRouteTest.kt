@@ -46,7 +46,7 @@ class NavHostStartRouteTest {
             val snackbarHostState = remember { SnackbarHostState() }
             Scaffold { padding ->
                 PaddedScreenContent(
-                    navController, viewModel, remember { mutableStateOf(null) }, scrollBehavior, {}, activity, {}, {},
+                    navController, viewModel, remember { mutableStateOf(viewModel.uiState.value) }, scrollBehavior, {}, activity, {}, {},
                     remember { mutableStateOf(null) }, snackbarHostState, remember { mutableStateOf(null) },
                 )(padding, currentComposer, 0)
             }
