@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton section for the catalog; equality is by type only.
  */
-@Serializable2
+@Serializable
 public final class AppCatalogSection extends ComponentSection {
 
     public static final AppCatalogSection INSTANCE = new AppCatalogSection(R.string.lbl_ui_components_app_catalog);

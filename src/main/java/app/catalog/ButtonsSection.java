@@ -8,14 +8,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton section; every instance compares equal, so equality never depends on
  * identity.
  */
-@Serializable2
+@Serializable
 public final class ButtonsSection extends ComponentSection {
 
     public static final ButtonsSection INSTANCE = new ButtonsSection(R.string.lbl_ui_components_buttons);

@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton section for cards; all instances compare equal.
  */
-@Serializable2
+@Serializable
 public final class CardsSection extends ComponentSection {
 
     public static final CardsSection INSTANCE = new CardsSection(R.string.lbl_ui_components_cards);

@@ -6,12 +6,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base for the catalog sections; each subclass carries only its label resource.
  */
-@Serializable2
+@Serializable
 public abstract class ComponentSection {
     public static final ComponentSectionCompanion Companion = new ComponentSectionCompanion();
     public static final Lazy sectionsSerializerLazy = LazyKt.lazy(new DefaultProviderFactory(2));

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer for the whole section hierarchy.

@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton section for items; all instances compare equal.
  */
-@Serializable2
+@Serializable
 public final class ItemsSection extends ComponentSection {
 
     public static final ItemsSection INSTANCE = new ItemsSection(R.string.lbl_ui_components_items);

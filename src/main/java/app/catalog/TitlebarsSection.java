@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton section for title bars; equality is by type only.
  */
-@Serializable2
+@Serializable
 public final class TitlebarsSection extends ComponentSection {
 
     public static final TitlebarsSection INSTANCE = new TitlebarsSection(R.string.lbl_ui_components_titlebars);

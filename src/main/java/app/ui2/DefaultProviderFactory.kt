@@ -36,7 +36,7 @@ class DefaultProviderFactory(val index: Int) : m8.a_2<Any> {
                         list.add(instance)
                     }
                 }
-                Y7.n_2.P0(list, AppCatalogSection)
+                Y7.n_2.P0(list, AppCatalogSection.INSTANCE)
             }
             3 -> {
                 // Index 3 builds the serializer for the component section routes; this list of
@@ -57,27 +57,27 @@ class DefaultProviderFactory(val index: Int) : m8.a_2<Any> {
                     arrayOf<U9.b_2<*>>(
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Buttons",
-                            ButtonsSection,
+                            ButtonsSection.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Cards",
-                            CardsSection,
+                            CardsSection.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Catalog",
-                            AppCatalogSection,
+                            AppCatalogSection.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Items",
-                            ItemsSection,
+                            ItemsSection.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Titlebars",
-                            TitlebarsSection,
+                            TitlebarsSection.INSTANCE,
                             arrayOf<Annotation>()
                         )
                     ),
@@ -88,27 +88,27 @@ class DefaultProviderFactory(val index: Int) : m8.a_2<Any> {
             // the entries listed in index 3 and must keep the same names.
             4 -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Buttons",
-                ButtonsSection,
+                ButtonsSection.INSTANCE,
                 arrayOf<Annotation>()
             )
             5 -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Cards",
-                CardsSection,
+                CardsSection.INSTANCE,
                 arrayOf<Annotation>()
             )
             6 -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Catalog",
-                AppCatalogSection,
+                AppCatalogSection.INSTANCE,
                 arrayOf<Annotation>()
             )
             7 -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Items",
-                ItemsSection,
+                ItemsSection.INSTANCE,
                 arrayOf<Annotation>()
             )
             8 -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.components.demo.AppUIComponentsRoutes.Titlebars",
-                TitlebarsSection,
+                TitlebarsSection.INSTANCE,
                 arrayOf<Annotation>()
             )
             // Index 9 builds a local that, if read with no value provided, fails with this
@@ -155,27 +155,27 @@ class DefaultProviderFactory(val index: Int) : m8.a_2<Any> {
                     arrayOf<U9.b_2<*>>(
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.CreateCustomVibration",
-                            CreateCustomVibration,
+                            CreateCustomVibration.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectRuleType",
-                            SelectRuleType,
+                            SelectRuleType.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectSound",
-                            SelectSound,
+                            SelectSound.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SelectVibration",
-                            SelectVibration,
+                            SelectVibration.INSTANCE,
                             arrayOf<Annotation>()
                         ),
                         U9.a_2(
                             "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.SetAdvancedSettings",
-                            SetAdvancedSettings,
+                            SetAdvancedSettings.INSTANCE,
                             arrayOf<Annotation>()
                         )
                     ),
@@ -184,7 +184,7 @@ class DefaultProviderFactory(val index: Int) : m8.a_2<Any> {
             }
             else -> U9.a_2(
                 "com.pelletor.customwearnotifications.mobile.presentation.composable.dialog.addrule.AddCustomRuleDialogRoutes.CreateCustomVibration",
-                CreateCustomVibration,
+                CreateCustomVibration.INSTANCE,
                 arrayOf<Annotation>()
             )
         }
