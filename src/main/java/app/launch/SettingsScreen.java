@@ -6,14 +6,13 @@ import app.ui.ReceiverDispatcher;
 import app.ui.TwoArgMethodRef;
 import app.ui.ZeroArgMethodRef;
 
-import app.ui2.HostState;
-import app.ui2.SingleItemHolder;
+import androidx.compose.material3.BottomAppBarScrollBehavior;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.runtime.ComposerConstants;
-import app.runtime.ComposerEmptyKey;
-import app.runtime.MutableStateHolder;
-import app.runtime.ObservedState;
-import app.runtime.SlotComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 
@@ -23,27 +22,27 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.BinaryAction;
-import app.functions.ComposableFunction;
-import app.functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import app.permissions.MainViewModel;
 
 import app.common.PurchaseScreen;
 import app.common.SelectableModifier;
 
-import app.collections.RuleList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.compose.ActionRunnable;
 
 import app.settings.state.MainScreenState;
 
-import app.transition.NavigationScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navigation.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import app.reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.source.DerivedSource;
 
@@ -55,19 +54,19 @@ import app.values.DerivedValue;
  * dependencies and store them in the same fields, so each instance carries everything either
  * screen could need.
  */
-public final class SettingsScreen implements ComposableFunction {
+public final class SettingsScreen implements Function4 {
     /** Selects which screen {@link #invoke} renders: 0 or 1. */
     public final int variant;
     public final MainViewModel viewModel;
-    public final MutableStateHolder primaryState;
-    public final SingleItemHolder singleItemHolder;
-    public final HostState hostState;
-    public final MutableStateHolder secondaryState;
-    public final ActionCallback primaryAction;
-    public final ActionCallback secondaryAction;
+    public final MutableState primaryState;
+    public final SnackbarHostState singleItemHolder;
+    public final BottomAppBarScrollBehavior hostState;
+    public final MutableState secondaryState;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final Activity activity;
-    public final UnaryAction handler;
-    public final MutableStateHolder screenState;
+    public final Function1 handler;
+    public final MutableState screenState;
 
     /**
      * Builds an instance whose invoke renders the purchase screen. The parameter order differs
@@ -75,7 +74,7 @@ public final class SettingsScreen implements ComposableFunction {
      * with care. Swapping primaryAction and secondaryAction compiles but wires the wrong
      * callbacks.
      */
-    public SettingsScreen(MainViewModel viewModel, MutableStateHolder primaryState, SingleItemHolder singleItemHolder, HostState hostState, MutableStateHolder secondaryState, ActionCallback primaryAction, ActionCallback secondaryAction, Activity activity, UnaryAction handler, MutableStateHolder screenState) {
+    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, BottomAppBarScrollBehavior hostState, MutableState secondaryState, Function0 primaryAction, Function0 secondaryAction, Activity activity, Function1 handler, MutableState screenState) {
         variant = 1;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -95,7 +94,7 @@ public final class SettingsScreen implements ComposableFunction {
      * must match this order, because several parameters share a type and a swap would not be
      * caught by the compiler.
      */
-    public SettingsScreen(MainViewModel viewModel, MutableStateHolder primaryState, SingleItemHolder singleItemHolder, HostState hostState, MutableStateHolder secondaryState, UnaryAction handler, MutableStateHolder screenState, Activity activity, ActionCallback primaryAction, ActionCallback secondaryAction) {
+    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, BottomAppBarScrollBehavior hostState, MutableState secondaryState, Function1 handler, MutableState screenState, Activity activity, Function0 primaryAction, Function0 secondaryAction) {
         variant = 0;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -116,18 +115,18 @@ public final class SettingsScreen implements ComposableFunction {
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot. Each cached callback below is built when this sentinel is seen, or when a key it
         // depends on has changed.
-        ComposerEmptyKey composerEmptyUnit = ComposerConstants.EMPTY;
+        Object composerEmptyUnit = ComposerConstants.EMPTY;
         // Read in both branches to get the current MainScreenState. The settings branch also uses
         // it as a remember key for the ActionRunnable.
-        MutableStateHolder state2 = screenState;
+        MutableState state2 = screenState;
         // Only 0 selects the settings screen. Any other value, including the 1 set by the first
         // constructor, falls through to the purchase screen.
         switch (variant) {
             case 0:
                 {
-                    NavigationScope composable = (NavigationScope) receiver;
-                    RouteEntry entry = (RouteEntry) backStackEntry;
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    AnimatedContentScope composable = (AnimatedContentScope) receiver;
+                    NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
+                    Composer composer = (Composer) composerArg;
                     // Checks the receiver and the entry against the given parameter names before
                     // any state is read. The names passed here are what appear in a failure
                     // message.
@@ -135,16 +134,16 @@ public final class SettingsScreen implements ComposableFunction {
                     MainViewModel mainViewModel = this.viewModel;
                     // Collecting these flows through the composer ties recomposition to their
                     // emissions. They are read once per composition and not stored across calls.
-                    ObservedState collectedWarnings = l0_2.q(mainViewModel.warningsFlow, composer);
-                    ObservedState collectedList = l0_2.q(mainViewModel.listFlow, composer);
-                    ObservedState collectedState = l0_2.s(mainViewModel.stateFlow, composer);
+                    State collectedWarnings = l0_2.q(mainViewModel.warningsFlow, composer);
+                    State collectedList = l0_2.q(mainViewModel.listFlow, composer);
+                    State collectedState = l0_2.s(mainViewModel.stateFlow, composer);
                     List list = Screens.ALL;
                     // The cast assumes screenState always holds a MainScreenState. Any other
                     // stored value makes this throw before anything is drawn.
                     MainScreenState windState = (MainScreenState) state2.getValue();
-                    RuleList state = (RuleList) collectedState.getValue();
-                    RuleList warnings = (RuleList) collectedWarnings.getValue();
-                    RuleList listOfThis = (RuleList) collectedList.getValue();
+                    ImmutableList state = (ImmutableList) collectedState.getValue();
+                    ImmutableList warnings = (ImmutableList) collectedWarnings.getValue();
+                    ImmutableList listOfThis = (ImmutableList) collectedList.getValue();
                     // Opens the replaceable group that holds the view-model-only callbacks. It
                     // must be closed by the matching composer.end call below. An unbalanced start
                     // or end corrupts the composer's slot table for everything that follows.
@@ -165,7 +164,7 @@ public final class SettingsScreen implements ComposableFunction {
                     // Each rememberedValue call reads the next slot in order. Reordering, adding
                     // or removing any remember block changes which cached object lands in which
                     // variable. Keep the sequence of blocks stable or move them as a unit.
-                    FunctionRef toggleNotifications = (FunctionRef) toggleNotificationsRef;
+                    FunctionReferenceImpl toggleNotifications = (FunctionReferenceImpl) toggleNotificationsRef;
                     boolean toggleSpecialRulesChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object toggleSpecialRulesRef = composer.rememberedValue();
                     if (toggleSpecialRulesChanged || toggleSpecialRulesRef == composerEmptyUnit) {
@@ -173,14 +172,14 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 14);
                         composer.updateRememberedValue(toggleSpecialRulesRef);
                     }
-                    FunctionRef toggleSpecialRules = (FunctionRef) toggleSpecialRulesRef;
+                    FunctionReferenceImpl toggleSpecialRules = (FunctionReferenceImpl) toggleSpecialRulesRef;
                     boolean requestAddCustomRuleChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object requestAddCustomRuleRef = composer.rememberedValue();
                     if (requestAddCustomRuleChanged || requestAddCustomRuleRef == composerEmptyUnit) {
                         requestAddCustomRuleRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "requestAddCustomRule", "requestAddCustomRule()V", 0, 15);
                         composer.updateRememberedValue(requestAddCustomRuleRef);
                     }
-                    FunctionRef requestAddCustomRule = (FunctionRef) requestAddCustomRuleRef;
+                    FunctionReferenceImpl requestAddCustomRule = (FunctionReferenceImpl) requestAddCustomRuleRef;
                     boolean deleteWearableRuleChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object deleteWearableRuleRef = composer.rememberedValue();
                     if (deleteWearableRuleChanged || deleteWearableRuleRef == composerEmptyUnit) {
@@ -192,7 +191,7 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 7);
                         composer.updateRememberedValue(deleteWearableRuleRef);
                     }
-                    FunctionRef deleteWearableRule = (FunctionRef) deleteWearableRuleRef;
+                    FunctionReferenceImpl deleteWearableRule = (FunctionReferenceImpl) deleteWearableRuleRef;
                     boolean changeAdvancedSettingsChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object changeAdvancedSettingsRef = composer.rememberedValue();
                     if (changeAdvancedSettingsChanged || changeAdvancedSettingsRef == composerEmptyUnit) {
@@ -203,14 +202,14 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 4);
                         composer.updateRememberedValue(changeAdvancedSettingsRef);
                     }
-                    FunctionRef changeAdvancedSettings = (FunctionRef) changeAdvancedSettingsRef;
+                    FunctionReferenceImpl changeAdvancedSettings = (FunctionReferenceImpl) changeAdvancedSettingsRef;
                     boolean addNewSavedSoundChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object addNewSavedSoundRef = composer.rememberedValue();
                     if (addNewSavedSoundChanged || addNewSavedSoundRef == composerEmptyUnit) {
                         addNewSavedSoundRef = new ReceiverDispatcher(1, mainViewModel, MainViewModel.class, "addNewSavedSound", "addNewSavedSound(Landroid/net/Uri;)V", 0, 8);
                         composer.updateRememberedValue(addNewSavedSoundRef);
                     }
-                    FunctionRef addNewSavedSound = (FunctionRef) addNewSavedSoundRef;
+                    FunctionReferenceImpl addNewSavedSound = (FunctionReferenceImpl) addNewSavedSoundRef;
                     boolean playSavedSoundChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object playSavedSoundRef = composer.rememberedValue();
                     if (playSavedSoundChanged || playSavedSoundRef == composerEmptyUnit) {
@@ -219,14 +218,14 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 9);
                         composer.updateRememberedValue(playSavedSoundRef);
                     }
-                    FunctionRef playSavedSound = (FunctionRef) playSavedSoundRef;
+                    FunctionReferenceImpl playSavedSound = (FunctionReferenceImpl) playSavedSoundRef;
                     boolean stopPlayingSoundChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object stopPlayingSoundRef = composer.rememberedValue();
                     if (stopPlayingSoundChanged || stopPlayingSoundRef == composerEmptyUnit) {
                         stopPlayingSoundRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "stopPlayingSound", "stopPlayingSound()V", 0, 16);
                         composer.updateRememberedValue(stopPlayingSoundRef);
                     }
-                    FunctionRef stopPlayingSound = (FunctionRef) stopPlayingSoundRef;
+                    FunctionReferenceImpl stopPlayingSound = (FunctionReferenceImpl) stopPlayingSoundRef;
                     boolean deleteSavedSoundChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object deleteSavedSoundRef = composer.rememberedValue();
                     if (deleteSavedSoundChanged || deleteSavedSoundRef == composerEmptyUnit) {
@@ -238,7 +237,7 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 5);
                         composer.updateRememberedValue(deleteSavedSoundRef);
                     }
-                    FunctionRef deleteSavedSound = (FunctionRef) deleteSavedSoundRef;
+                    FunctionReferenceImpl deleteSavedSound = (FunctionReferenceImpl) deleteSavedSoundRef;
                     boolean playCustomVibrationChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object playCustomVibrationRef = composer.rememberedValue();
                     if (playCustomVibrationChanged || playCustomVibrationRef == composerEmptyUnit) {
@@ -247,14 +246,14 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 6);
                         composer.updateRememberedValue(playCustomVibrationRef);
                     }
-                    FunctionRef playCustomVibration = (FunctionRef) playCustomVibrationRef;
+                    FunctionReferenceImpl playCustomVibration = (FunctionReferenceImpl) playCustomVibrationRef;
                     boolean cancelVibrationChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object cancelVibrationRef = composer.rememberedValue();
                     if (cancelVibrationChanged || cancelVibrationRef == composerEmptyUnit) {
                         cancelVibrationRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "cancelVibration", "cancelVibration()V", 0, 9);
                         composer.updateRememberedValue(cancelVibrationRef);
                     }
-                    FunctionRef cancelVibration = (FunctionRef) cancelVibrationRef;
+                    FunctionReferenceImpl cancelVibration = (FunctionReferenceImpl) cancelVibrationRef;
                     boolean saveCustomVibrationChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object saveCustomVibrationRef = composer.rememberedValue();
                     if (saveCustomVibrationChanged || saveCustomVibrationRef == composerEmptyUnit) {
@@ -266,7 +265,7 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 2);
                         composer.updateRememberedValue(saveCustomVibrationRef);
                     }
-                    FunctionRef saveCustomVibration = (FunctionRef) saveCustomVibrationRef;
+                    FunctionReferenceImpl saveCustomVibration = (FunctionReferenceImpl) saveCustomVibrationRef;
                     boolean deleteCustomVibrationChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object deleteCustomVibrationRef = composer.rememberedValue();
                     if (deleteCustomVibrationChanged || deleteCustomVibrationRef == composerEmptyUnit) {
@@ -275,7 +274,7 @@ public final class SettingsScreen implements ComposableFunction {
                                 0, 3);
                         composer.updateRememberedValue(deleteCustomVibrationRef);
                     }
-                    FunctionRef deleteCustomVibration = (FunctionRef) deleteCustomVibrationRef;
+                    FunctionReferenceImpl deleteCustomVibration = (FunctionReferenceImpl) deleteCustomVibrationRef;
                     boolean dismissAddCustomRuleChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object dismissAddCustomRuleRef = composer.rememberedValue();
                     if (dismissAddCustomRuleChanged || dismissAddCustomRuleRef == composerEmptyUnit) {
@@ -283,7 +282,7 @@ public final class SettingsScreen implements ComposableFunction {
                                 "dismissAddCustomRuleDialog()V", 0, 10);
                         composer.updateRememberedValue(dismissAddCustomRuleRef);
                     }
-                    FunctionRef dismissAddCustomRuleDialog = (FunctionRef) dismissAddCustomRuleRef;
+                    FunctionReferenceImpl dismissAddCustomRuleDialog = (FunctionReferenceImpl) dismissAddCustomRuleRef;
                     boolean dismissLimitReachedChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object dismissLimitReachedRef = composer.rememberedValue();
                     if (dismissLimitReachedChanged || dismissLimitReachedRef == composerEmptyUnit) {
@@ -291,21 +290,21 @@ public final class SettingsScreen implements ComposableFunction {
                                 "dismissCustomRulesLimitReachedDialog()V", 0, 11);
                         composer.updateRememberedValue(dismissLimitReachedRef);
                     }
-                    FunctionRef dismissLimitReachedDialog = (FunctionRef) dismissLimitReachedRef;
+                    FunctionReferenceImpl dismissLimitReachedDialog = (FunctionReferenceImpl) dismissLimitReachedRef;
                     boolean dismissWelcomeChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object dismissWelcomeRef = composer.rememberedValue();
                     if (dismissWelcomeChanged || dismissWelcomeRef == composerEmptyUnit) {
                         dismissWelcomeRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "dismissWelcomeDialog", "dismissWelcomeDialog()V", 0, 12);
                         composer.updateRememberedValue(dismissWelcomeRef);
                     }
-                    FunctionRef dismissWelcomeDialog = (FunctionRef) dismissWelcomeRef;
+                    FunctionReferenceImpl dismissWelcomeDialog = (FunctionReferenceImpl) dismissWelcomeRef;
                     boolean dismissChangelogChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object dismissChangelogRef = composer.rememberedValue();
                     if (dismissChangelogChanged || dismissChangelogRef == composerEmptyUnit) {
                         dismissChangelogRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "dismissChangelogDialog", "dismissChangelogDialog()V", 0, 13);
                         composer.updateRememberedValue(dismissChangelogRef);
                     }
-                    FunctionRef dismissChangelogDialog = (FunctionRef) dismissChangelogRef;
+                    FunctionReferenceImpl dismissChangelogDialog = (FunctionReferenceImpl) dismissChangelogRef;
                     boolean launchChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object launchActionCallback = composer.rememberedValue();
                     if (launchChanged || launchActionCallback == composerEmptyUnit) {
@@ -315,16 +314,16 @@ public final class SettingsScreen implements ComposableFunction {
                         launchActionCallback = new LaunchAction(mainViewModel, 1);
                         composer.updateRememberedValue(launchActionCallback);
                     }
-                    ActionCallback launchAction = (ActionCallback) launchActionCallback;
+                    Function0 launchAction = (Function0) launchActionCallback;
                     // Closes the group opened at 5004770 above. Every start must be paired with
                     // exactly one end, in nesting order.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The remembered method references double as callback interfaces. These casts
                     // rely on the reference classes implementing the callback type with the
                     // matching arity: zero arguments for ActionCallback, one for UnaryAction, two
                     // for BinaryAction.
-                    ActionCallback onToggleNotifications = (ActionCallback) toggleNotifications;
-                    ActionCallback onToggleSpecialRules = (ActionCallback) toggleSpecialRules;
+                    Function0 onToggleNotifications = (Function0) toggleNotifications;
+                    Function0 onToggleSpecialRules = (Function0) toggleSpecialRules;
                     composer.startReplaceGroup(-1633490746);
                     // Uses a non-short-circuit OR so that both changed checks always run. Each
                     // call records its key in the composer, and skipping one would shift later
@@ -338,8 +337,8 @@ public final class SettingsScreen implements ComposableFunction {
                         actionRunnable = new ActionRunnable(state2, mainViewModel);
                         composer.updateRememberedValue(actionRunnable);
                     }
-                    ActionCallback actionRunnable2 = (ActionCallback) actionRunnable;
-                    composer.end(false);
+                    Function0 actionRunnable2 = (Function0) actionRunnable;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     // Keyed on both the Activity and the view model, so that a new Activity, for
                     // example after a configuration change, gets fresh callbacks rather than ones
@@ -353,7 +352,7 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction = new SettingsShortcutAction(activity, mainViewModel, 3);
                         composer.updateRememberedValue(shortcutAction);
                     }
-                    ActionCallback shortcutAction2 = (ActionCallback) shortcutAction;
+                    Function0 shortcutAction2 = (Function0) shortcutAction;
                     // This group was opened at -1633490746 and is not closed until after the last
                     // RuleSettingsHandler block. All nine handlers below, plus this shortcut,
                     // share that group.
@@ -367,65 +366,65 @@ public final class SettingsScreen implements ComposableFunction {
                         rule = new RuleSettingsHandler(mainViewModel, 0);
                         composer.updateRememberedValue(rule);
                     }
-                    UnaryAction rule2 = (UnaryAction) rule;
+                    Function1 rule2 = (Function1) rule;
                     boolean rule3Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule3Ref = composer.rememberedValue();
                     if (rule3Changed || rule3Ref == composerEmptyUnit) {
                         rule3Ref = new RuleSettingsHandler(mainViewModel, 1);
                         composer.updateRememberedValue(rule3Ref);
                     }
-                    UnaryAction rule3 = (UnaryAction) rule3Ref;
+                    Function1 rule3 = (Function1) rule3Ref;
                     boolean rule4Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object ruleCallback = composer.rememberedValue();
                     if (rule4Changed || ruleCallback == composerEmptyUnit) {
                         ruleCallback = new RuleSettingsHandler(mainViewModel, 2);
                         composer.updateRememberedValue(ruleCallback);
                     }
-                    UnaryAction rule4 = (UnaryAction) ruleCallback;
+                    Function1 rule4 = (Function1) ruleCallback;
                     boolean rule5Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule5Ref = composer.rememberedValue();
                     if (rule5Changed || rule5Ref == composerEmptyUnit) {
                         rule5Ref = new RuleSettingsHandler(mainViewModel, 3);
                         composer.updateRememberedValue(rule5Ref);
                     }
-                    UnaryAction rule5 = (UnaryAction) rule5Ref;
+                    Function1 rule5 = (Function1) rule5Ref;
                     boolean rule6Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule6Ref = composer.rememberedValue();
                     if (rule6Changed || rule6Ref == composerEmptyUnit) {
                         rule6Ref = new RuleSettingsHandler(mainViewModel, 4);
                         composer.updateRememberedValue(rule6Ref);
                     }
-                    UnaryAction rule6 = (UnaryAction) rule6Ref;
+                    Function1 rule6 = (Function1) rule6Ref;
                     boolean rule7Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule7Ref = composer.rememberedValue();
                     if (rule7Changed || rule7Ref == composerEmptyUnit) {
                         rule7Ref = new RuleSettingsHandler(mainViewModel, 5);
                         composer.updateRememberedValue(rule7Ref);
                     }
-                    UnaryAction rule7 = (UnaryAction) rule7Ref;
+                    Function1 rule7 = (Function1) rule7Ref;
                     boolean rule8Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule8Ref = composer.rememberedValue();
                     if (rule8Changed || rule8Ref == composerEmptyUnit) {
                         rule8Ref = new RuleSettingsHandler(mainViewModel, 6);
                         composer.updateRememberedValue(rule8Ref);
                     }
-                    UnaryAction rule8 = (UnaryAction) rule8Ref;
+                    Function1 rule8 = (Function1) rule8Ref;
                     boolean rule9Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule9Ref = composer.rememberedValue();
                     if (rule9Changed || rule9Ref == composerEmptyUnit) {
                         rule9Ref = new RuleSettingsHandler(mainViewModel, 7);
                         composer.updateRememberedValue(rule9Ref);
                     }
-                    UnaryAction rule9 = (UnaryAction) rule9Ref;
+                    Function1 rule9 = (Function1) rule9Ref;
                     boolean rule10Changed = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object rule10Ref = composer.rememberedValue();
                     if (rule10Changed || rule10Ref == composerEmptyUnit) {
                         rule10Ref = new RuleSettingsHandler(mainViewModel, 8);
                         composer.updateRememberedValue(rule10Ref);
                     }
-                    UnaryAction rule10 = (UnaryAction) rule10Ref;
-                    composer.end(false);
-                    ActionCallback onRequestAddCustomRule = (ActionCallback) requestAddCustomRule;
+                    Function1 rule10 = (Function1) rule10Ref;
+                    composer.endReplaceGroup();
+                    Function0 onRequestAddCustomRule = (Function0) requestAddCustomRule;
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChangeChanged = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChangeRef = composer.rememberedValue();
@@ -433,9 +432,9 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChangeRef = new SettingsChangeHandler(activity, mainViewModel, 1);
                         composer.updateRememberedValue(settingsChangeRef);
                     }
-                    UnaryAction settingsChange = (UnaryAction) settingsChangeRef;
-                    composer.end(false);
-                    UnaryAction onDeleteWearableRule = (UnaryAction) deleteWearableRule;
+                    Function1 settingsChange = (Function1) settingsChangeRef;
+                    composer.endReplaceGroup();
+                    Function1 onDeleteWearableRule = (Function1) deleteWearableRule;
                     composer.startReplaceGroup(-1633490746);
                     boolean ruleChangeChanged = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     // The variable name does not describe the content. This slot holds a
@@ -445,8 +444,8 @@ public final class SettingsScreen implements ComposableFunction {
                         rawKeyDto = new RuleChangeHandler(activity, mainViewModel, 0);
                         composer.updateRememberedValue(rawKeyDto);
                     }
-                    BinaryAction ruleChange = (BinaryAction) rawKeyDto;
-                    composer.end(false);
+                    Function2 ruleChange = (Function2) rawKeyDto;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean ruleChange2Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object originalKey = composer.rememberedValue();
@@ -454,9 +453,9 @@ public final class SettingsScreen implements ComposableFunction {
                         originalKey = new RuleChangeHandler(activity, mainViewModel, 1);
                         composer.updateRememberedValue(originalKey);
                     }
-                    BinaryAction ruleChange2 = (BinaryAction) originalKey;
-                    composer.end(false);
-                    BinaryAction onChangeAdvancedSettings = (BinaryAction) changeAdvancedSettings;
+                    Function2 ruleChange2 = (Function2) originalKey;
+                    composer.endReplaceGroup();
+                    Function2 onChangeAdvancedSettings = (Function2) changeAdvancedSettings;
                     composer.startReplaceGroup(-1633490746);
                     boolean navigateChanged = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object tagToSearchFor = composer.rememberedValue();
@@ -464,23 +463,23 @@ public final class SettingsScreen implements ComposableFunction {
                         tagToSearchFor = new SettingsShortcutAction(activity, mainViewModel, 4);
                         composer.updateRememberedValue(tagToSearchFor);
                     }
-                    ActionCallback navigate = (ActionCallback) tagToSearchFor;
-                    composer.end(false);
+                    Function0 navigate = (Function0) tagToSearchFor;
+                    composer.endReplaceGroup();
                     // The names of these locals do not match the callbacks they hold. Each takes
                     // the value of the view model reference directly above it in the cast. Go by
                     // the right-hand side when tracing what render receives.
-                    UnaryAction outNavigate = (UnaryAction) addNewSavedSound;
-                    UnaryAction onSelect = (UnaryAction) playSavedSound;
-                    ActionCallback onBack = (ActionCallback) stopPlayingSound;
-                    BinaryAction onNavigate = (BinaryAction) deleteSavedSound;
-                    UnaryAction onSelect2 = (UnaryAction) playCustomVibration;
-                    ActionCallback onBackActionCallback = (ActionCallback) cancelVibration;
-                    BinaryAction onNavigate2 = (BinaryAction) saveCustomVibration;
-                    BinaryAction onSelect4 = (BinaryAction) deleteCustomVibration;
-                    ActionCallback onBackActionCallback3 = (ActionCallback) dismissAddCustomRuleDialog;
-                    ActionCallback onBackActionCallback2 = (ActionCallback) dismissLimitReachedDialog;
-                    ActionCallback onBackActionCallback4 = (ActionCallback) dismissWelcomeDialog;
-                    ActionCallback onBackActionCallback5 = (ActionCallback) dismissChangelogDialog;
+                    Function1 outNavigate = (Function1) addNewSavedSound;
+                    Function1 onSelect = (Function1) playSavedSound;
+                    Function0 onBack = (Function0) stopPlayingSound;
+                    Function2 onNavigate = (Function2) deleteSavedSound;
+                    Function1 onSelect2 = (Function1) playCustomVibration;
+                    Function0 onBackActionCallback = (Function0) cancelVibration;
+                    Function2 onNavigate2 = (Function2) saveCustomVibration;
+                    Function2 onSelect4 = (Function2) deleteCustomVibration;
+                    Function0 onBackActionCallback3 = (Function0) dismissAddCustomRuleDialog;
+                    Function0 onBackActionCallback2 = (Function0) dismissLimitReachedDialog;
+                    Function0 onBackActionCallback4 = (Function0) dismissWelcomeDialog;
+                    Function0 onBackActionCallback5 = (Function0) dismissChangelogDialog;
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChange3Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChange3Ref = composer.rememberedValue();
@@ -488,8 +487,8 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange3Ref = new SettingsChangeHandler(activity, mainViewModel, 2);
                         composer.updateRememberedValue(settingsChange3Ref);
                     }
-                    UnaryAction settingsChange3 = (UnaryAction) settingsChange3Ref;
-                    composer.end(false);
+                    Function1 settingsChange3 = (Function1) settingsChange3Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean ruleChange3Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object listOfThis2 = composer.rememberedValue();
@@ -497,8 +496,8 @@ public final class SettingsScreen implements ComposableFunction {
                         listOfThis2 = new RuleChangeHandler(activity, mainViewModel, 2);
                         composer.updateRememberedValue(listOfThis2);
                     }
-                    BinaryAction ruleChange3 = (BinaryAction) listOfThis2;
-                    composer.end(false);
+                    Function2 ruleChange3 = (Function2) listOfThis2;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction3Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction3Ref = composer.rememberedValue();
@@ -506,8 +505,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction3Ref = new SettingsShortcutAction(activity, mainViewModel, 0);
                         composer.updateRememberedValue(shortcutAction3Ref);
                     }
-                    ActionCallback shortcutAction3 = (ActionCallback) shortcutAction3Ref;
-                    composer.end(false);
+                    Function0 shortcutAction3 = (Function0) shortcutAction3Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction5Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction4 = composer.rememberedValue();
@@ -515,8 +514,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction4 = new SettingsShortcutAction(activity, mainViewModel, 1);
                         composer.updateRememberedValue(shortcutAction4);
                     }
-                    ActionCallback shortcutAction5 = (ActionCallback) shortcutAction4;
-                    composer.end(false);
+                    Function0 shortcutAction5 = (Function0) shortcutAction4;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChange2Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChange2Ref = composer.rememberedValue();
@@ -524,8 +523,8 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange2Ref = new SettingsChangeHandler(activity, mainViewModel, 0);
                         composer.updateRememberedValue(settingsChange2Ref);
                     }
-                    UnaryAction settingsChange2 = (UnaryAction) settingsChange2Ref;
-                    composer.end(false);
+                    Function1 settingsChange2 = (Function1) settingsChange2Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction6Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction6Ref = composer.rememberedValue();
@@ -533,11 +532,11 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction6Ref = new SettingsShortcutAction(activity, mainViewModel, 2);
                         composer.updateRememberedValue(shortcutAction6Ref);
                     }
-                    ActionCallback shortcutAction6 = (ActionCallback) shortcutAction6Ref;
-                    composer.end(false);
+                    Function0 shortcutAction6 = (Function0) shortcutAction6Ref;
+                    composer.endReplaceGroup();
                     // Read for its effect on the composition and otherwise unused in this branch.
                     DerivedValue derivedValue = DerivedSource.current;
-                    ActionCallback outNavigate2 = this.secondaryAction;
+                    Function0 outNavigate2 = this.secondaryAction;
                     // Argument order is positional and long. Many neighbours share a type, so a
                     // swapped pair still compiles. The final integer is a change-flag mask passed
                     // through to render and should be changed only together with the argument
@@ -551,9 +550,9 @@ public final class SettingsScreen implements ComposableFunction {
                 {
                     // Purchase screen. It reads only the screen-state holder, not the view model
                     // flows, so it does not recompose on rule, warning or list emissions.
-                    NavigationScope composable = (NavigationScope) receiver;
-                    RouteEntry entry = (RouteEntry) backStackEntry;
-                    SlotComposer composer = (SlotComposer) composerArg;
+                    AnimatedContentScope composable = (AnimatedContentScope) receiver;
+                    NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
+                    Composer composer = (Composer) composerArg;
                     ParamChecks.requireArgs((Number) changedFlags, composable, "$this$composable", entry, "it");
                     List list = Screens.ALL;
                     MainScreenState windState = (MainScreenState) state2.getValue();
@@ -568,7 +567,7 @@ public final class SettingsScreen implements ComposableFunction {
                         restorePurchasesRef = new ZeroArgMethodRef(0, mainViewModel, MainViewModel.class, "restorePurchases", "restorePurchases()V", 0, 17);
                         composer.updateRememberedValue(restorePurchasesRef);
                     }
-                    FunctionRef restorePurchases = (FunctionRef) restorePurchasesRef;
+                    FunctionReferenceImpl restorePurchases = (FunctionReferenceImpl) restorePurchasesRef;
                     boolean submitDemoCodeChanged = com.ironsource.adqualitysdk.sdk.i.A_2.w(composer, false, 5004770, mainViewModel);
                     Object submitDemoCodeRef = composer.rememberedValue();
                     if (submitDemoCodeChanged || submitDemoCodeRef == composerEmptyUnit) {
@@ -578,8 +577,8 @@ public final class SettingsScreen implements ComposableFunction {
                                 10);
                         composer.updateRememberedValue(submitDemoCodeRef);
                     }
-                    FunctionRef submitDemoCode = (FunctionRef) submitDemoCodeRef;
-                    composer.end(false);
+                    FunctionReferenceImpl submitDemoCode = (FunctionReferenceImpl) submitDemoCodeRef;
+                    composer.endReplaceGroup();
                     // Each Activity-dependent callback gets its own group opened and closed around
                     // it. Keep each start and end pair together when reordering.
                     composer.startReplaceGroup(-1633490746);
@@ -589,8 +588,8 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange4Ref = new SettingsChangeHandler(activity, mainViewModel, 3);
                         composer.updateRememberedValue(settingsChange4Ref);
                     }
-                    UnaryAction settingsChange4 = (UnaryAction) settingsChange4Ref;
-                    composer.end(false);
+                    Function1 settingsChange4 = (Function1) settingsChange4Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChange5Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChange5Ref = composer.rememberedValue();
@@ -598,8 +597,8 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange5Ref = new SettingsChangeHandler(activity, mainViewModel, 4);
                         composer.updateRememberedValue(settingsChange5Ref);
                     }
-                    UnaryAction settingsChange5 = (UnaryAction) settingsChange5Ref;
-                    composer.end(false);
+                    Function1 settingsChange5 = (Function1) settingsChange5Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction7Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction7Ref = composer.rememberedValue();
@@ -610,8 +609,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction7Ref = new SettingsShortcutAction(activity, mainViewModel, 5);
                         composer.updateRememberedValue(shortcutAction7Ref);
                     }
-                    ActionCallback shortcutAction7 = (ActionCallback) shortcutAction7Ref;
-                    composer.end(false);
+                    Function0 shortcutAction7 = (Function0) shortcutAction7Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction8Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction8Ref = composer.rememberedValue();
@@ -619,8 +618,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction8Ref = new SettingsShortcutAction(activity, mainViewModel, 6);
                         composer.updateRememberedValue(shortcutAction8Ref);
                     }
-                    ActionCallback shortcutAction8 = (ActionCallback) shortcutAction8Ref;
-                    composer.end(false);
+                    Function0 shortcutAction8 = (Function0) shortcutAction8Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction9Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction9Ref = composer.rememberedValue();
@@ -628,8 +627,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction9Ref = new SettingsShortcutAction(activity, mainViewModel, 7);
                         composer.updateRememberedValue(shortcutAction9Ref);
                     }
-                    ActionCallback shortcutAction9 = (ActionCallback) shortcutAction9Ref;
-                    composer.end(false);
+                    Function0 shortcutAction9 = (Function0) shortcutAction9Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction10Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction10Ref = composer.rememberedValue();
@@ -637,9 +636,9 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction10Ref = new SettingsShortcutAction(activity, mainViewModel, 8);
                         composer.updateRememberedValue(shortcutAction10Ref);
                     }
-                    ActionCallback shortcutAction10 = (ActionCallback) shortcutAction10Ref;
-                    composer.end(false);
-                    ActionCallback onRestorePurchases = (ActionCallback) restorePurchases;
+                    Function0 shortcutAction10 = (Function0) shortcutAction10Ref;
+                    composer.endReplaceGroup();
+                    Function0 onRestorePurchases = (Function0) restorePurchases;
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction11Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction11Ref = composer.rememberedValue();
@@ -647,8 +646,8 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction11Ref = new SettingsShortcutAction(activity, mainViewModel, 9);
                         composer.updateRememberedValue(shortcutAction11Ref);
                     }
-                    ActionCallback shortcutAction11 = (ActionCallback) shortcutAction11Ref;
-                    composer.end(false);
+                    Function0 shortcutAction11 = (Function0) shortcutAction11Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChange6Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChange6Ref = composer.rememberedValue();
@@ -656,8 +655,8 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange6Ref = new SettingsChangeHandler(activity, mainViewModel, 5);
                         composer.updateRememberedValue(settingsChange6Ref);
                     }
-                    UnaryAction settingsChange6 = (UnaryAction) settingsChange6Ref;
-                    composer.end(false);
+                    Function1 settingsChange6 = (Function1) settingsChange6Ref;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean shortcutAction12Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object shortcutAction12Ref = composer.rememberedValue();
@@ -665,9 +664,9 @@ public final class SettingsScreen implements ComposableFunction {
                         shortcutAction12Ref = new SettingsShortcutAction(activity, mainViewModel, 10);
                         composer.updateRememberedValue(shortcutAction12Ref);
                     }
-                    ActionCallback shortcutAction12 = (ActionCallback) shortcutAction12Ref;
-                    composer.end(false);
-                    UnaryAction onSubmitDemoCode = (UnaryAction) submitDemoCode;
+                    Function0 shortcutAction12 = (Function0) shortcutAction12Ref;
+                    composer.endReplaceGroup();
+                    Function1 onSubmitDemoCode = (Function1) submitDemoCode;
                     composer.startReplaceGroup(-1633490746);
                     boolean settingsChange7Changed = composer.changedInstance(activity) | composer.changedInstance(mainViewModel);
                     Object settingsChange7Ref = composer.rememberedValue();
@@ -675,11 +674,11 @@ public final class SettingsScreen implements ComposableFunction {
                         settingsChange7Ref = new SettingsChangeHandler(activity, mainViewModel, 6);
                         composer.updateRememberedValue(settingsChange7Ref);
                     }
-                    UnaryAction settingsChange7 = (UnaryAction) settingsChange7Ref;
-                    composer.end(false);
+                    Function1 settingsChange7 = (Function1) settingsChange7Ref;
+                    composer.endReplaceGroup();
                     // As in the settings branch, this is read but not passed to render.
                     DerivedValue derivedValue = DerivedSource.current;
-                    ActionCallback primaryAction = this.primaryAction;
+                    Function0 primaryAction = this.primaryAction;
                     // Arguments are positional. Primary and secondary actions, and the many
                     // UnaryAction and ActionCallback values, can be swapped without a compile
                     // error. The trailing integer is the change-flag mask for this argument list.

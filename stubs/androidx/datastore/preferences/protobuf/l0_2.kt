@@ -1,15 +1,20 @@
 // androidx.datastore.preferences.protobuf.l0_2 is not DataStore: an R8-merged holder of Compose statics
-// (L = rememberScrollState, N = Modifier.verticalScroll).
+// (L = rememberScrollState, N = Modifier.verticalScroll, q/s = StateFlow.collectAsStateWithLifecycle).
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 import runtime.composeWith
 
 object l0_2 {
     @JvmStatic fun L(composer: Composer): ScrollState = composeWith(composer) { rememberScrollState() }
     @JvmStatic fun N(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun <T> q(flow: StateFlow<T>, composer: Composer): State<T> = composeWith(composer) { flow.collectAsStateWithLifecycle() }
+    @JvmStatic fun <T> s(flow: StateFlow<T>, composer: Composer): State<T> = composeWith(composer) { flow.collectAsStateWithLifecycle() }
 }

@@ -1,4 +1,4 @@
-// A_2 is an R8 outline class: group end + start + remembered value, and a StringBuilder start.
+// A_2 is an R8 outline class: group end + start + remembered value (b) or changedInstance (w), and a StringBuilder start.
 package com.ironsource.adqualitysdk.sdk.i
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,12 @@ object A_2 {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
+    }
+
+    @JvmStatic fun w(composer: Composer, isNode: Boolean, key: Int, instance: Any?): Boolean {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changedInstance(instance)
     }
 
     @JvmStatic fun o(first: String, second: Any?, third: String): StringBuilder =
