@@ -4,12 +4,12 @@ package flow;
  * Resumption step that stores the result and re-enters the collector's emit with this
  * continuation.
  */
-public final class CollectContinuation extends d8.c_2 {
-   public final B.g_2 collector;
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public final kotlinx.coroutines.flow.FlowCollector collector;
    public int state;
    public Object value;
 
-   public CollectContinuation(B.g_2 collector, b8.c_2 completion) {
+   public CollectContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -3,7 +3,7 @@ package network;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-public final class ConnectivityChecker implements NetworkProbe {
+public final class ConnectivityChecker implements coil3.network.ConnectivityChecker {
     public final ConnectivityManager connectivityManager;
 
     public ConnectivityChecker(ConnectivityManager connectivityManager) {
@@ -11,7 +11,7 @@ public final class ConnectivityChecker implements NetworkProbe {
     }
 
     @Override
-    public boolean hasInternet() {
+    public boolean isOnline() {
         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(
                 connectivityManager.getActiveNetwork()
         );

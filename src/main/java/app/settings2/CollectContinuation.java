@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.flows.SharedEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of one suspended SharedEmitter.emit call so that it can be resumed.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public final SharedEmitter emitter;
+    public final FlowCollector emitter;
     public Object result;
     public int label;
 
-    public CollectContinuation(SharedEmitter sharedEmitter, Continuation continuation) {
+    public CollectContinuation(FlowCollector sharedEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = sharedEmitter;
     }

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.ui.screens.ScreenActions;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -11,7 +11,7 @@ public abstract class Preconditions {
      * onAction. A null item is written as "null". Example: ["a", 'b', 3] with flags 1 gives "a, b,
      * 3".
      */
-    public static String joinToString$default(List array, String str, ScreenActions onAction, int flags) {
+    public static String joinToString$default(List array, String str, Function1 onAction, int flags) {
         if ((flags & 1) != 0) {
             str = ", ";
         }
