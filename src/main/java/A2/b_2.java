@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a c3.f_2 whose b field must be an I2.e_2; close and q both cast it.
  */
-public final class b_2 implements z2.b_2 {
-    public final c3.f_2 a;
+public final class b_2 implements androidx.room.coroutines.ConnectionPool {
+    public final androidx.room.driver.SupportSQLiteDriver a;
 
-    public b_2(c3.f_2 a) {
+    public b_2(androidx.room.driver.SupportSQLiteDriver a) {
         this.a = a;
     }
 
     @Override
-    public final void close() throws IOException {
-        ((I2.e_2) a.b).close();
+    public final void close() {
+        a.getOpenHelper().close();
     }
 
     /**
      * The write flag is ignored; every call runs on a fresh wrapper around the database from M.
      */
     @Override
-    public final Object q(boolean write, Function2 $function, ContinuationImpl $completion) {
-        I2.e_2 database = (I2.e_2) a.b;
-        return $function.invoke(new e_2(new a_2(database.M())), $completion);
+    public final Object useConnection(boolean write, Function2 $function, kotlin.coroutines.Continuation $completion) {
+        androidx.sqlite.db.SupportSQLiteOpenHelper database = a.getOpenHelper();
+        return $function.invoke(new e_2(new androidx.room.driver.SupportSQLiteConnection(database.getWritableDatabase())), $completion);
     }
 }

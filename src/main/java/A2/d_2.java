@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class d_2 extends ContinuationImpl {
     public e_2 f;
-    public I2.a_2 g;
+    public androidx.sqlite.db.SupportSQLiteDatabase g;
     public Object h;
     public int j;
     public final e_2 i;

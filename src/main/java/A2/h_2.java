@@ -3,12 +3,12 @@ package A2;
 /**
  * Base for statements bound to one connection and SQL text; c marks it closed.
  */
-public abstract class h_2 implements H2.c_2 {
+public abstract class h_2 implements androidx.sqlite.SQLiteStatement {
     public boolean c;
-    public final I2.a_2 a;
+    public final androidx.sqlite.db.SupportSQLiteDatabase a;
     public final String b;
 
-    public h_2(I2.a_2 connection, String sql) {
+    public h_2(androidx.sqlite.db.SupportSQLiteDatabase connection, String sql) {
         a = connection;
         this.b = sql;
     }
@@ -18,7 +18,7 @@ public abstract class h_2 implements H2.c_2 {
      */
     public final void a() {
         if (c) {
-            o8.a_2.S(21, "statement is closed");
+            androidx.sqlite.SQLite.throwSQLiteException(21, "statement is closed");
             // The call above always throws.
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import serialization.TmpSerializerHolder;
+import coil3.Extras;
 
 import kotlin.A_2;
 
@@ -8,5 +8,5 @@ public abstract class SizeDefaults {
     /**
      * The key that ImageLoaderFactory maps to A_2.a in the loader defaults.
      */
-    public static final TmpSerializerHolder defaultKey = new TmpSerializerHolder(A_2.a, 18);
+    public static final Extras.Key defaultKey = new Extras.Key(A_2.a);
 }

@@ -1,0 +1,23 @@
+// Stand-in for Room's package-private SupportSQLitePooledConnection: one SupportSQLiteConnection handed out by
+// the pool; e runs a block in a database transaction of the given type.
+package A2
+
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.driver.SupportSQLiteConnection
+
+class e_2(@JvmField val a: SupportSQLiteConnection) {
+    suspend fun e(type: SQLiteTransactionType?, block: (suspend () -> Any?)?): Any? {
+        val db = a.db
+        when (type) {
+            SQLiteTransactionType.EXCLUSIVE -> db.beginTransaction()
+            else -> db.beginTransactionNonExclusive()
+        }
+        try {
+            val result = block?.invoke()
+            db.setTransactionSuccessful()
+            return result
+        } finally {
+            db.endTransaction()
+        }
+    }
+}
