@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 import z2.t_2;
-import z2.u_2;
+import androidx.room.PooledConnection;
 
 /**
  * The kind chooses the delegate type: 0 means e_2, any other value means t_2, and a mismatch
  * throws ClassCastException.
  */
-public final class c_2 implements u_2, x2.u_2 {
+public final class c_2 implements PooledConnection, androidx.room.coroutines.RawConnectionAccessor {
     public final int a;
     public final Object b;
 
@@ -20,7 +20,7 @@ public final class c_2 implements u_2, x2.u_2 {
     }
 
     @Override
-    public final Object c(String sql, Function1 transform, ContinuationImpl continuationImpl) {
+    public final Object usePrepared(String sql, Function1 transform, kotlin.coroutines.Continuation continuationImpl) {
         switch (a) {
             case 0:
                 return ((e_2) b).c(sql, transform, continuationImpl);
@@ -30,7 +30,7 @@ public final class c_2 implements u_2, x2.u_2 {
     }
 
     @Override
-    public final H2.a_2 d() {
+    public final androidx.sqlite.SQLiteConnection getRawConnection() {
         switch (a) {
             case 0:
                 return ((e_2) b).a;
