@@ -1,6 +1,6 @@
 package network;
 
-import request.HttpMethod;
+import coil3.Extras;
 
 public abstract class HttpMethods {
 
@@ -8,10 +8,10 @@ public abstract class HttpMethods {
      * All three share the same second argument; only the method name differs, and METHOD_NULL
      * carries none.
      */
-    public static final HttpMethod GET             = new HttpMethod("GET", 18);
+    public static final Extras.Key GET             = new Extras.Key("GET");
 
-    public static final HttpMethod DEFAULT         = new HttpMethod(MethodNames.DEFAULT, 18);
+    public static final Extras.Key DEFAULT         = new Extras.Key(coil3.network.NetworkHeaders.EMPTY);
 
-    public static final HttpMethod METHOD_NULL = new HttpMethod(null, 18);
+    public static final Extras.Key METHOD_NULL = new Extras.Key(null);
 
 }

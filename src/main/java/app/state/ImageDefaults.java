@@ -2,29 +2,29 @@ package app.state;
 
 import android.graphics.Bitmap;
 
-import app.bitmaps.BitmapConfigs;
-import app.options.TmpSerializerHolder;
-import app.preferences.DefaultCacheKeys;
-import app.resources2.OptionStore;
+import coil3.transition.Transition;
+import coil3.Extras;
+import coil3.util.Utils_androidKt;
+import coil3.ExtrasKt;
 
 public abstract class ImageDefaults {
-    public static final TmpSerializerHolder defaultCachePolicy = new TmpSerializerHolder(BitmapConfigs.defaultConfig, 18);
-    public static final TmpSerializerHolder defaultBitmapConfig = new TmpSerializerHolder(DefaultCacheKeys.bitmapConfigKey, 18);
+    public static final Extras.Key defaultCachePolicy = new Extras.Key(Transition.Factory.NONE);
+    public static final Extras.Key defaultBitmapConfig = new Extras.Key(Utils_androidKt.getDEFAULT_BITMAP_CONFIG());
     /**
      * emptyOption and nullableOption both hold null, yet each is a separate holder instance.
      */
-    public static final TmpSerializerHolder emptyOption = new TmpSerializerHolder(null, 18);
-    public static final TmpSerializerHolder enabledOption = new TmpSerializerHolder(Boolean.TRUE, 18);
-    public static final TmpSerializerHolder nullableOption = new TmpSerializerHolder(null, 18);
-    public static final TmpSerializerHolder enabledFlag = new TmpSerializerHolder(Boolean.TRUE, 18);
-    public static final TmpSerializerHolder disabledFlag = new TmpSerializerHolder(Boolean.FALSE, 18);
+    public static final Extras.Key emptyOption = new Extras.Key(null);
+    public static final Extras.Key enabledOption = new Extras.Key(Boolean.TRUE);
+    public static final Extras.Key nullableOption = new Extras.Key(null);
+    public static final Extras.Key enabledFlag = new Extras.Key(Boolean.TRUE);
+    public static final Extras.Key disabledFlag = new Extras.Key(Boolean.FALSE);
 
     /**
      * Casts the value OptionStore returns for defaultBitmapConfig. A stored value that is not a
      * Bitmap.Config throws ClassCastException here.
      */
-    public static final Bitmap.Config getBitmapConfig(PurchaseResultListener options) {
-        return (Bitmap.Config) OptionStore.getOption(options, defaultBitmapConfig);
+    public static final Bitmap.Config getBitmapConfig(coil3.request.Options options) {
+        return (Bitmap.Config) ExtrasKt.getExtra(options, defaultBitmapConfig);
     }
 
 }
