@@ -4,9 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.intrinsics.CoroutineSingletons;
-import app.jobs.Channel;
-import app.resources2.ResumeState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class LifecycleStartable implements Startable, DefaultLifecycleObserver {
     public final Lifecycle lifecycleOwner;
-    public final Channel job;
+    public final Job job;
 
-    public LifecycleStartable(Lifecycle lifecycle, Channel channel) {
+    public LifecycleStartable(Lifecycle lifecycle, Job channel) {
         this.lifecycleOwner = lifecycle;
         this.job = channel;
     }
@@ -27,8 +27,8 @@ public final class LifecycleStartable implements Startable, DefaultLifecycleObse
      * replaced by Unit.
      */
     @Override
-    public final Object awaitState(ResumeState resumeState) {
-        Object r = androidx.datastore.preferences.protobuf.d_2.r(this.lifecycleOwner, resumeState);
+    public final Object awaitState(Continuation resumeState) {
+        Object r = coil3.util.LifecyclesKt.awaitStarted(this.lifecycleOwner, resumeState);
 
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
@@ -39,16 +39,16 @@ public final class LifecycleStartable implements Startable, DefaultLifecycleObse
 
     @Override
     public final void stop() {
-        this.lifecycleOwner.b(this);
+        this.lifecycleOwner.removeObserver(this);
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.job.cancel(null);
     }
 
     @Override // app.state.Startable
     public final void start() {
-        this.lifecycleOwner.a(this);
+        this.lifecycleOwner.addObserver(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.resources2.ResumeState;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public interface Startable {
     default void stop() {
     }
 
-    default Object awaitState(ResumeState resumeState) {
+    default Object awaitState(Continuation resumeState) {
         return Unit.INSTANCE;
     }
 }
