@@ -1,6 +1,9 @@
 package app.consent
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.os.Build
 import app.notification.dto.DeviceDebugInfoDTO
@@ -47,6 +50,24 @@ class AppListSource(val context: Context, val scope: CoroutineScope, val kind: I
     }
 
     fun showMessage(message: MessageState) = showSnackbar(SnackbarState(message.text))
+
+    /** Takes down the snackbar on screen: a state with no message replaces it. */
+    fun clear() = showSnackbar(SnackbarState(null))
+
+    /**
+     * Opens the store listing of [packageName] in the Play Store app; without a store app a
+     * snackbar says so.
+     */
+    fun openAppPage(activity: Activity, packageName: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.setPackage("com.android.vending")
+        if (intent.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(intent)
+        } else {
+            showSnackbar(SnackbarState(activity.getString(R.string.lbl_could_not_open_app_store)))
+        }
+    }
 
     /** The generic failure message, for errors the user can only retry later. */
     fun showError() = showSnackbar(SnackbarState(context.getString(R.string.lbl_an_error_occurred_with_retry_again_later)))

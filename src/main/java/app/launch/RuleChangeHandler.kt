@@ -37,7 +37,7 @@ class RuleChangeHandler(
                         val wearableSyncState = viewModel.wearableSyncState
                         wearableSyncState.scope.launch(
                             Dispatchers.IO,
-                            block = UpdateSavedSoundJob(wearableSyncState, null, savedSoundId, wearableRuleState)
+                            block = UpdateSavedSoundJob(wearableSyncState, savedSoundId, wearableRuleState)
                         )
                         // The interstitial is requested right after the update job is launched,
                         // without waiting for it to finish.
@@ -65,7 +65,7 @@ class RuleChangeHandler(
                         val wearableSyncState = viewModel.wearableSyncState
                         wearableSyncState.scope.launch(
                             Dispatchers.IO,
-                            block = UpdateCustomVibrationJob(wearableSyncState, null, customVibrationId, wearableRuleState)
+                            block = UpdateCustomVibrationJob(wearableSyncState, customVibrationId, wearableRuleState)
                         )
                         viewModel.showInterstitialAd(activity, 0.2)
                         val ruleType = wearableRuleState.ruleType()

@@ -27,7 +27,7 @@ class RuleSettingsHandler(
                     val wearableSyncState = viewModel.wearableSyncState
                     wearableSyncState.scope.launch(
                         Dispatchers.IO,
-                        block = RemoveWearableNodeJob(wearableSyncState, wearableNodeId, null)
+                        block = RemoveWearableNodeJob(wearableSyncState, wearableNodeId)
                     )
             }
             1 -> {
@@ -58,7 +58,7 @@ class RuleSettingsHandler(
             else -> {
                     // The cast only checks that p1 is a reward; its contents are not used.
                     p1 as MaxReward
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = RewardedCustomRuleJob(viewModel, null))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = RewardedCustomRuleJob(viewModel))
             }
         }
     }

@@ -10,6 +10,7 @@ import app.core.AnalyticsLogger
 import app.permissions.MainViewModel
 import app.permissions.ReminderSettingsAnalyticsLogger
 import app.permissions.SilentHoursAnalyticsLogger
+import app.permissions.onCustomRuleAdded
 import app.settings.state.AddRuleState
 import app.settings.state.PrivacyOptions
 import apps.Event
@@ -43,7 +44,7 @@ class SettingsChangeHandler(
                         val readStatusStore = viewModel.readStatusStore
                         readStatusStore.scope.launch(
                             Dispatchers.IO,
-                            block = OpenNotificationSettingsJob(readStatusStore, activity, value, null)
+                            block = OpenNotificationSettingsJob(readStatusStore, activity, value)
                         )
                     }
             }
@@ -53,7 +54,7 @@ class SettingsChangeHandler(
                         val wearableSyncState = viewModel.wearableSyncState
                         wearableSyncState.scope.launch(
                             Dispatchers.IO,
-                            block = AddRuleJob(wearableSyncState, addRuleState, null)
+                            block = AddRuleJob(wearableSyncState, addRuleState)
                         )
                         // Captured before onCustomRuleAdded so the logged params reflect the state
                         // at the moment of adding.
@@ -87,7 +88,7 @@ class SettingsChangeHandler(
                     if (activity != null) {
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = ReminderSettingsAnalyticsLogger(viewModel, remindersSettingsState, activity, null)
+                            block = { ReminderSettingsAnalyticsLogger(viewModel, remindersSettingsState, activity).invoke() }
                         )
                     }
             }
@@ -96,7 +97,7 @@ class SettingsChangeHandler(
                     if (activity != null) {
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = SilentHoursAnalyticsLogger(viewModel, silentHoursSettingsState, activity, null)
+                            block = { SilentHoursAnalyticsLogger(viewModel, silentHoursSettingsState, activity).invoke() }
                         )
                     }
             }

@@ -82,7 +82,7 @@ class SettingsShortcutAction(
                             e.message
                             // A snackbar reports the failure because no settings screen could be
                             // opened.
-                            readStatusStore.appListSource.show(
+                            readStatusStore.showSnackbar(
                                 SnackbarState(
                                     message = activity.getString(R.string.lbl_open_notifications_settings_error)
                                 )
@@ -101,7 +101,7 @@ class SettingsShortcutAction(
                         } catch (e: Exception) {
                             AdAnalytics.log(AdRequestEvent, adType)
                             e.message
-                            readStatusStore.appListSource.show(
+                            readStatusStore.showSnackbar(
                                 SnackbarState(
                                     message = activity.getString(R.string.lbl_open_battery_optimizations_settings_error)
                                 )
@@ -119,7 +119,7 @@ class SettingsShortcutAction(
             // viewModelScope, so it is cancelled when the view model is cleared.
             3 -> {
                     if (activity != null) {
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = HandleGoProClick(viewModel, activity, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = HandleGoProClick(viewModel, activity))
                     }
             }
             4 -> {
@@ -127,10 +127,10 @@ class SettingsShortcutAction(
                         val adsController = viewModel.adsController
                         // The rewarded ad is shown only when ads are allowed and a manager exists;
                         // the analytics event below is logged either way.
-                        if (adsController.adsState.value.canShowAds) {
+                        if (adsController.adsState.value.areAdsInitialized) {
                             val rewardedAdManager = adsController.rewardedAdManager
                             if (rewardedAdManager != null) {
-                                val isLoaded = rewardedAdManager.isLoaded.value
+                                val isLoaded = rewardedAdManager.isReadyFlow.value
                                 val adsType = AdType.ADS
                                 if (isLoaded) {
                                     AdAnalytics.log(rewardedAdManager, adsType)
@@ -139,7 +139,7 @@ class SettingsShortcutAction(
                                     AdAnalytics.log(rewardedAdManager, adsType)
                                     // When no ad is loaded, the manager's own not-ready callback
                                     // runs instead of showing anything.
-                                    rewardedAdManager.onAdNotReady.invoke()
+                                    rewardedAdManager.onDisplayFailed.invoke()
                                 }
                             }
                         }
@@ -161,7 +161,7 @@ class SettingsShortcutAction(
                             } catch (e: Exception) {
                                 AdAnalytics.log(AdRequestEvent, adType)
                                 e.message
-                                readStatusStore.appListSource.showError()
+                                readStatusStore.showError()
                             }
                         }
                     }
@@ -171,7 +171,7 @@ class SettingsShortcutAction(
                         val readStatusStore = viewModel.readStatusStore
                         readStatusStore.scope.launch(
                             Dispatchers.IO,
-                            block = SendIssueReportEmail(activity, readStatusStore, null)
+                            block = { SendIssueReportEmail(activity, readStatusStore).send() }
                         )
                     }
             }
@@ -180,7 +180,7 @@ class SettingsShortcutAction(
                         val readStatusStore = viewModel.readStatusStore
                         readStatusStore.scope.launch(
                             Dispatchers.IO,
-                            block = SendQuestionEmail(activity, readStatusStore, null)
+                            block = { SendQuestionEmail(activity, readStatusStore).send() }
                         )
                     }
             }
@@ -201,7 +201,7 @@ class SettingsShortcutAction(
                             activity.startActivity(intent)
                         } else {
                             AdAnalytics.log(AdRequestEvent, adType)
-                            readStatusStore.appListSource.show(
+                            readStatusStore.showSnackbar(
                                 SnackbarState(message = activity.getString(R.string.lbl_could_not_open_app_store))
                             )
                         }
@@ -222,7 +222,7 @@ class SettingsShortcutAction(
             }
             10 -> {
                     if (activity != null) {
-                        viewModel.viewModelScope.launch(Dispatchers.IO, block = HandleGoProClick(viewModel, activity, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = HandleGoProClick(viewModel, activity))
                     }
             }
             11 -> {
@@ -231,16 +231,16 @@ class SettingsShortcutAction(
                     val snackbarState = SnackbarState(
                         message = activity!!.getString(R.string.lbl_an_error_occurred_with_retry)
                     )
-                    viewModel.appListSource.show(snackbarState)
+                    viewModel.dataStoreHolder.showSnackbar(snackbarState)
             }
             12 -> {
-                    val wornCleanupManager = viewModel.wornCleanupManager
+                    val wornCleanupManager = viewModel.wearableClientsManager
                     val snackbarState = SnackbarState(
                         message = wornCleanupManager.appContext.getString(R.string.lbl_permission_can_be_granted_from_device_settings),
                         action = wornCleanupManager.appContext.getString(R.string.lbl_open_device_settings),
                         actionCallback = SettingsShortcutAction(viewModel, activity, 13)
                     )
-                    viewModel.appListSource.show(snackbarState)
+                    viewModel.dataStoreHolder.showSnackbar(snackbarState)
             }
             else -> {
                     val readStatusStore = viewModel.readStatusStore
@@ -254,7 +254,7 @@ class SettingsShortcutAction(
                         activity.startActivity(intent)
                     } else {
                         AdAnalytics.log(AdRequestEvent, adType)
-                        readStatusStore.appListSource.showError()
+                        readStatusStore.showError()
                     }
             }
         }

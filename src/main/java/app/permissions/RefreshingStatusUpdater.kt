@@ -16,7 +16,7 @@ class RefreshingStatusUpdater(
             SnackbarState(context.getString(R.string.lbl_refreshing_ellipsis))
         )
         viewModel.billingRepository.apply {
-            isRunning = true
+            isRefreshing = true
             sendStatus(status)
         }
     }

@@ -23,7 +23,7 @@ class ReminderSettingsAnalyticsLogger(
             withContext(dispatcher) {
                 saveAppSettings {
                     it.copy(
-                        syncTimeWindow = settings,
+                        notificationRemindersSettingsState = this@ReminderSettingsAnalyticsLogger.settings,
                     )
                 }
             }
@@ -35,11 +35,11 @@ class ReminderSettingsAnalyticsLogger(
         bundle.putString("app_version_name", "1.2.0")
         bundle.putString("is_enabled", settings.enabled.toString())
         // The Long values are sent as-is, so zero interval or repetitions are logged unchanged.
-        bundle.putLong("interval_in_minutes", settings.intervalInMinutes)
-        bundle.putLong("repetitions", settings.repetitions)
+        bundle.putLong("interval_in_minutes", settings.interval.toLong())
+        bundle.putLong("repetitions", settings.repetitions.toLong())
         analytics.logEvent("notification_reminders_settings_changed", bundle)
-        viewModel.nativeAdLoaderProvider.reset()
+        viewModel.nativeAdLoaderProvider.cancelReminders()
         // With no activity the rewarded ad is skipped.
-        activity?.let { viewModel.showRewardedAd(it) }
+        activity?.let { viewModel.showInterstitialAd(it, 1.0) }
     }
 }

@@ -6,7 +6,7 @@ import D9.ExtraFormatter
 import K6.AdAnalytics
 import X3.AdType
 import kotlinx.coroutines.withContext
-import u4.DerivedSource
+import silenthours.DerivedSource
 
 class SilentHoursAnalyticsLogger(
     private val viewModel: MainViewModel,
@@ -22,7 +22,7 @@ class SilentHoursAnalyticsLogger(
             withContext(dispatcher) {
                 saveAppSettings {
                     it.copy(
-                        silentHours = settings,
+                        silentHoursSettingsState = this@SilentHoursAnalyticsLogger.settings,
                     )
                 }
             }
@@ -35,6 +35,6 @@ class SilentHoursAnalyticsLogger(
             ExtraFormatter(settings, 1)
         )
         // With no activity the rewarded ad is skipped.
-        activity?.let { viewModel.showRewardedAd(it) }
+        activity?.let { viewModel.showInterstitialAd(it, 1.0) }
     }
 }

@@ -220,6 +220,14 @@ class AppSettingsStore private constructor(
         isLoading.value = false
     }
 
+    /**
+     * Demo mode: a demo code the server accepted unlocks the full app, as an owned pro purchase
+     * does. Only the server's yes unlocks; a refused code changes nothing here.
+     */
+    suspend fun setDemoModeActive(active: Boolean) {
+        if (active) appSettings?.saveAppSettings { it.copy(isFullAppUnlocked = true) }
+    }
+
     /** Ends this store's billing connection; the client cannot connect again. */
     fun stop() {
         billingClient.isEnded.set(true)

@@ -1,0 +1,4 @@
+package adshow
+
+/** The debug-log source of the notification-listener settings launch. */
+object AdShowEvent
