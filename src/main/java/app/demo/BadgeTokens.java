@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the single default badge lambda, which wraps ShowcaseContent.
@@ -10,6 +11,6 @@ public abstract class BadgeTokens {
     public static final ComposableLambda badgeDefaultStyle;
 
     static {
-        badgeDefaultStyle = new ComposableLambda(-1828657050, ShowcaseContent.badgeDefaultContent, false);
+        badgeDefaultStyle = new ComposableLambdaImpl(-1828657050, false, ShowcaseContent.badgeDefaultContent);
     }
 }

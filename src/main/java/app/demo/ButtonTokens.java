@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambda per button-family style, each wrapping its ComponentContent content.
@@ -31,26 +32,26 @@ public abstract class ButtonTokens {
         // The keys in this block step by a constant from one line to the next. For example,
         // 1376294097 - 1341470160 = 34823937. Keep that pattern in mind if a style is inserted or
         // moved.
-        filledStyle = new ComposableLambda(1341470160, ComponentContent.filledContent, false);
-        filledTonalStyle = new ComposableLambda(1376294097, ComponentContent.filledTonalContent, false);
-        outlinedStyle = new ComposableLambda(1411118034, ComponentContent.outlinedContent, false);
-        elevatedStyle = new ComposableLambda(1445941971, ComponentContent.elevatedContent, false);
-        textStyle = new ComposableLambda(1480765908, ComponentContent.textContent, false);
-        iconStyle = new ComposableLambda(1515589845, ComponentContent.iconContent, false);
-        fabStyle = new ComposableLambda(1550413782, ComponentContent.fabContent, false);
-        largeFabStyle = new ComposableLambda(1585237719, ComponentContent.largeFabContent, false);
-        smallFabStyle = new ComposableLambda(1620061656, ComponentContent.smallFabContent, false);
-        extendedFabStyle = new ComposableLambda(1654885593, ComponentContent.extendedFabContent, false);
+        filledStyle = new ComposableLambdaImpl(1341470160, false, ComponentContent.filledContent);
+        filledTonalStyle = new ComposableLambdaImpl(1376294097, false, ComponentContent.filledTonalContent);
+        outlinedStyle = new ComposableLambdaImpl(1411118034, false, ComponentContent.outlinedContent);
+        elevatedStyle = new ComposableLambdaImpl(1445941971, false, ComponentContent.elevatedContent);
+        textStyle = new ComposableLambdaImpl(1480765908, false, ComponentContent.textContent);
+        iconStyle = new ComposableLambdaImpl(1515589845, false, ComponentContent.iconContent);
+        fabStyle = new ComposableLambdaImpl(1550413782, false, ComponentContent.fabContent);
+        largeFabStyle = new ComposableLambdaImpl(1585237719, false, ComponentContent.largeFabContent);
+        smallFabStyle = new ComposableLambdaImpl(1620061656, false, ComponentContent.smallFabContent);
+        extendedFabStyle = new ComposableLambdaImpl(1654885593, false, ComponentContent.extendedFabContent);
         // From here the keys continue the same step sequence. It wraps into the negative range for
         // segmentedStyle, and later keys climb back from there.
-        segmentedStyle = new ComposableLambda(-9204317, ComponentContent.segmentedContent, false);
-        toggleStyle = new ComposableLambda(25619620, ComponentContent.toggleContent, false);
-        chipStyle = new ComposableLambda(60443557, ComponentContent.chipContent, false);
-        switchStyle = new ComposableLambda(95267494, ComponentContent.switchContent, false);
-        checkboxStyle = new ComposableLambda(130091431, ComponentContent.checkboxContent, false);
-        radioStyle = new ComposableLambda(164915368, ComponentContent.radioContent, false);
-        sliderStyle = new ComposableLambda(199739305, ComponentContent.sliderContent, false);
-        progressStyle = new ComposableLambda(234563242, ComponentContent.progressContent, false);
-        badgeStyle = new ComposableLambda(269387179, ComponentContent.badgeContent, false);
+        segmentedStyle = new ComposableLambdaImpl(-9204317, false, ComponentContent.segmentedContent);
+        toggleStyle = new ComposableLambdaImpl(25619620, false, ComponentContent.toggleContent);
+        chipStyle = new ComposableLambdaImpl(60443557, false, ComponentContent.chipContent);
+        switchStyle = new ComposableLambdaImpl(95267494, false, ComponentContent.switchContent);
+        checkboxStyle = new ComposableLambdaImpl(130091431, false, ComponentContent.checkboxContent);
+        radioStyle = new ComposableLambdaImpl(164915368, false, ComponentContent.radioContent);
+        sliderStyle = new ComposableLambdaImpl(199739305, false, ComponentContent.sliderContent);
+        progressStyle = new ComposableLambdaImpl(234563242, false, ComponentContent.progressContent);
+        badgeStyle = new ComposableLambdaImpl(269387179, false, ComponentContent.badgeContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds assorted component lambdas. Most wrap ShowcaseContent, while dividerStyle and avatarStyle
@@ -35,29 +36,29 @@ public abstract class MiscTokens {
     public static final ComposableLambda columnStyle;
 
     static {
-        cardStyle = new ComposableLambda(623694773, ShowcaseContent.cardContent, false);
-        dividerStyle = new ComposableLambda(-1314844524, ComponentContent.dividerContent, false);
-        menuStyle = new ComposableLambda(1041583475, ShowcaseContent.menuContent, false);
-        dialogStyle = new ComposableLambda(-896955822, ShowcaseContent.dialogContent, false);
-        snackbarStyle = new ComposableLambda(1459472177, ShowcaseContent.snackbarContent, false);
-        tooltipStyle = new ComposableLambda(-479067120, ShowcaseContent.tooltipContent, false);
-        bannerStyle = new ComposableLambda(1877360879, ShowcaseContent.bannerContent, false);
-        sheetStyle = new ComposableLambda(-61178418, ShowcaseContent.sheetContent, false);
-        drawerStyle = new ComposableLambda(-1999717715, ShowcaseContent.drawerContent, false);
-        navBarStyle = new ComposableLambda(356710284, ShowcaseContent.navBarContent, false);
-        railStyle = new ComposableLambda(2104145282, ShowcaseContent.railContent, false);
-        tabStyle = new ComposableLambda(165605985, ShowcaseContent.tabContent, false);
-        searchStyle = new ComposableLambda(-1772933312, ShowcaseContent.searchContent, false);
-        listStyle = new ComposableLambda(583494687, ShowcaseContent.listContent, false);
-        avatarStyle = new ComposableLambda(-1355044610, ComponentContent.avatarContent, false);
-        imageStyle = new ComposableLambda(1001383389, ShowcaseContent.imageContent, false);
-        surfaceStyle = new ComposableLambda(-937155908, ShowcaseContent.surfaceContent, false);
-        scrimStyle = new ComposableLambda(1419272091, ShowcaseContent.scrimContent, false);
-        headerStyle = new ComposableLambda(-519267206, ShowcaseContent.headerContent, false);
-        footerStyle = new ComposableLambda(1837160793, ShowcaseContent.footerContent, false);
-        carouselStyle = new ComposableLambda(2138969219, ShowcaseContent.carouselContent, false);
-        pagerStyle = new ComposableLambda(200429922, ShowcaseContent.pagerContent, false);
-        rowStyle = new ComposableLambda(-1738109375, ShowcaseContent.rowContent, false);
-        columnStyle = new ComposableLambda(618318624, ShowcaseContent.columnContent, false);
+        cardStyle = new ComposableLambdaImpl(623694773, false, ShowcaseContent.cardContent);
+        dividerStyle = new ComposableLambdaImpl(-1314844524, false, ComponentContent.dividerContent);
+        menuStyle = new ComposableLambdaImpl(1041583475, false, ShowcaseContent.menuContent);
+        dialogStyle = new ComposableLambdaImpl(-896955822, false, ShowcaseContent.dialogContent);
+        snackbarStyle = new ComposableLambdaImpl(1459472177, false, ShowcaseContent.snackbarContent);
+        tooltipStyle = new ComposableLambdaImpl(-479067120, false, ShowcaseContent.tooltipContent);
+        bannerStyle = new ComposableLambdaImpl(1877360879, false, ShowcaseContent.bannerContent);
+        sheetStyle = new ComposableLambdaImpl(-61178418, false, ShowcaseContent.sheetContent);
+        drawerStyle = new ComposableLambdaImpl(-1999717715, false, ShowcaseContent.drawerContent);
+        navBarStyle = new ComposableLambdaImpl(356710284, false, ShowcaseContent.navBarContent);
+        railStyle = new ComposableLambdaImpl(2104145282, false, ShowcaseContent.railContent);
+        tabStyle = new ComposableLambdaImpl(165605985, false, ShowcaseContent.tabContent);
+        searchStyle = new ComposableLambdaImpl(-1772933312, false, ShowcaseContent.searchContent);
+        listStyle = new ComposableLambdaImpl(583494687, false, ShowcaseContent.listContent);
+        avatarStyle = new ComposableLambdaImpl(-1355044610, false, ComponentContent.avatarContent);
+        imageStyle = new ComposableLambdaImpl(1001383389, false, ShowcaseContent.imageContent);
+        surfaceStyle = new ComposableLambdaImpl(-937155908, false, ShowcaseContent.surfaceContent);
+        scrimStyle = new ComposableLambdaImpl(1419272091, false, ShowcaseContent.scrimContent);
+        headerStyle = new ComposableLambdaImpl(-519267206, false, ShowcaseContent.headerContent);
+        footerStyle = new ComposableLambdaImpl(1837160793, false, ShowcaseContent.footerContent);
+        carouselStyle = new ComposableLambdaImpl(2138969219, false, ShowcaseContent.carouselContent);
+        pagerStyle = new ComposableLambdaImpl(200429922, false, ShowcaseContent.pagerContent);
+        rowStyle = new ComposableLambdaImpl(-1738109375, false, ShowcaseContent.rowContent);
+        columnStyle = new ComposableLambdaImpl(618318624, false, ShowcaseContent.columnContent);
     }
 }

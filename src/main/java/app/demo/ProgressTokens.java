@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the linear and circular progress lambdas. Each has its own stable key.
@@ -11,7 +12,7 @@ public abstract class ProgressTokens {
     public static final ComposableLambda circularProgressStyle;
 
     static {
-        linearProgressStyle = new ComposableLambda(-1365643305, ShowcaseContent.linearProgressContent, false);
-        circularProgressStyle = new ComposableLambda(1481317144, ShowcaseContent.circularProgressContent, false);
+        linearProgressStyle = new ComposableLambdaImpl(-1365643305, false, ShowcaseContent.linearProgressContent);
+        circularProgressStyle = new ComposableLambdaImpl(1481317144, false, ShowcaseContent.circularProgressContent);
     }
 }

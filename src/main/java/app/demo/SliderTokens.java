@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the range and input-field slider lambdas. Their keys must stay distinct from every other
@@ -12,7 +13,7 @@ public abstract class SliderTokens {
     public static final ComposableLambda inputFieldStyle;
 
     static {
-        rangeStyle = new ComposableLambda(-863560274, ComponentContent.rangeContent, false);
-        inputFieldStyle = new ComposableLambda(1983400175, ComponentContent.inputFieldContent, false);
+        rangeStyle = new ComposableLambdaImpl(-863560274, false, ComponentContent.rangeContent);
+        inputFieldStyle = new ComposableLambdaImpl(1983400175, false, ComponentContent.inputFieldContent);
     }
 }

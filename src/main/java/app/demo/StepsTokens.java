@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds step-indicator style lambdas. Every one wraps ComponentContent, and each has its own fixed
@@ -17,12 +18,12 @@ public abstract class StepsTokens {
     public static final ComposableLambda errorStepStyle;
 
     static {
-        activeStepStyle = new ComposableLambda(127261674, ComponentContent.activeStepContent, false);
-        inactiveStepStyle = new ComposableLambda(-1320745173, ComponentContent.inactiveStepContent, false);
-        connectorStyle = new ComposableLambda(1526215276, ComponentContent.connectorContent, false);
-        labelStyle = new ComposableLambda(78208429, ComponentContent.labelContent, false);
-        iconStepStyle = new ComposableLambda(-1369798418, ComponentContent.iconStepContent, false);
-        completedStepStyle = new ComposableLambda(1477162031, ComponentContent.completedStepContent, false);
-        errorStepStyle = new ComposableLambda(29155184, ComponentContent.errorStepContent, false);
+        activeStepStyle = new ComposableLambdaImpl(127261674, false, ComponentContent.activeStepContent);
+        inactiveStepStyle = new ComposableLambdaImpl(-1320745173, false, ComponentContent.inactiveStepContent);
+        connectorStyle = new ComposableLambdaImpl(1526215276, false, ComponentContent.connectorContent);
+        labelStyle = new ComposableLambdaImpl(78208429, false, ComponentContent.labelContent);
+        iconStepStyle = new ComposableLambdaImpl(-1369798418, false, ComponentContent.iconStepContent);
+        completedStepStyle = new ComposableLambdaImpl(1477162031, false, ComponentContent.completedStepContent);
+        errorStepStyle = new ComposableLambdaImpl(29155184, false, ComponentContent.errorStepContent);
     }
 }

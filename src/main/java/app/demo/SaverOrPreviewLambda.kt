@@ -1,0 +1,20 @@
+package app.demo
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart block of the catalogue previews: recomposes the preview selected by [variant] with the
+ * change flags it was first called with.
+ */
+class SaverOrPreviewLambda(private val changed: Int, private val variant: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = changed or 1
+        when (variant) {
+            0 -> ButtonShowcase.ButtonsPreview(flags, composer)
+            1 -> ListItemShowcase.ListItemsPreview(flags, composer)
+            2 -> ChipShowcase.ChipsPreview(flags, composer)
+            4 -> DialogShowcase.DialogPreview(flags, composer)
+            5 -> ValidationIconShowcase.ValidationIconsPreview(flags, composer)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.demo
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Bodies of the colour-role, dialog and validation-icon previews (wrapped by the token lambdas).
+ * Each colour body shows the role colour with sample text in its on-colour.
+ */
+object ShowcaseContent {
+    @JvmField val cardContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary) }
+    @JvmField val menuContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.secondary, MaterialTheme.colorScheme.onSecondary) }
+    @JvmField val dialogContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.secondaryContainer, MaterialTheme.colorScheme.onSecondaryContainer) }
+    @JvmField val snackbarContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.tertiary, MaterialTheme.colorScheme.onTertiary) }
+    @JvmField val tooltipContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.tertiaryContainer, MaterialTheme.colorScheme.onTertiaryContainer) }
+    @JvmField val bannerContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError) }
+    @JvmField val sheetContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.errorContainer, MaterialTheme.colorScheme.onErrorContainer) }
+    @JvmField val drawerContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.background, MaterialTheme.colorScheme.onBackground) }
+    @JvmField val navBarContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surface, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val railContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.colorScheme.onSurfaceVariant) }
+    @JvmField val tabContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceTint, MaterialTheme.colorScheme.onSurfaceVariant) }
+    @JvmField val searchContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.outline, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val listContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.outlineVariant, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val imageContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.inverseSurface, MaterialTheme.colorScheme.inverseOnSurface) }
+    @JvmField val surfaceContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.inversePrimary, MaterialTheme.colorScheme.inverseOnSurface) }
+    @JvmField val scrimContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceDim, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val headerContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceBright, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val footerContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceContainer, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val carouselContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceContainerLow, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val pagerContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceContainerLowest, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val rowContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceContainerHigh, MaterialTheme.colorScheme.onSurface) }
+    @JvmField val columnContent: @Composable () -> Unit = { Swatch(MaterialTheme.colorScheme.surfaceContainerHighest, MaterialTheme.colorScheme.onSurface) }
+
+    @JvmField val badgeDefaultContent: @Composable () -> Unit = {
+        var open by remember { mutableStateOf(false) }
+        TextButton(onClick = { open = true }) { Text("View image") }
+        if (open) {
+            AlertDialog(
+                onDismissRequest = { open = false },
+                confirmButton = { TextButton(onClick = { open = false }) { Text("Close") } },
+                icon = { Icon(Icons.Filled.Info, null) },
+                title = { Text("Image") },
+            )
+        }
+    }
+    @JvmField val linearProgressContent: @Composable () -> Unit = {
+        Icon(Icons.Filled.Info, "Error", tint = MaterialTheme.colorScheme.error)
+    }
+    @JvmField val circularProgressContent: @Composable () -> Unit = {
+        Icon(Icons.Filled.CheckCircle, "Valid", tint = MaterialTheme.colorScheme.primary)
+    }
+
+    /** A bar in [color] with sample text in [onColor]. */
+    @Composable
+    fun Swatch(color: Color, onColor: Color) {
+        Box(Modifier.fillMaxWidth().background(color).padding(16.dp)) {
+            Text("Hello world! How are you?", color = onColor)
+        }
+    }
+}
