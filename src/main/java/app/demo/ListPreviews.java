@@ -1,18 +1,18 @@
 package app.demo;
 
-import catalog.AdAnalytics;
+import app.preview.PreviewListKt;
 
-import W.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.Composer;
+import androidx.compose.runtime.Composer;
 
-import H9.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
-import H9.i_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import Y7.l_2;
+import kotlin.collections.CollectionsKt;
 
-import preview.PreviewEntry;
+import app.preview.PreviewEntry;
 
 import java.util.List;
 
@@ -24,29 +24,29 @@ public abstract class ListPreviews {
     public static final PersistentList previews;
 
     static {
-        List<PreviewEntry> entries = l_2.Z(new PreviewEntry[]{
+        List<PreviewEntry> entries = CollectionsKt.listOf(new PreviewEntry[]{
             new PreviewEntry(null, ListTokens.listItemStyleA),
             new PreviewEntry(null, ListTokens.listItemStyleB),
             new PreviewEntry(null, ListTokens.listItemStyleC),
             new PreviewEntry(null, ListTokens.listItemStyleD),
             new PreviewEntry(null, ListTokens.listItemStyleE)});
-        previews = i_2.b.d(entries);
+        previews = ExtensionsKt.toPersistentList(entries);
     }
 
     /**
      * Uses its own group key. Tag 12 replays this preview on recomposition.
      */
     public static final void Preview(int index, Composer composer) {
-        composer.Y(188465834);
-        if (index == 0 && composer.z()) {
-            composer.Q();
+        composer.startRestartGroup(188465834);
+        if (index == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AdAnalytics.PreviewCatalog(previews, composer, 6);
+            PreviewListKt.PreviewList(previews, composer, 6);
         }
         // restart lambda used on recomposition
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaverOrPreviewLambda(index, 12);
+            scope.updateScope(new SaverOrPreviewLambda(index, 12));
         }
     }
 }

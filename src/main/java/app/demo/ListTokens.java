@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the five lambdas used, in this order, by the unnamed ListPreviews entries. All wrap
@@ -15,10 +16,10 @@ public abstract class ListTokens {
     public static final ComposableLambda listItemStyleE;
 
     static {
-        listItemStyleA = new ComposableLambda(-534302952, AdsController.listItemAContent, false);
-        listItemStyleB = new ComposableLambda(804460471, AdsController.listItemBContent, false);
-        listItemStyleC = new ComposableLambda(2143223894, AdsController.listItemCContent, false);
-        listItemStyleD = new ComposableLambda(-812979979, AdsController.listItemDContent, false);
-        listItemStyleE = new ComposableLambda(525783444, AdsController.listItemEContent, false);
+        listItemStyleA = new ComposableLambdaImpl(-534302952, false, AdsController.listItemAContent);
+        listItemStyleB = new ComposableLambdaImpl(804460471, false, AdsController.listItemBContent);
+        listItemStyleC = new ComposableLambdaImpl(2143223894, false, AdsController.listItemCContent);
+        listItemStyleD = new ComposableLambdaImpl(-812979979, false, AdsController.listItemDContent);
+        listItemStyleE = new ComposableLambdaImpl(525783444, false, AdsController.listItemEContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the lambdas used by the PromoPreviews entries. Both wrap AdsController content.
@@ -11,7 +12,7 @@ public abstract class PromoTokens {
     public static final ComposableLambda proLabelStyle;
 
     static {
-        promoStyle = new ComposableLambda(1867341186, AdsController.promoContent, false);
-        proLabelStyle = new ComposableLambda(419334339, AdsController.proLabelContent, false);
+        promoStyle = new ComposableLambdaImpl(1867341186, false, AdsController.promoContent);
+        proLabelStyle = new ComposableLambdaImpl(419334339, false, AdsController.proLabelContent);
     }
 }

@@ -1,8 +1,8 @@
 package app.demo;
 
-import m8.Function4;
+import kotlin.jvm.functions.Function4;
 
-import W.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

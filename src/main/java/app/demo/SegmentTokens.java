@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds six segment lambdas. segmentStyleB wraps AdsController content, while the other five wrap
@@ -16,11 +17,11 @@ public abstract class SegmentTokens {
     public static final ComposableLambda segmentStyleF;
 
     static {
-        segmentStyleA = new ComposableLambda(-1552402959, ShowcaseContent.segmentAContent, false);
-        segmentStyleB = new ComposableLambda(1294557490, AdsController.segmentBContent, false);
-        segmentStyleC = new ComposableLambda(-153449357, ShowcaseContent.segmentCContent, false);
-        segmentStyleD = new ComposableLambda(-1601456204, ShowcaseContent.segmentDContent, false);
-        segmentStyleE = new ComposableLambda(1245504245, ShowcaseContent.segmentEContent, false);
-        segmentStyleF = new ComposableLambda(-202502602, ShowcaseContent.segmentFContent, false);
+        segmentStyleA = new ComposableLambdaImpl(-1552402959, false, ShowcaseContent.segmentAContent);
+        segmentStyleB = new ComposableLambdaImpl(1294557490, false, AdsController.segmentBContent);
+        segmentStyleC = new ComposableLambdaImpl(-153449357, false, ShowcaseContent.segmentCContent);
+        segmentStyleD = new ComposableLambdaImpl(-1601456204, false, ShowcaseContent.segmentDContent);
+        segmentStyleE = new ComposableLambdaImpl(1245504245, false, ShowcaseContent.segmentEContent);
+        segmentStyleF = new ComposableLambdaImpl(-202502602, false, ShowcaseContent.segmentFContent);
     }
 }

@@ -1,5 +1,6 @@
 package app.demo
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -66,6 +68,25 @@ object ShowcaseContent {
     }
     @JvmField val circularProgressContent: @Composable () -> Unit = {
         Icon(Icons.Filled.CheckCircle, "Valid", tint = MaterialTheme.colorScheme.primary)
+    }
+
+    @JvmField val segmentAContent: @Composable () -> Unit = { Segment("Day", selected = false) }
+    @JvmField val segmentCContent: @Composable () -> Unit = { Segment("Month", selected = false) }
+    @JvmField val segmentDContent: @Composable () -> Unit = { Segment("Year", selected = false) }
+    @JvmField val segmentEContent: @Composable () -> Unit = { Segment("All", selected = true) }
+    @JvmField val segmentFContent: @Composable () -> Unit = { Segment("Custom", selected = false) }
+
+    /** One segment of a segmented row, filled when [selected]. */
+    @Composable
+    fun Segment(label: String, selected: Boolean) {
+        val colors = MaterialTheme.colorScheme
+        Surface(
+            color = if (selected) colors.secondaryContainer else colors.surface,
+            border = BorderStroke(1.dp, colors.outline),
+            shape = MaterialTheme.shapes.small,
+        ) {
+            Text(label, Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+        }
     }
 
     /** A bar in [color] with sample text in [onColor]. */

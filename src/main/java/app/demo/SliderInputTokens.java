@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the lambda behind the SliderPreviews entry.
@@ -10,6 +11,6 @@ public abstract class SliderInputTokens {
     public static final ComposableLambda sliderInputStyle;
 
     static {
-        sliderInputStyle = new ComposableLambda(2033739620, AdsController.sliderInputContent, false);
+        sliderInputStyle = new ComposableLambdaImpl(2033739620, false, AdsController.sliderInputContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the knob and track lambdas, both wrapping AdsController content.
@@ -11,7 +12,7 @@ public abstract class SliderKnobTokens {
     public static final ComposableLambda trackStyle;
 
     static {
-        knobStyle = new ComposableLambda(169983257, AdsController.knobContent, false);
-        trackStyle = new ComposableLambda(339127032, AdsController.trackContent, false);
+        knobStyle = new ComposableLambdaImpl(169983257, false, AdsController.knobContent);
+        trackStyle = new ComposableLambdaImpl(339127032, false, AdsController.trackContent);
     }
 }

@@ -1,18 +1,18 @@
 package app.demo;
 
-import catalog.AdAnalytics;
+import app.preview.PreviewListKt;
 
-import W.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.Composer;
+import androidx.compose.runtime.Composer;
 
-import H9.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
-import H9.i_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import Y7.l_2;
+import kotlin.collections.CollectionsKt;
 
-import preview.PreviewEntry;
+import app.preview.PreviewEntry;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public abstract class SliderPreviews {
     public static final PersistentList previews;
 
     static {
-        List<PreviewEntry> entries = l_2.Z(new PreviewEntry[]{
+        List<PreviewEntry> entries = CollectionsKt.listOf(new PreviewEntry[]{
             new PreviewEntry("SliderWithInputFields", SliderInputTokens.sliderInputStyle)});
-        previews = i_2.b.d(entries);
+        previews = ExtensionsKt.toPersistentList(entries);
     }
 
     /**
@@ -34,16 +34,16 @@ public abstract class SliderPreviews {
      * tag 9.
      */
     public static final void Preview(int index, Composer composer) {
-        composer.Y(-1593431894);
-        if (index == 0 && composer.z()) {
-            composer.Q();
+        composer.startRestartGroup(-1593431894);
+        if (index == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AdAnalytics.PreviewCatalog(previews, composer, 6);
+            PreviewListKt.PreviewList(previews, composer, 6);
         }
         // restart lambda used on recomposition
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaverOrPreviewLambda(index, 9);
+            scope.updateScope(new SaverOrPreviewLambda(index, 9));
         }
     }
 }

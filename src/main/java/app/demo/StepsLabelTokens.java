@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the lambda behind the StepsIndicatorPreviews entry.
@@ -10,6 +11,6 @@ public abstract class StepsLabelTokens {
     public static final ComposableLambda stepsLabelStyle;
 
     static {
-        stepsLabelStyle = new ComposableLambda(-1928327299, AdsController.stepsLabelContent, false);
+        stepsLabelStyle = new ComposableLambdaImpl(-1928327299, false, AdsController.stepsLabelContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the lambdas behind the two TextFieldPreviews entries. Their order here matches that list's
@@ -12,7 +13,7 @@ public abstract class TextFieldStyleTokens {
     public static final ComposableLambda outlinedTextFieldStyle;
 
     static {
-        textFieldStyle = new ComposableLambda(-1655428449, AdsController.textFieldContent, false);
-        outlinedTextFieldStyle = new ComposableLambda(697360382, AdsController.outlinedTextFieldContent, false);
+        textFieldStyle = new ComposableLambdaImpl(-1655428449, false, AdsController.textFieldContent);
+        outlinedTextFieldStyle = new ComposableLambdaImpl(697360382, false, AdsController.outlinedTextFieldContent);
     }
 }

@@ -1,18 +1,18 @@
 package app.demo;
 
-import catalog.AdAnalytics;
+import app.preview.PreviewListKt;
 
-import W.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.Composer;
+import androidx.compose.runtime.Composer;
 
-import H9.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
-import H9.i_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import Y7.l_2;
+import kotlin.collections.CollectionsKt;
 
-import preview.PreviewEntry;
+import app.preview.PreviewEntry;
 
 import java.util.List;
 
@@ -21,22 +21,22 @@ public abstract class ValueBoxPreviews {
     public static final PersistentList previews;
 
     static {
-        List<PreviewEntry> entries = l_2.Z(new PreviewEntry[]{
+        List<PreviewEntry> entries = CollectionsKt.listOf(new PreviewEntry[]{
             new PreviewEntry("GenericValueBoxWithLabel", ValueBoxLabelTokens.valueBoxWithLabelStyle)});
-        previews = i_2.b.d(entries);
+        previews = ExtensionsKt.toPersistentList(entries);
     }
 
     public static final void Preview(int index, Composer composer) {
-        composer.Y(-1187455414);
-        if (index == 0 && composer.z()) {
-            composer.Q();
+        composer.startRestartGroup(-1187455414);
+        if (index == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AdAnalytics.PreviewCatalog(previews, composer, 6);
+            PreviewListKt.PreviewList(previews, composer, 6);
         }
         // restart lambda used on recomposition
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SaverOrPreviewLambda(index, 14);
+            scope.updateScope(new SaverOrPreviewLambda(index, 14));
         }
     }
 }

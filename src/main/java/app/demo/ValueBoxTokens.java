@@ -1,6 +1,7 @@
 package app.demo;
 
-import e0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each lambda here wraps a ScreenRouter, so its content is whatever that router's index dispatches
@@ -26,23 +27,23 @@ public abstract class ValueBoxTokens {
 
     static {
         // buttonScreen has index 10, so this lambda renders ColorRoleShowcase.ColorRolesPreview.
-        labelBoxStyle = new ComposableLambda(1722209209, ScreenRouter.buttonScreen, false);
-        valueBoxStyle = new ComposableLambda(-895734760, ScreenRouter.textFieldScreen, false);
-        valueBoxLargeStyle = new ComposableLambda(781288567, ScreenRouter.progressScreen, false);
-        valueBoxSmallStyle = new ComposableLambda(-1836655402, ScreenRouter.largeTopAppBarScreen, false);
-        valueBoxOutlinedStyle = new ComposableLambda(-159632075, ScreenRouter.centerAlignedScreen, false);
-        valueBoxFilledStyle = new ComposableLambda(1517391252, ScreenRouter.promoScreen, false);
-        valueBoxTextStyle = new ComposableLambda(-1100552717, ScreenRouter.topAppBarScreen, false);
-        valueBoxIconStyle = new ComposableLambda(576470610, ScreenRouter.switchScreen, false);
-        valueBoxErrorStyle = new ComposableLambda(-2041473359, ScreenRouter.sliderScreen, false);
+        labelBoxStyle = new ComposableLambdaImpl(1722209209, false, ScreenRouter.buttonScreen);
+        valueBoxStyle = new ComposableLambdaImpl(-895734760, false, ScreenRouter.textFieldScreen);
+        valueBoxLargeStyle = new ComposableLambdaImpl(781288567, false, ScreenRouter.progressScreen);
+        valueBoxSmallStyle = new ComposableLambdaImpl(-1836655402, false, ScreenRouter.largeTopAppBarScreen);
+        valueBoxOutlinedStyle = new ComposableLambdaImpl(-159632075, false, ScreenRouter.centerAlignedScreen);
+        valueBoxFilledStyle = new ComposableLambdaImpl(1517391252, false, ScreenRouter.promoScreen);
+        valueBoxTextStyle = new ComposableLambdaImpl(-1100552717, false, ScreenRouter.topAppBarScreen);
+        valueBoxIconStyle = new ComposableLambdaImpl(576470610, false, ScreenRouter.switchScreen);
+        valueBoxErrorStyle = new ComposableLambdaImpl(-2041473359, false, ScreenRouter.sliderScreen);
         // valueBoxScreen has index 8, so this lambda renders PromoPreviews, not the value box
         // preview.
-        valueBoxDisabledStyle = new ComposableLambda(107706531, ScreenRouter.valueBoxScreen, false);
-        valueBoxActiveStyle = new ComposableLambda(1784729858, ScreenRouter.chipScreen, false);
-        valueBoxSelectedStyle = new ComposableLambda(-833214111, ScreenRouter.stepsScreen, false);
+        valueBoxDisabledStyle = new ComposableLambdaImpl(107706531, false, ScreenRouter.valueBoxScreen);
+        valueBoxActiveStyle = new ComposableLambdaImpl(1784729858, false, ScreenRouter.chipScreen);
+        valueBoxSelectedStyle = new ComposableLambdaImpl(-833214111, false, ScreenRouter.stepsScreen);
         // badgeScreen has index 14 and falls to the default branch, which renders SliderPreviews.
-        valueBoxHoverStyle = new ComposableLambda(843809216, ScreenRouter.badgeScreen, false);
-        valueBoxFocusStyle = new ComposableLambda(-1774134753, ScreenRouter.mediumTopAppBarScreen, false);
-        valueBoxPressedStyle = new ComposableLambda(-97111426, ScreenRouter.listScreen, false);
+        valueBoxHoverStyle = new ComposableLambdaImpl(843809216, false, ScreenRouter.badgeScreen);
+        valueBoxFocusStyle = new ComposableLambdaImpl(-1774134753, false, ScreenRouter.mediumTopAppBarScreen);
+        valueBoxPressedStyle = new ComposableLambdaImpl(-97111426, false, ScreenRouter.listScreen);
     }
 }
