@@ -19,12 +19,12 @@ fun <T : Any> a_2(serialName: String, objectInstance: T, classAnnotations: Array
 fun g_2(
     serialName: String,
     baseClass: KClass<*>,
-    subclasses: Array<KClass<*>>,
-    subclassSerializers: Array<KSerializer<*>>,
-    classAnnotations: Array<Annotation>,
+    subclasses: Array<out KClass<*>>,
+    subclassSerializers: Array<out KSerializer<*>>,
+    classAnnotations: Array<out Annotation?>,
 ): KSerializer<Any> = SealedClassSerializer(
     serialName, baseClass as KClass<Any>, subclasses as Array<KClass<out Any>>,
-    subclassSerializers as Array<KSerializer<out Any>>, classAnnotations,
+    subclassSerializers as Array<KSerializer<out Any>>, classAnnotations as Array<Annotation>,
 )
 
 /** U9.e_2 is kotlinx.serialization.PolymorphicSerializer; a its base class. */

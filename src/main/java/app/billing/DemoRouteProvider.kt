@@ -127,8 +127,8 @@ class DemoRouteProvider(val routeId: Int) : () -> Any? {
                     a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.StepsIndicator", StepsIndicatorRoute, arrayOfNulls(0)),
                     a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Text", TextRoute, arrayOfNulls(0)),
                     a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.TextFields", TextFieldsRoute, arrayOfNulls(0)),
-                    a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Titlebars", TitlebarsSection, arrayOfNulls(0)),
-                    a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Values", ValuesSection, arrayOfNulls(0))
+                    a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Titlebars", TitlebarsSection.INSTANCE, arrayOfNulls(0)),
+                    a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Values", ValuesSection.INSTANCE, arrayOfNulls(0))
                 )
                 // The name passed here is the common prefix of every entry name above. The base
                 // class must be the sealed parent of all listed subclasses.
@@ -209,12 +209,12 @@ class DemoRouteProvider(val routeId: Int) : () -> Any? {
             }
 
             25 -> {
-                val titlebars = a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Titlebars", TitlebarsSection, arrayOfNulls(0))
+                val titlebars = a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Titlebars", TitlebarsSection.INSTANCE, arrayOfNulls(0))
                 titlebars
             }
 
             26 -> {
-                val values = a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Values", ValuesSection, arrayOfNulls(0))
+                val values = a_2("com.pelletor.mobile.core.presentation.composable.demo.CoreUIComponentsRoutes.Values", ValuesSection.INSTANCE, arrayOfNulls(0))
                 values
             }
 
