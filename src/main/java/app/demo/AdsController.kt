@@ -2,6 +2,7 @@ package app.demo
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -20,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -33,20 +35,20 @@ import androidx.compose.ui.unit.dp
  * Bodies of the list, promo, slider, steps and text-field previews (wrapped by the token lambdas).
  */
 object AdsController {
-    @JvmField val listItemAContent: @Composable () -> Unit = { ListItem(headlineContent = { Text("One line item") }) }
-    @JvmField val listItemBContent: @Composable () -> Unit = {
+    @JvmField val listItemAContent: (ColumnScope, Composer, Int) -> Unit = previewSlot { ListItem(headlineContent = { Text("One line item") }) }
+    @JvmField val listItemBContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         ListItem(headlineContent = { Text("Two line item") }, supportingContent = { Text("Supporting text") })
     }
-    @JvmField val listItemCContent: @Composable () -> Unit = {
+    @JvmField val listItemCContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         ListItem(
             headlineContent = { Text("Three line item") },
             supportingContent = { Text("Supporting text that is long enough to wrap onto a second line") },
         )
     }
-    @JvmField val listItemDContent: @Composable () -> Unit = {
+    @JvmField val listItemDContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         ListItem(headlineContent = { Text("Item with overline") }, overlineContent = { Text("Overline") })
     }
-    @JvmField val listItemEContent: @Composable () -> Unit = {
+    @JvmField val listItemEContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         ListItem(
             headlineContent = { Text("Item with icons") },
             leadingContent = { Icon(Icons.Filled.Check, null) },
@@ -54,18 +56,18 @@ object AdsController {
         )
     }
 
-    @JvmField val promoContent: @Composable () -> Unit = {
+    @JvmField val promoContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         Card {
             ListItem(headlineContent = { Text("More apps") }, supportingContent = { Text("Other apps for your phone and watch") })
         }
     }
-    @JvmField val proLabelContent: @Composable () -> Unit = {
+    @JvmField val proLabelContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         Surface(color = MaterialTheme.colorScheme.primary, shape = MaterialTheme.shapes.small) {
             Text("PRO", Modifier.padding(6.dp), style = MaterialTheme.typography.labelSmall)
         }
     }
 
-    @JvmField val sliderInputContent: @Composable () -> Unit = {
+    @JvmField val sliderInputContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var value by remember { mutableFloatStateOf(40f) }
         Column {
             Slider(value, { value = it }, valueRange = 0f..100f)
@@ -77,17 +79,17 @@ object AdsController {
             )
         }
     }
-    @JvmField val knobContent: @Composable () -> Unit = {
+    @JvmField val knobContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var value by remember { mutableFloatStateOf(0.5f) }
         Slider(value, { value = it })
     }
-    @JvmField val trackContent: @Composable () -> Unit = {
+    @JvmField val trackContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var range by remember { mutableStateOf(0.2f..0.8f) }
         RangeSlider(range, { range = it })
     }
-    @JvmField val segmentBContent: @Composable () -> Unit = { ShowcaseContent.Segment("Week", selected = true) }
+    @JvmField val segmentBContent: (ColumnScope, Composer, Int) -> Unit = previewSlot { ShowcaseContent.Segment("Week", selected = true) }
 
-    @JvmField val stepsLabelContent: @Composable () -> Unit = {
+    @JvmField val stepsLabelContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         val steps = listOf("Pair", "Choose apps", "Done")
         val current = 1
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -99,11 +101,11 @@ object AdsController {
         }
     }
 
-    @JvmField val textFieldContent: @Composable () -> Unit = {
+    @JvmField val textFieldContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var text by remember { mutableStateOf("") }
         TextField(text, { text = it }, label = { Text("Text field") })
     }
-    @JvmField val outlinedTextFieldContent: @Composable () -> Unit = {
+    @JvmField val outlinedTextFieldContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var text by remember { mutableStateOf("") }
         OutlinedTextField(text, { text = it }, label = { Text("Outlined text field") })
     }

@@ -23,28 +23,28 @@ import androidx.compose.runtime.setValue
  * arrow, a radio button, a checkbox and a slider.
  */
 object GenericItemTokens {
-    @JvmField val defaultStyle: ComposableLambda = composableLambdaInstance(-1203911361, false, @Composable {
+    @JvmField val defaultStyle: ComposableLambda = composableLambdaInstance(-1203911361, false, previewSlot {
         ListItem(headlineContent = { Text("Generic item") }, supportingContent = { Text("Description") })
     })
-    @JvmField val switchStyle: ComposableLambda = composableLambdaInstance(-1203911362, false, @Composable {
+    @JvmField val switchStyle: ComposableLambda = composableLambdaInstance(-1203911362, false, previewSlot {
         var on by remember { mutableStateOf(true) }
         ListItem(headlineContent = { Text("Item with switch") }, trailingContent = { Switch(on, { on = it }) })
     })
-    @JvmField val configurationStyle: ComposableLambda = composableLambdaInstance(-1203911363, false, @Composable {
+    @JvmField val configurationStyle: ComposableLambda = composableLambdaInstance(-1203911363, false, previewSlot {
         ListItem(
             headlineContent = { Text("Item with configuration") },
             trailingContent = { Icon(Icons.Filled.KeyboardArrowRight, null) },
         )
     })
-    @JvmField val radioStyle: ComposableLambda = composableLambdaInstance(-1203911364, false, @Composable {
+    @JvmField val radioStyle: ComposableLambda = composableLambdaInstance(-1203911364, false, previewSlot {
         var selected by remember { mutableStateOf(false) }
         ListItem(headlineContent = { Text("Item with radio") }, leadingContent = { RadioButton(selected, { selected = true }) })
     })
-    @JvmField val checkboxStyle: ComposableLambda = composableLambdaInstance(-1203911365, false, @Composable {
+    @JvmField val checkboxStyle: ComposableLambda = composableLambdaInstance(-1203911365, false, previewSlot {
         var checked by remember { mutableStateOf(false) }
         ListItem(headlineContent = { Text("Item with checkbox") }, leadingContent = { Checkbox(checked, { checked = it }) })
     })
-    @JvmField val sliderStyle: ComposableLambda = composableLambdaInstance(-1203911366, false, @Composable {
+    @JvmField val sliderStyle: ComposableLambda = composableLambdaInstance(-1203911366, false, previewSlot {
         var value by remember { mutableFloatStateOf(0.5f) }
         ListItem(headlineContent = { Text("Item with slider") }, supportingContent = { Slider(value, { value = it }) })
     })

@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.dp
  * moves to the next page, and the animated one fades the dot colours.
  */
 object PageIndicatorTokens {
-    @JvmField val horizontalStyle: ComposableLambda = composableLambdaInstance(-808011383, false, @Composable {
+    @JvmField val horizontalStyle: ComposableLambda = composableLambdaInstance(-808011383, false, previewSlot {
         Indicator(animated = false)
     })
-    @JvmField val animatedHorizontalStyle: ComposableLambda = composableLambdaInstance(-808011384, false, @Composable {
+    @JvmField val animatedHorizontalStyle: ComposableLambda = composableLambdaInstance(-808011384, false, previewSlot {
         Indicator(animated = true)
     })
 

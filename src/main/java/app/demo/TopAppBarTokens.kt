@@ -19,16 +19,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object TopAppBarTokens {
-    @JvmField val topAppBarStyle: ComposableLambda = composableLambdaInstance(1393407601, false, @Composable {
+    @JvmField val topAppBarStyle: ComposableLambda = composableLambdaInstance(1393407601, false, previewSlot {
         TopAppBar(title = { Text("Top app bar") }, navigationIcon = { Back() })
     })
-    @JvmField val centerAlignedTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407602, false, @Composable {
+    @JvmField val centerAlignedTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407602, false, previewSlot {
         CenterAlignedTopAppBar(title = { Text("Center aligned top app bar") }, navigationIcon = { Back() })
     })
-    @JvmField val mediumTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407603, false, @Composable {
+    @JvmField val mediumTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407603, false, previewSlot {
         MediumTopAppBar(title = { Text("Medium top app bar") }, navigationIcon = { Back() })
     })
-    @JvmField val largeTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407604, false, @Composable {
+    @JvmField val largeTopAppBarStyle: ComposableLambda = composableLambdaInstance(1393407604, false, previewSlot {
         LargeTopAppBar(title = { Text("Large top app bar") }, navigationIcon = { Back() })
     })
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * The value box preview: a label over a bordered box holding a value.
  */
 object ValueBoxLabelTokens {
-    @JvmField val valueBoxWithLabelStyle: ComposableLambda = composableLambdaInstance(-1469040105, false, @Composable {
+    @JvmField val valueBoxWithLabelStyle: ComposableLambda = composableLambdaInstance(-1469040105, false, previewSlot {
         Column {
             Text("Label", style = MaterialTheme.typography.labelMedium)
             Surface(border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline), shape = MaterialTheme.shapes.small) {

@@ -1,11 +1,10 @@
 package app.preview
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,18 +15,18 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Shows a catalogue section: each preview under its name, one after another, scrolling.
+ * Shows a catalogue section: each preview under its numbered title, with a divider between
+ * previews.
  */
 @Composable
 fun PreviewList(previews: ImmutableList<PreviewEntry>) {
-    Column(
-        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        previews.forEach { entry ->
-            entry.name?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-            entry.content.invoke(currentComposer, 0)
-            HorizontalDivider()
+    LazyColumn(contentPadding = PaddingValues(16.dp)) {
+        itemsIndexed(previews) { index, entry ->
+            Column {
+                entry.title?.let { Text("${index + 1}. $it", style = MaterialTheme.typography.titleMedium) }
+                entry.content.invoke(this, currentComposer, 6)
+                if (index < previews.lastIndex) HorizontalDivider(Modifier.padding(vertical = 8.dp))
+            }
         }
     }
 }

@@ -29,7 +29,7 @@ class ChipShowcaseTest {
         composeViews(activity.window.decorView).forEach { view ->
             collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
         }
-        listOf("GenericAssistChip", "Assist chip", "GenericElevatedSuggestionChip", "Elevated suggestion chip")
+        listOf("1. GenericAssistChip", "Assist chip", "2. GenericElevatedAssistChip", "Elevated assist chip")
             .forEach { assertTrue(texts.toString(), texts.contains(it)) }
     }
 
