@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonPreviewComposables {
     public static final ComposableLambda editIconButton;
@@ -23,32 +24,32 @@ public abstract class ButtonPreviewComposables {
         PreviewLambda previewSlot10 = PreviewLambda.previewSlot10;
         // Each constant key must stay unique and stable across builds so composition state
         // matches.
-        roundedFilledButton = new ComposableLambda(823647349, previewSlot10, false);
+        roundedFilledButton = new ComposableLambdaImpl(823647349, false, previewSlot10);
         PreviewLambda previewSlot6 = PreviewLambda.previewSlot6;
-        squareFilledButton = new ComposableLambda(119784374, previewSlot6, false);
+        squareFilledButton = new ComposableLambdaImpl(119784374, false, previewSlot6);
         PreviewLambda previewSlot5 = PreviewLambda.previewSlot5;
-        roundedOutlinedButton = new ComposableLambda(-584078601, previewSlot5, false);
+        roundedOutlinedButton = new ComposableLambdaImpl(-584078601, false, previewSlot5);
         PreviewLambda previewSlot1 = PreviewLambda.previewSlot1;
-        squareOutlinedButton = new ComposableLambda(-1287941576, previewSlot1, false);
+        squareOutlinedButton = new ComposableLambdaImpl(-1287941576, false, previewSlot1);
         PreviewLambda previewSlot2 = PreviewLambda.previewSlot2;
-        roundedTextButton = new ComposableLambda(-1991804551, previewSlot2, false);
+        roundedTextButton = new ComposableLambdaImpl(-1991804551, false, previewSlot2);
         PreviewLambda previewSlot8 = PreviewLambda.previewSlot8;
-        squareTextButtonPreview = new ComposableLambda(1599299770, previewSlot8, false);
+        squareTextButtonPreview = new ComposableLambdaImpl(1599299770, false, previewSlot8);
         PreviewLambda previewSlot12 = PreviewLambda.previewSlot12;
-        roundedElevatedButton = new ComposableLambda(895436795, previewSlot12, false);
+        roundedElevatedButton = new ComposableLambdaImpl(895436795, false, previewSlot12);
         PreviewLambda previewSlot9 = PreviewLambda.previewSlot9;
-        squareElevatedButton = new ComposableLambda(191573820, previewSlot9, false);
+        squareElevatedButton = new ComposableLambdaImpl(191573820, false, previewSlot9);
         PreviewLambda previewSlot4 = PreviewLambda.previewSlot4;
-        roundedFilledTonalButton = new ComposableLambda(-512289155, previewSlot4, false);
+        roundedFilledTonalButton = new ComposableLambdaImpl(-512289155, false, previewSlot4);
         PreviewLambda previewSlot0 = PreviewLambda.previewSlot0;
-        squareFilledTonalButton = new ComposableLambda(-1216152130, previewSlot0, false);
+        squareFilledTonalButton = new ComposableLambdaImpl(-1216152130, false, previewSlot0);
         PreviewLambda previewSlot3 = PreviewLambda.previewSlot3;
-        editIconButton = new ComposableLambda(-2013200120, previewSlot3, false);
+        editIconButton = new ComposableLambdaImpl(-2013200120, false, previewSlot3);
         PreviewLambda previewSlot7 = PreviewLambda.previewSlot7;
-        helpQuestionMarkButton = new ComposableLambda(1577904201, previewSlot7, false);
+        helpQuestionMarkButton = new ComposableLambdaImpl(1577904201, false, previewSlot7);
         PreviewLambda previewSlot11 = PreviewLambda.previewSlot11;
         // Order of these assignments does not matter, but every field must be set before the
         // preview lists read them.
-        filledIconButton = new ComposableLambda(874041226, previewSlot11, false);
+        filledIconButton = new ComposableLambdaImpl(874041226, false, previewSlot11);
     }
 }

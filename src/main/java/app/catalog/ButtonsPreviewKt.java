@@ -2,17 +2,17 @@ package app.catalog;
 
 import app.theme.PreviewTheme;
 
-import app.ui2.PreviewComposableWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.preview.PreviewEntry;
-import app.immutable.EmptyDataHolder;
-import app.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ButtonsPreviewKt {
     public static final PersistentList buttonEntries;
@@ -35,9 +35,9 @@ public abstract class ButtonsPreviewKt {
                 new PreviewEntry("FilledIconButton", ButtonPreviewComposables.filledIconButton)
         };
 
-        List list = ListFactory.listOf(elements);
+        List list = CollectionsKt.listOf(elements);
         // Builds an immutable list, so the entries cannot change after class load.
-        buttonEntries = EmptyDataHolder.empty.addAll(list);
+        buttonEntries = ExtensionsKt.toPersistentList(list);
     }
 
     /**
@@ -51,11 +51,11 @@ public abstract class ButtonsPreviewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block so the preview can recompose on its own with the same
             // flags.
-            scope.block = new PreviewComposableWrapper(i, 15);
+            scope.updateScope((c, f) -> { ButtonsPreview(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CardPreviewComposables {
     public static final ComposableLambda errorCard;
@@ -14,17 +15,17 @@ public abstract class CardPreviewComposables {
         // Slots 13 to 18 are used for cards; their mapping to fields is not in field order.
         PreviewLambda previewSlot16 = PreviewLambda.previewSlot16;
         // Keys must stay unique among the composable lambdas.
-        infoCard = new ComposableLambda(1929193875, previewSlot16, false);
+        infoCard = new ComposableLambdaImpl(1929193875, false, previewSlot16);
         PreviewLambda previewSlot18 = PreviewLambda.previewSlot18;
-        infoCardLarge = new ComposableLambda(967568660, previewSlot18, false);
+        infoCardLarge = new ComposableLambdaImpl(967568660, false, previewSlot18);
         PreviewLambda previewSlot17 = PreviewLambda.previewSlot17;
-        infoCardSmall = new ComposableLambda(5943445, previewSlot17, false);
+        infoCardSmall = new ComposableLambdaImpl(5943445, false, previewSlot17);
         PreviewLambda previewSlot14 = PreviewLambda.previewSlot14;
-        errorCard = new ComposableLambda(-955681770, previewSlot14, false);
+        errorCard = new ComposableLambdaImpl(-955681770, false, previewSlot14);
         PreviewLambda previewSlot13 = PreviewLambda.previewSlot13;
-        errorCardLarge = new ComposableLambda(-1917306985, previewSlot13, false);
+        errorCardLarge = new ComposableLambdaImpl(-1917306985, false, previewSlot13);
         PreviewLambda previewSlot15 = PreviewLambda.previewSlot15;
         // Every field here must be set before CardsPreviewKt builds its list.
-        warningCardSmall = new ComposableLambda(1416035096, previewSlot15, false);
+        warningCardSmall = new ComposableLambdaImpl(1416035096, false, previewSlot15);
     }
 }

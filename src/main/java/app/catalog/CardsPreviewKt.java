@@ -2,17 +2,17 @@ package app.catalog;
 
 import app.theme.PreviewTheme;
 
-import app.ui2.PreviewComposableWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.preview.PreviewEntry;
-import app.immutable.EmptyDataHolder;
-import app.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class CardsPreviewKt {
     public static final PersistentList cardEntries;
@@ -28,9 +28,9 @@ public abstract class CardsPreviewKt {
                 new PreviewEntry("WarningCardSmall", CardPreviewComposables.warningCardSmall)
         };
 
-        List list = ListFactory.listOf(elements);
+        List list = CollectionsKt.listOf(elements);
         // The entries go into an immutable list that is fixed once the class loads.
-        cardEntries = EmptyDataHolder.empty.addAll(list);
+        cardEntries = ExtensionsKt.toPersistentList(list);
     }
 
     /**
@@ -43,10 +43,10 @@ public abstract class CardsPreviewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block lets this preview recompose independently.
-            scope.block = new PreviewComposableWrapper(i, 16);
+            scope.updateScope((c, f) -> { CardsPreview(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c); return kotlin.Unit.INSTANCE; });
         }
     }
 }

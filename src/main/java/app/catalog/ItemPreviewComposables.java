@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ItemPreviewComposables {
     public static final ComposableLambda itemWithConfiguration;
@@ -8,6 +9,6 @@ public abstract class ItemPreviewComposables {
     static {
         PreviewLambda previewSlot19 = PreviewLambda.previewSlot19;
         // Slot 19 backs the single item preview.
-        itemWithConfiguration = new ComposableLambda(1240351190, previewSlot19, false);
+        itemWithConfiguration = new ComposableLambdaImpl(1240351190, false, previewSlot19);
     }
 }

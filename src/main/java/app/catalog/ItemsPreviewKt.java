@@ -2,27 +2,27 @@ package app.catalog;
 
 import app.theme.PreviewTheme;
 
-import app.ui2.PreviewComposableWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.preview.PreviewEntry;
-import app.immutable.EmptyDataHolder;
-import app.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ItemsPreviewKt {
     public static final PersistentList itemEntries;
 
     static {
-        List list = ListFactory.listOf(new PreviewEntry[] {
+        List list = CollectionsKt.listOf(new PreviewEntry[] {
                 new PreviewEntry("ItemWithConfiguration", ItemPreviewComposables.itemWithConfiguration)
         });
         // Holds the single item preview in an immutable list.
-        itemEntries = EmptyDataHolder.empty.addAll(list);
+        itemEntries = ExtensionsKt.toPersistentList(list);
     }
 
     /**
@@ -35,10 +35,10 @@ public abstract class ItemsPreviewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is only set when the composer returns a scope.
-            scope.block = new PreviewComposableWrapper(i, 17);
+            scope.updateScope((c, f) -> { ItemsPreview(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PreviewComposables {
     public static final ComposableLambda buttonsPreviewComposable;
@@ -12,13 +13,13 @@ public abstract class PreviewComposables {
         PreviewRouteContent buttonsRoute = PreviewRouteContent.buttonsRoute;
         // Each route is wrapped with a fixed key; keys must stay distinct for composition
         // identity.
-        buttonsPreviewComposable = new ComposableLambda(-1445384818, buttonsRoute, false);
+        buttonsPreviewComposable = new ComposableLambdaImpl(-1445384818, false, buttonsRoute);
         PreviewRouteContent cardsRoute = PreviewRouteContent.cardsRoute;
-        cardsPreviewComposable = new ComposableLambda(125849965, cardsRoute, false);
+        cardsPreviewComposable = new ComposableLambdaImpl(125849965, false, cardsRoute);
         PreviewRouteContent itemsRoute = PreviewRouteContent.itemsRoute;
-        itemsPreviewComposable = new ComposableLambda(1697084748, itemsRoute, false);
+        itemsPreviewComposable = new ComposableLambdaImpl(1697084748, false, itemsRoute);
         PreviewRouteContent topAppBarRoute = PreviewRouteContent.topAppBarRoute;
         // The last flag is false for each wrapper here.
-        topAppBarPreviewComposable = new ComposableLambda(-1026647765, topAppBarRoute, false);
+        topAppBarPreviewComposable = new ComposableLambdaImpl(-1026647765, false, topAppBarRoute);
     }
 }

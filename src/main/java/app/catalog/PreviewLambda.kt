@@ -1,8 +1,9 @@
 package app.catalog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
-import cards.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 
 import analytics.AdAnalytics
 
@@ -21,7 +22,7 @@ import sketches.Sketches
  * Maps a fixed index to one preview's content; each instance is created once in the companion
  * object.
  */
-class PreviewLambda(@JvmField val index: Int) {
+class PreviewLambda(@JvmField val index: Int) : (Any?, Composer, Int) -> Unit {
     @Composable
     operator fun CardScope.invoke() {
         // Indices 0 to 19 match a slot exactly; 20 and any other value fall through to the slot 20
@@ -52,33 +53,40 @@ class PreviewLambda(@JvmField val index: Int) {
         }
     }
 
+    /** Runs [invoke] in the column scope the catalogue list passes, with that list's composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { (scope as CardScope).invoke() }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /**
      * One shared instance per slot from 0 to 20, so callers reuse these rather than building new
      * ones.
      */
     companion object {
-        val previewSlot0 = PreviewLambda(0)
-        val previewSlot1 = PreviewLambda(1)
-        val previewSlot2 = PreviewLambda(2)
-        val previewSlot3 = PreviewLambda(3)
-        val previewSlot4 = PreviewLambda(4)
-        val previewSlot5 = PreviewLambda(5)
-        val previewSlot6 = PreviewLambda(6)
-        val previewSlot7 = PreviewLambda(7)
-        val previewSlot8 = PreviewLambda(8)
-        val previewSlot9 = PreviewLambda(9)
+        @JvmField val previewSlot0 = PreviewLambda(0)
+        @JvmField val previewSlot1 = PreviewLambda(1)
+        @JvmField val previewSlot2 = PreviewLambda(2)
+        @JvmField val previewSlot3 = PreviewLambda(3)
+        @JvmField val previewSlot4 = PreviewLambda(4)
+        @JvmField val previewSlot5 = PreviewLambda(5)
+        @JvmField val previewSlot6 = PreviewLambda(6)
+        @JvmField val previewSlot7 = PreviewLambda(7)
+        @JvmField val previewSlot8 = PreviewLambda(8)
+        @JvmField val previewSlot9 = PreviewLambda(9)
 
-        val previewSlot10 = PreviewLambda(10)
-        val previewSlot11 = PreviewLambda(11)
-        val previewSlot12 = PreviewLambda(12)
-        val previewSlot13 = PreviewLambda(13)
-        val previewSlot14 = PreviewLambda(14)
-        val previewSlot15 = PreviewLambda(15)
-        val previewSlot16 = PreviewLambda(16)
-        val previewSlot17 = PreviewLambda(17)
-        val previewSlot18 = PreviewLambda(18)
-        val previewSlot19 = PreviewLambda(19)
+        @JvmField val previewSlot10 = PreviewLambda(10)
+        @JvmField val previewSlot11 = PreviewLambda(11)
+        @JvmField val previewSlot12 = PreviewLambda(12)
+        @JvmField val previewSlot13 = PreviewLambda(13)
+        @JvmField val previewSlot14 = PreviewLambda(14)
+        @JvmField val previewSlot15 = PreviewLambda(15)
+        @JvmField val previewSlot16 = PreviewLambda(16)
+        @JvmField val previewSlot17 = PreviewLambda(17)
+        @JvmField val previewSlot18 = PreviewLambda(18)
+        @JvmField val previewSlot19 = PreviewLambda(19)
 
-        val previewSlot20 = PreviewLambda(20)
+        @JvmField val previewSlot20 = PreviewLambda(20)
     }
 }

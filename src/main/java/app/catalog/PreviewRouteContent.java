@@ -1,21 +1,21 @@
 package app.catalog;
 
-import app.settings2.ViewVisibilityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.functions.ComposableFunction;
+import kotlin.jvm.functions.Function4;
 
-import app.transitions.NavigationScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation content that picks a preview screen by its route index.
  */
-public final class PreviewRouteContent implements ComposableFunction {
+public final class PreviewRouteContent implements Function4 {
     public static final PreviewRouteContent topAppBarRoute = new PreviewRouteContent(0);
     public static final PreviewRouteContent buttonsRoute = new PreviewRouteContent(1);
     public static final PreviewRouteContent cardsRoute = new PreviewRouteContent(2);
@@ -31,11 +31,11 @@ public final class PreviewRouteContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
-        NavigationScope $this$composable_ = (NavigationScope) $this$composable;
+        AnimatedContentScope $this$composable_ = (AnimatedContentScope) $this$composable;
         NavBackStackEntry it_ = (NavBackStackEntry) it;
         Composer $composer_ = (Composer) $composer;
         // Checks the arguments before any rendering happens.
-        ViewVisibilityUtils.validateArgs((Number) $changed, $this$composable_, "$this$composable", it_, "it");
+        ((Number) $changed).intValue(); Intrinsics.checkNotNullParameter($this$composable_, "$this$composable"); Intrinsics.checkNotNullParameter(it_, "it");
         // routeIndex picks the preview screen shown for this route
         switch (this.routeIndex) {
             case 0:

@@ -1,6 +1,7 @@
 package app.catalog;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TopAppBarPreviewComposables {
     public static final ComposableLambda topAppBar;
@@ -8,6 +9,6 @@ public abstract class TopAppBarPreviewComposables {
     static {
         PreviewLambda previewSlot20 = PreviewLambda.previewSlot20;
         // Slot 20 backs the single top app bar preview.
-        topAppBar = new ComposableLambda(642822654, previewSlot20, false);
+        topAppBar = new ComposableLambdaImpl(642822654, false, previewSlot20);
     }
 }
