@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class CardTitleLambda {
-    public static final e0.c_2 lambda = new e0.c_2(1935049562, PreviewComposables.togglePreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1935049562, false, PreviewComposables.togglePreview);
 }

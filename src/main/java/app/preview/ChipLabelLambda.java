@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class ChipLabelLambda {
-    public static final e0.c_2 lambda = new e0.c_2(-1259780560, PreviewComposables.sliderPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1259780560, false, PreviewComposables.sliderPreview);
 }

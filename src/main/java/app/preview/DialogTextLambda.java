@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class DialogTextLambda {
-    public static final e0.c_2 lambda = new e0.c_2(1759436442, PreviewComposables.cardPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1759436442, false, PreviewComposables.cardPreview);
 }

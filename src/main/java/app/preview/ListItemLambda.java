@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class ListItemLambda {
-    public static final e0.c_2 lambda = new e0.c_2(-792817064, PreviewComposables.iconButtonPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-792817064, false, PreviewComposables.iconButtonPreview);
 }

@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class MenuItemLambda {
-    public static final e0.c_2 lambda = new e0.c_2(-917581222, PreviewComposables.tabPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-917581222, false, PreviewComposables.tabPreview);
 }

@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class SwitchThumbLambda {
-    public static final e0.c_2 lambda = new e0.c_2(1301563418, PreviewComposables.menuPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1301563418, false, PreviewComposables.menuPreview);
 }

@@ -1,5 +1,5 @@
 package app.preview;
 
 public abstract class TooltipLambda {
-    public static final e0.c_2 lambda = new e0.c_2(-859307558, PreviewComposables.dialogPreview, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-859307558, false, PreviewComposables.dialogPreview);
 }
