@@ -1,4 +1,4 @@
-// T.E_2 is material3 ButtonDefaults: e = buttonColors(), f = buttonElevation() with its defaults, a = ContentPadding.
+// T.E_2 is material3 ButtonDefaults: e = buttonColors(), f = buttonElevation() with its defaults, a = ContentPadding, g = ColorScheme.defaultButtonColors.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the elevation constructor and tokens are internal; public in the bytecode.
 package T
 
@@ -11,6 +11,8 @@ import runtime.composeWith
 
 object E_2 {
     @JvmField val a = ButtonDefaults.ContentPadding
+
+    @JvmStatic fun g(scheme: androidx.compose.material3.ColorScheme): ButtonColors = ButtonDefaults.run { scheme.defaultButtonColors }
 
     @JvmStatic fun e(composer: Composer): ButtonColors = composeWith(composer) { ButtonDefaults.buttonColors() }
 

@@ -1,15 +1,16 @@
 package app.demo;
 
-import D.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import T.D0_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
 import T.E0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.ads.AdAnalytics;
+import app.preview.PreviewListKt;
 import app.billing.DemoRouteProvider;
 import app.preview.PreviewEntry;
 import app.ui.settings2.SettingsScreensKt;
@@ -21,7 +22,7 @@ public abstract class ColorRoleShowcase {
      * Each label names a color role and its on-color; the style at the same index supplies the
      * pair, and the list order is the display order.
      */
-    public static final H9.b_2 previews = H9.i_2.b.d(Y7.l_2.Z(new PreviewEntry[]{new PreviewEntry("Primary + onPrimary", MiscTokens.cardStyle), new PreviewEntry("PrimaryContainer + onPrimaryContainer", MiscTokens.dividerStyle), new PreviewEntry("Secondary + onSecondary", MiscTokens.menuStyle), new PreviewEntry("SecondaryContainer + onSecondaryContainer", MiscTokens.dialogStyle), new PreviewEntry("Tertiary + onTertiary", MiscTokens.snackbarStyle), new PreviewEntry("TertiaryContainer + onTertiaryContainer", MiscTokens.tooltipStyle), new PreviewEntry("Error + onError", MiscTokens.bannerStyle), new PreviewEntry("ErrorContainer + onErrorContainer", MiscTokens.sheetStyle), new PreviewEntry("Background + onBackground", MiscTokens.drawerStyle), new PreviewEntry("Surface + onSurface", MiscTokens.navBarStyle), new PreviewEntry("SurfaceVariant + onSurfaceVariant", MiscTokens.railStyle), new PreviewEntry("SurfaceTint + onSurfaceVariant", MiscTokens.tabStyle), new PreviewEntry("Outline + onSurface", MiscTokens.searchStyle), new PreviewEntry("OutlineVariant + onSurface", MiscTokens.listStyle), new PreviewEntry("Scrim + onSurface", MiscTokens.avatarStyle), new PreviewEntry("InverseSurface + InverseOnSurface", MiscTokens.imageStyle), new PreviewEntry("InversePrimary + InverseOnSurface", MiscTokens.surfaceStyle), new PreviewEntry("SurfaceDim + OnSurface", MiscTokens.scrimStyle), new PreviewEntry("SurfaceBright + OnSurface", MiscTokens.headerStyle), new PreviewEntry("SurfaceContainer + OnSurface", MiscTokens.footerStyle), new PreviewEntry("SurfaceContainerLow + OnSurface", MiscTokens.carouselStyle), new PreviewEntry("SurfaceContainerLowest + OnSurface", MiscTokens.pagerStyle), new PreviewEntry("SurfaceContainerHigh + OnSurface", MiscTokens.rowStyle), new PreviewEntry("SurfaceContainerHighest + OnSurface", MiscTokens.columnStyle)}));
+    public static final kotlinx.collections.immutable.PersistentList previews = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(kotlin.collections.CollectionsKt.listOf(new PreviewEntry[]{new PreviewEntry("Primary + onPrimary", MiscTokens.cardStyle), new PreviewEntry("PrimaryContainer + onPrimaryContainer", MiscTokens.dividerStyle), new PreviewEntry("Secondary + onSecondary", MiscTokens.menuStyle), new PreviewEntry("SecondaryContainer + onSecondaryContainer", MiscTokens.dialogStyle), new PreviewEntry("Tertiary + onTertiary", MiscTokens.snackbarStyle), new PreviewEntry("TertiaryContainer + onTertiaryContainer", MiscTokens.tooltipStyle), new PreviewEntry("Error + onError", MiscTokens.bannerStyle), new PreviewEntry("ErrorContainer + onErrorContainer", MiscTokens.sheetStyle), new PreviewEntry("Background + onBackground", MiscTokens.drawerStyle), new PreviewEntry("Surface + onSurface", MiscTokens.navBarStyle), new PreviewEntry("SurfaceVariant + onSurfaceVariant", MiscTokens.railStyle), new PreviewEntry("SurfaceTint + onSurfaceVariant", MiscTokens.tabStyle), new PreviewEntry("Outline + onSurface", MiscTokens.searchStyle), new PreviewEntry("OutlineVariant + onSurface", MiscTokens.listStyle), new PreviewEntry("Scrim + onSurface", MiscTokens.avatarStyle), new PreviewEntry("InverseSurface + InverseOnSurface", MiscTokens.imageStyle), new PreviewEntry("InversePrimary + InverseOnSurface", MiscTokens.surfaceStyle), new PreviewEntry("SurfaceDim + OnSurface", MiscTokens.scrimStyle), new PreviewEntry("SurfaceBright + OnSurface", MiscTokens.headerStyle), new PreviewEntry("SurfaceContainer + OnSurface", MiscTokens.footerStyle), new PreviewEntry("SurfaceContainerLow + OnSurface", MiscTokens.carouselStyle), new PreviewEntry("SurfaceContainerLowest + OnSurface", MiscTokens.pagerStyle), new PreviewEntry("SurfaceContainerHigh + OnSurface", MiscTokens.rowStyle), new PreviewEntry("SurfaceContainerHighest + OnSurface", MiscTokens.columnStyle)}));
 
     public static final void ColorRoleSwatch(long color, long onColor, Composer composer, int i) {
         composer.startRestartGroup(-1063120239);
@@ -29,11 +30,11 @@ public abstract class ColorRoleShowcase {
         if ((((i | (composer.changed(color) ? 4 : 2) | (composer.changed(onColor) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) ? false : true) {
             // Modifier with a factor of 1.0f, applied to the swatch item.
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(i0.o_2.b, 1.0f);
-            s0_2 themeStyle = T.E_2.a;
-            long j3 = p0.p_2.g;
+            PaddingValues themeStyle = T.E_2.a;
+            long j3 = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
             // Builds item colors from the theme, using the role color and its on-color and one
             // shared value for the remaining two slots.
-            T.D_2 colors = T.E_2.g((D0_2) composer.consume(E0_2.a)).a(color, onColor, j3, j3);
+            ButtonColors colors = T.D_2Kt.a(T.E_2.g((ColorScheme) composer.consume(E0_2.a)), color, onColor, j3, j3);
             composer.startReplaceGroup(1849434622);
             Object callback = composer.rememberedValue();
             // Callback is created once per composition slot and never depends on the colors, so no
@@ -42,16 +43,16 @@ public abstract class ColorRoleShowcase {
                 callback = new DemoRouteProvider(8);
                 composer.updateRememberedValue(callback);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Switch stays off; the item only shows the color pair with fixed sample text.
             SettingsScreensKt.SwitchSettingItem(modifier, false, null, colors, null, null, null, "Hello world! How are you?", null, 0, null, null, (Function0) callback, composer, 805306422, 196608, 16118);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart keeps both colors so the swatch can recompose without its parent.
-            scope.d = new ColorRolePreviewLambda(color, onColor, i);
+            scope.updateScope(new ColorRolePreviewLambda(color, onColor, i));
         }
     }
 
@@ -59,14 +60,14 @@ public abstract class ColorRoleShowcase {
         composer.startRestartGroup(941851914);
         // Skipped only with no change flags and skipping allowed.
         if ((i == 0 && composer.getSkipping() ? false : true) == true) {
-            AdAnalytics.PreviewList(previews, composer, 6);
+            PreviewListKt.PreviewList(previews, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 3 of the restart lambda returns here.
-            scope.d = new SaverOrPreviewLambda(i, 3);
+            scope.updateScope(new SaverOrPreviewLambda(i, 3));
         }
     }
 }

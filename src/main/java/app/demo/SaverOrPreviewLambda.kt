@@ -13,6 +13,7 @@ class SaverOrPreviewLambda(private val changed: Int, private val variant: Int) :
             0 -> ButtonShowcase.ButtonsPreview(flags, composer)
             1 -> ListItemShowcase.ListItemsPreview(flags, composer)
             2 -> ChipShowcase.ChipsPreview(flags, composer)
+            3 -> ColorRoleShowcase.ColorRolesPreview(flags, composer)
             4 -> DialogShowcase.DialogPreview(flags, composer)
             5 -> ValidationIconShowcase.ValidationIconsPreview(flags, composer)
             6 -> GenericItemShowcase.GenericItemsPreview(flags, composer)
