@@ -1,4 +1,4 @@
-// S9.d_2 is kotlinx.coroutines.sync.Mutex; S9.e_2.a() is the Mutex() factory.
+// S9.d_2 is kotlinx.coroutines.sync.Mutex (a = lock, f = unlock); S9.e_2.a() is the Mutex() factory.
 package S9
 
 import kotlinx.coroutines.sync.Mutex
@@ -9,3 +9,7 @@ object e_2 {
     @JvmStatic
     fun a(): Mutex = Mutex()
 }
+
+suspend fun d_2.a() = lock()
+
+fun d_2.f(owner: Any?) = unlock(owner)

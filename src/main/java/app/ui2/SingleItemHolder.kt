@@ -2,6 +2,8 @@ package app.ui2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import W.f
+import S9.a
+import S9.f
 
 /**
  * Holds the item that is currently shown. Callers take turns through [mutex] and stay suspended
