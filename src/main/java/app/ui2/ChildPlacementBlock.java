@@ -1,9 +1,9 @@
 package app.ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import layout.Placeable;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places two items in a row or column with the anchor straddling their shared edge; items must
@@ -26,19 +26,19 @@ public final class ChildPlacementBlock implements Function1 {
         switch (kind) {
             case 0:
                 // the anchor is centered on the right edge of the first item
-                PlacementScope.place(scope, (Placeable) items.get(0), 0, 0);
+                scope.place((Placeable) items.get(0), 0, 0, 0.0F);
                 // The second item starts where the first ends horizontally.
-                scope.placeWithLayer((Placeable) items.get(1), ((Placeable) items.get(0)).width, 0, 0.0F);
+                scope.placeWithLayer((Placeable) items.get(1), ((Placeable) items.get(0)).getWidth(), 0, 0.0F, layer -> kotlin.Unit.INSTANCE);
                 // Subtracting half the anchor width centers it on that edge; for example a width
                 // of 100 and an anchor of 20 gives x = 90.
-                scope.placeWithLayer((Placeable) this.anchor, ((Placeable) items.get(0)).width - this.anchor.width / 2, 0, 0.0F);
+                scope.placeWithLayer((Placeable) this.anchor, ((Placeable) items.get(0)).getWidth() - this.anchor.getWidth() / 2, 0, 0.0F, layer -> kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
                 // the anchor is centered on the bottom edge of the first item
-                PlacementScope.place(scope, (Placeable) items.get(0), 0, 0);
+                scope.place((Placeable) items.get(0), 0, 0, 0.0F);
                 // The second item starts below the first, at its height.
-                scope.placeWithLayer((Placeable) items.get(1), 0, ((Placeable) items.get(0)).height, 0.0F);
-                scope.placeWithLayer((Placeable) this.anchor, 0, ((Placeable) items.get(0)).height - this.anchor.height / 2, 0.0F);
+                scope.placeWithLayer((Placeable) items.get(1), 0, ((Placeable) items.get(0)).getHeight(), 0.0F, layer -> kotlin.Unit.INSTANCE);
+                scope.placeWithLayer((Placeable) this.anchor, 0, ((Placeable) items.get(0)).getHeight() - this.anchor.getHeight() / 2, 0.0F, layer -> kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
         }
     }
