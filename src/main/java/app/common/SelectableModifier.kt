@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.common
 
@@ -71,6 +71,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.UUID
 import kotlin.math.roundToInt
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
 import kotlin.reflect.KClass
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -91,14 +92,14 @@ fun isFunctionalType(type: TypeHolder): Boolean {
     val descriptor = type.constructor.declarationDescriptor
     if (descriptor != null) {
         val kind = functionKind(descriptor)
-        return kind == FunctionKind.Function || kind == FunctionKind.SuspendFunction
+        return kind == FunctionTypeKind.Function.INSTANCE || kind == FunctionTypeKind.SuspendFunction.INSTANCE
     }
     return false
 }
 
 fun isSuspendFunctionType(type: TypeHolder): Boolean {
     val descriptor = type.constructor.declarationDescriptor
-    return (if (descriptor != null) functionKind(descriptor) else null) == FunctionKind.SuspendFunction
+    return (if (descriptor != null) functionKind(descriptor) else null) == FunctionTypeKind.SuspendFunction.INSTANCE
 }
 
 @Composable
@@ -171,7 +172,7 @@ fun getContextReceiverTypes(type: TypeHolder): List<TypeHolder> {
 fun getClassIdFromAnnotation(type: TypeHolder): NameHolder? {
     val classIdAnnotation = type.annotations.findAnnotation(ClassIdAnnotation) ?: return null
     return classIdAnnotation.arguments().values.singleOrNull()?.let { value ->
-        (value as? StringValue)?.value?.takeIf { NameHolder.isValid(it) }?.let { NameHolder.identifier(it) }
+        (value as? StringValue)?.value?.takeIf { NameHolder.isValidIdentifier(it) }?.let { NameHolder.identifier(it) }
     }
 }
 
@@ -198,7 +199,7 @@ fun functionKind(descriptor: ClassifierHolder): FunctionKind? {
         if (fqName.isSafe && !fqName.isRoot) {
             val packageFqName = fqName.parent().toSafe()
             val className = fqName.shortName().asString()
-            return FunctionKindExtractor.Default.getFunctionalClassKind(packageFqName, className)?.kind
+            return FunctionKindExtractor.Default.getFunctionalClassKindWithArity(packageFqName, className)?.kind
         }
     }
     return null
@@ -377,7 +378,7 @@ fun createFunctionType(
     if (receiver != null) {
         if (!typeAnnotations.hasAnnotation(ExtensionAnnotation)) {
             val merged = typeAnnotations + BuiltInAnnotation(builtIns, ExtensionAnnotation, emptyMap())
-            typeAnnotations = if (merged.isEmpty()) AnnotationsHolder.EMPTY else AnnotationList(merged, 0)
+            typeAnnotations = if (merged.isEmpty()) AnnotationsHolder.Companion.getEMPTY() else AnnotationList(merged, 0)
         }
     }
     // Arity records parameters.size only when it is non-zero. When the annotation is missing,
@@ -387,7 +388,7 @@ fun createFunctionType(
         if (!typeAnnotations.hasAnnotation(ArityAnnotation)) {
             val arguments = mapOf(ArityKeys.Arity to IntValue(count))
             val merged = typeAnnotations + BuiltInAnnotation(builtIns, ArityAnnotation, arguments)
-            typeAnnotations = if (merged.isNotEmpty()) AnnotationList(merged, 0) else AnnotationsHolder.EMPTY
+            typeAnnotations = if (merged.isNotEmpty()) AnnotationList(merged, 0) else AnnotationsHolder.Companion.getEMPTY()
         }
     }
     return simpleNotNullType(defaultAttributes(typeAnnotations), classDescriptor, all)
@@ -603,7 +604,7 @@ fun <I, O> rememberActivityLauncher(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit
 ): ActivityLauncher<I, O> {
-    rememberUpdatedState(contract)
+    val currentContract = rememberUpdatedState(contract)
     val currentOnResult = rememberUpdatedState(onResult)
     // Survives recreation so the registration key stays the same.
     val key = rememberSaveable { UUID.randomUUID().toString() }
@@ -629,7 +630,7 @@ fun <I, O> rememberActivityLauncher(
     // The caller keeps this one returned launcher. Re-registrations only swap the launcher held
     // inside it.
     val realLauncher = remember { LauncherHolder<I>() }
-    val returnedLauncher = remember { ActivityLauncher<I, O>(realLauncher) }
+    val returnedLauncher = remember { ActivityLauncher<I, O>(realLauncher, currentContract) }
     // The effect re-registers whenever the registry, key or contract changes, and unregisters the
     // previous launcher on dispose. The callback reads currentOnResult, so a new onResult lambda
     // takes effect without re-registering.
@@ -669,7 +670,7 @@ fun relativeClassId(classId: ClassIdHolder, prefix: ClassIdHolder): ClassIdHolde
             packageFqName.asString()[parentPackageFqName.asString().length] == '.'
     if (isInRoot && !parentPackageFqName.isRoot) {
         if (classId == prefix) {
-            return ClassIdHolder.root
+            return ClassIdHolder.ROOT
         }
         val str = packageFqName.asString().substring(parentPackageFqName.asString().length + 1)
         return ClassIdHolder(str)
