@@ -178,7 +178,7 @@ var roundedErrorIcon: ImageVector? = null
 
 var notesIcon: ImageVector? = null
 
-var debugEnabled: Boolean = false
+var debugEnabled: Boolean by DebugManager::debugEnabled
 
 var roundedNotificationsIcon: ImageVector? = null
 
