@@ -1,19 +1,19 @@
 package app.settings4;
 
-import T.f4_2;
-import W.Z_2;
-import W.q_2;
-import m8.n_2;
-import network.ResourceStrings;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import q3.g_2;
 
-public final class ConditionalContent implements n_2 {
+public final class ConditionalContent implements Function2 {
 
    public final int kind;
-   public final Z_2 visibleState;
-   public final f4_2 options;
+   public final MutableState visibleState;
+   public final SnackbarHostState options;
 
 
-  public ConditionalContent(Z_2 visibleState, f4_2 options, int kind) {
+  public ConditionalContent(MutableState visibleState, SnackbarHostState options, int kind) {
       this.kind = kind;
       this.visibleState = visibleState;
       this.options = options;
@@ -21,31 +21,31 @@ public final class ConditionalContent implements n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      q_2 $composer = (q_2) composerArg;
+      Composer $composer = (Composer) composerArg;
       int $changed = ((Number) changedArg).intValue();
       // Both kinds behave identically; the kind field only distinguishes instances.
       switch (this.kind) {
          case 0: {
-            if ((($changed & 3) == 2) && $composer.z()) {
-               $composer.Q();
+            if ((($changed & 3) == 2) && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // Options render only while the visible state is false, so the two states are
                // mutually exclusive on screen.
                boolean shouldShowOptions = !((Boolean)this.visibleState.getValue()).booleanValue();
                if (shouldShowOptions) {
-                  ResourceStrings.showOptions(options, null, null, $composer, 0, 6);
+                  g_2.S(options, null, null, $composer, 0, 6);
                }
                break;
             }
             break;
          }
          default: {
-            if ((($changed & 3) == 2) && $composer.z()) {
-               $composer.Q();
+            if ((($changed & 3) == 2) && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                boolean shouldShowOptions1 = !((Boolean)this.visibleState.getValue()).booleanValue();
                if (shouldShowOptions1) {
-                  ResourceStrings.showOptions(options, null, null, $composer, 0, 6);
+                  g_2.S(options, null, null, $composer, 0, 6);
                }
                break;
             }

@@ -1,14 +1,14 @@
 package app.settings4;
 
-import F.E_2;
-import W.e0_2;
-import m8.a_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ProviderLambda implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda implements Function0 {
     public final int kind;
-    public final E_2 $it;
+    public final LazyListState $it;
 
-    public ProviderLambda( E_2 holder,  int kind) {
+    public ProviderLambda( LazyListState holder,  int kind) {
         super();
         this.kind = kind;
         this.$it = holder;
@@ -20,10 +20,10 @@ public final class ProviderLambda implements a_2 {
         switch (this.kind){
 
             case 0:
-                return ((e0_2) this.$it.d.b).g();
+                return this.$it.getFirstVisibleItemIndex();
 
             default:
-                return ((e0_2) this.$it.d.b).g();
+                return this.$it.getFirstVisibleItemIndex();
         }
     }
 }

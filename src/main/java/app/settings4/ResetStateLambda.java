@@ -1,16 +1,16 @@
 package app.settings4;
 
-import W.Z_2;
-import m8.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import state.ValueState;
 
-public final class ResetStateLambda implements a_2 {
+public final class ResetStateLambda implements Function0 {
 
     public final int kind;
-    public final Z_2 errorState;
-    public final Z_2 valueState;
+    public final MutableState errorState;
+    public final MutableState valueState;
 
-    public ResetStateLambda(Z_2 errorState, Z_2 valueState, int kind) {
+    public ResetStateLambda(MutableState errorState, MutableState valueState, int kind) {
         super();
         this.kind = kind;
         this.errorState = errorState;
