@@ -11,5 +11,6 @@ object D_2 {
     fun I(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
 
     @JvmStatic
+    @JvmName("b") // Java callers (ui/cards) call it by this name
     fun b(width: Float, height: Float): DpSize = DpSize(Dp(width), Dp(height))
 }

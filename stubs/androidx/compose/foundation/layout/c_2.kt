@@ -33,6 +33,7 @@ object c_2 {
     fun g(modifier: Modifier, min: Float, max: Int, mask: Int): Modifier = g(modifier, min, max.toFloat(), mask)
 
     @JvmStatic
+    @JvmName("l") // Java callers (ui/cards) call it by this name
     fun l(size: DpSize, modifier: Modifier): Modifier = modifier.size(size)
 
     @JvmStatic

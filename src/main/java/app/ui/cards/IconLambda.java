@@ -4,19 +4,19 @@ import T.G1_2;
 
 import app.navigation.D_2;
 
-import icons.ImageSource;
+import app.common.ImageSource;
 
-import sizes.Sizes;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
 /**
  * Draws an optional square icon; the four cases differ only in the group key passed to W.
  */
-public final class IconLambda implements m8.n_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
     public final ImageSource icon;
-    public final Sizes dimens;
+    public final Dp dimens;
     public final long tint;
     // Selects which group key invoke() uses.
     public final int caseIndex;
@@ -24,7 +24,7 @@ public final class IconLambda implements m8.n_2 {
     /**
      * caseIndex values other than 0, 1 and 2 all take the default branch.
      */
-    public IconLambda(ImageSource route, Sizes loadState, long state, int caseIndex) {
+    public IconLambda(ImageSource route, Dp loadState, long state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.icon = route;
         this.dimens = loadState;
@@ -35,23 +35,23 @@ public final class IconLambda implements m8.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0: {
-                W.q_2 composer = (W.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the second argument equal 2 and z() is true, the body
                 // is skipped through Q().
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(2005242349);
+                    composer.startReplaceGroup(2005242349);
                     ImageSource imageSource = this.icon;
                     // A null icon yields a null painter, and then nothing is drawn.
-                    u0.b_2 provideContent = imageSource == null ? null : imageSource.load(composer);
+                    androidx.compose.ui.graphics.painter.Painter provideContent = imageSource == null ? null : imageSource.load(composer);
                     // p(false) closes the group opened by W, so it runs whether or not the icon
                     // loaded.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (provideContent != null) {
-                        u0.b_2 painter = provideContent;
+                        androidx.compose.ui.graphics.painter.Painter painter = provideContent;
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        float width = dimens.value;
+                        float width = dimens.getValue();
                         // Width and height are both dimens.value, so the icon is always square;
                         // e.g. 24 gives a 24 by 24 box.
                         G1_2.a(painter, null, androidx.compose.foundation.layout.c_2.l(D_2.b(width, width), modifierCompanion), this.tint, composer, 0, 0);
@@ -60,54 +60,54 @@ public final class IconLambda implements m8.n_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.q_2 composer2 = (W.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.W(1233096244);
+                    composer2.startReplaceGroup(1233096244);
                     ImageSource imageSource2 = this.icon;
-                    u0.b_2 painter2 = imageSource2 == null ? null : imageSource2.load(composer2);
-                    composer2.p(false);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = imageSource2 == null ? null : imageSource2.load(composer2);
+                    composer2.endReplaceGroup();
                     if (painter2 != null) {
-                        u0.b_2 paint = painter2;
+                        androidx.compose.ui.graphics.painter.Painter paint = painter2;
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        float width2 = dimens.value;
+                        float width2 = dimens.getValue();
                         G1_2.a(paint, null, androidx.compose.foundation.layout.c_2.l(D_2.b(width2, width2), modifierCompanion), this.tint, composer2, 0, 0);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.q_2 composer3 = (W.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-                    composer3.Q();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.W(-1144529777);
+                    composer3.startReplaceGroup(-1144529777);
                     ImageSource imageSource3 = this.icon;
-                    u0.b_2 painter3 = imageSource3 == null ? null : imageSource3.load(composer3);
-                    composer3.p(false);
+                    androidx.compose.ui.graphics.painter.Painter painter3 = imageSource3 == null ? null : imageSource3.load(composer3);
+                    composer3.endReplaceGroup();
                     if (painter3 != null) {
-                        u0.b_2 painter = painter3;
+                        androidx.compose.ui.graphics.painter.Painter painter = painter3;
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        float width3 = dimens.value;
+                        float width3 = dimens.getValue();
                         G1_2.a(painter, null, androidx.compose.foundation.layout.c_2.l(D_2.b(width3, width3), modifierCompanion), this.tint, composer3, 0, 0);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                W.q_2 composer4 = (W.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-                    composer4.Q();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.W(1752217448);
+                    composer4.startReplaceGroup(1752217448);
                     ImageSource imageSource2 = this.icon;
-                    u0.b_2 painter2 = imageSource2 == null ? null : imageSource2.load(composer4);
-                    composer4.p(false);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = imageSource2 == null ? null : imageSource2.load(composer4);
+                    composer4.endReplaceGroup();
                     if (painter2 != null) {
-                        u0.b_2 paint = painter2;
+                        androidx.compose.ui.graphics.painter.Painter paint = painter2;
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        float width2 = dimens.value;
+                        float width2 = dimens.getValue();
                         G1_2.a(paint, null, androidx.compose.foundation.layout.c_2.l(D_2.b(width2, width2), modifierCompanion), this.tint, composer4, 0, 0);
                     }
                 }
