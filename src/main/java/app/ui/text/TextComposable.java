@@ -1,35 +1,35 @@
 package app.ui.text;
 
-import styledtext.AnnotatedString;
-import styledtext.HashableKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposerUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui5.UiHelpers;
 
-import units.IntSpec;
+import androidx.compose.ui.text.style.TextAlign;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores text arguments so the composer can replay the draw during recomposition; kind decides
  * whether text is plain or annotated.
  */
-public final class TextComposable implements BinaryAction {
+public final class TextComposable implements Function2 {
     public final int kind;
     public final CharSequence text;
-    public final ModifierChain style;
+    public final Modifier style;
     public final long color;
-    public final IntSpec fontFamily;
+    public final TextAlign fontFamily;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final HashableKey layout;
+    public final TextStyle layout;
     public final double scale;
     public final int minLines;
     public final int flags;
@@ -37,7 +37,7 @@ public final class TextComposable implements BinaryAction {
     /**
      * The last argument becomes kind.
      */
-    public TextComposable(CharSequence text, ModifierChain style, long color, IntSpec fontFamily, int overflow, boolean softWrap, int maxLines, HashableKey layout, double scale, int minLines, int flags, int i) {
+    public TextComposable(CharSequence text, Modifier style, long color, TextAlign fontFamily, int overflow, boolean softWrap, int maxLines, TextStyle layout, double scale, int minLines, int flags, int i) {
         this.kind = i;
         this.text = text;
         this.style = style;
@@ -62,7 +62,7 @@ public final class TextComposable implements BinaryAction {
                 ((Number) obj2).intValue();
                 // minLines is combined with 1 to force recomputation; the same field also feeds no
                 // draw argument, so changing its use affects only recomposition flags.
-                int changed = ComposerUpdater.updateChangedFlags(this.minLines | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
                 double scale = this.scale;
                 int flags = this.flags;
                 // Kind 0 requires text to be a String, otherwise the cast throws
@@ -72,7 +72,7 @@ public final class TextComposable implements BinaryAction {
             }
             default: {
                 ((Number) obj2).intValue();
-                int changed = ComposerUpdater.updateChangedFlags(this.minLines | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
                 // Any non-zero kind requires an AnnotatedString.
                 AnnotatedString annotated = (AnnotatedString) this.text;
                 double scale = this.scale;
