@@ -2,8 +2,11 @@ package filter
 
 import C8.T_2
 import C8.U_2
+import C8.f_3
 import C8.h_2
 import r9.W_2
+import r9.b
+import r9.t0
 
 /**
  * Kind 0 and any other value select different checks on the descriptor's classifier.
