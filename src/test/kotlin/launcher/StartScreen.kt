@@ -3,14 +3,9 @@ package launcher
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import testing.texts as composeTexts
 import java.io.File
 
 /** Starting the app's main screen under Robolectric and reading what it shows. */
@@ -34,13 +29,7 @@ object StartScreen {
     }
 
     /** The texts of every Compose node on the screen, in tree order. */
-    fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        composeViews(activity.window.decorView).forEach { view ->
-            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, out)
-        }
-        return out
-    }
+    fun texts(activity: Activity): List<String> = composeTexts(activity.window.decorView)
 
     /** Draws the window into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
@@ -49,16 +38,5 @@ object StartScreen {
         decor.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun composeViews(view: View): List<View> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 }

@@ -1,7 +1,5 @@
 package app.faq
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,11 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertFalse
@@ -26,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import settingsitems.SettingsItems
+import testing.composeViews
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class FaqScreenContentTest {
@@ -40,7 +37,7 @@ class FaqScreenContentTest {
 
         val question = activity.getString(R.string.lbl_faq_customize_sms)
         val answerStart = activity.getString(R.string.lbl_faq_customize_sms_explanation).substringBefore("%")
-        val root = (activity.window.decorView.let(::composeViews).single() as ViewRootForTest).semanticsOwner
+        val root = composeViews(activity.window.decorView).single().semanticsOwner
         assertTrue(texts(root.unmergedRootSemanticsNode).toString(), question in texts(root.unmergedRootSemanticsNode))
         assertFalse(texts(root.unmergedRootSemanticsNode).any { it.startsWith(answerStart) })
 
@@ -75,7 +72,7 @@ class FaqScreenContentTest {
         for ((entry, answer) in entries) {
             shown = entry.first
             ShadowLooper.idleMainLooper()
-            val root = (composeViews(activity.window.decorView).single() as ViewRootForTest).semanticsOwner
+            val root = composeViews(activity.window.decorView).single().semanticsOwner
             val question = activity.getString(entry.second)
             clickableAncestorOf(root.unmergedRootSemanticsNode, question)!!.config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper()
@@ -84,15 +81,6 @@ class FaqScreenContentTest {
             assertTrue("$question: $texts", texts.any { it.startsWith(answerStart) })
         }
     }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     private fun clickableAncestorOf(node: SemanticsNode, text: String): SemanticsNode? {
         val match = node.children.firstNotNullOfOrNull { clickableAncestorOf(it, text) }

@@ -1,17 +1,11 @@
 package app.instructions
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.composeViews
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class InstructionSectionContentTest {
@@ -50,18 +46,9 @@ class InstructionSectionContentTest {
         for ((section, text) in sections) {
             shown = section
             ShadowLooper.idleMainLooper()
-            val root = composeViews(activity.window.decorView).single() as ViewRootForTest
+            val root = composeViews(activity.window.decorView).single()
             val texts = texts(root.semanticsOwner.unmergedRootSemanticsNode)
             assertTrue(texts.toString(), activity.getString(text) in texts)
         }
     }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

@@ -1,7 +1,5 @@
 package app.instructions
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,11 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.clickables
+import testing.composeViews
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class InstructionsContentTest {
@@ -40,7 +37,7 @@ class InstructionsContentTest {
             }
         }
         ShadowLooper.idleMainLooper()
-        val root = (composeViews(activity.window.decorView).single() as ViewRootForTest).semanticsOwner
+        val root = composeViews(activity.window.decorView).single().semanticsOwner
         val title = activity.getString(R.string.lbl_instructions_setting_up_the_app)
         assertTrue(texts(root.unmergedRootSemanticsNode).toString(), title in texts(root.unmergedRootSemanticsNode))
 
@@ -81,7 +78,7 @@ class InstructionsContentTest {
         for ((index, section) in sections.withIndex()) {
             kind = index + 1
             ShadowLooper.idleMainLooper()
-            val root = (composeViews(activity.window.decorView).single() as ViewRootForTest).semanticsOwner
+            val root = composeViews(activity.window.decorView).single().semanticsOwner
             val title = activity.getString(section.first)
             clickables(root.unmergedRootSemanticsNode).first { title in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper()
@@ -89,16 +86,4 @@ class InstructionsContentTest {
             assertTrue("$kind: $shown", activity.getString(section.second) in shown)
         }
     }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        (if (SemanticsActions.OnClick in node.config) listOf(node) else emptyList()) + node.children.flatMap(::clickables)
 }

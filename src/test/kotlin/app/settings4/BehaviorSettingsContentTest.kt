@@ -1,18 +1,12 @@
 package app.settings4
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.audio.AudioSettingsState
 import app.settings.state.SyncState
 import app.settings.state.WatchState
@@ -27,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.composeViews
+import testing.texts
+import testing.toggleables
 
 @RunWith(RobolectricTestRunner::class)
 class BehaviorSettingsContentTest {
@@ -50,9 +47,8 @@ class BehaviorSettingsContentTest {
         }
         ShadowLooper.idleMainLooper()
 
-        val root = composeViews(activity.window.decorView).single() as ViewRootForTest
-        val texts = mutableListOf<String>()
-        collect(root.semanticsOwner.unmergedRootSemanticsNode, texts)
+        val root = composeViews(activity.window.decorView).single()
+        val texts = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         listOf(
             activity.getString(R.string.lbl_phone_in_use_setting),
             activity.getString(R.string.lbl_watch_on_wrist_setting),
@@ -69,19 +65,4 @@ class BehaviorSettingsContentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf<Any?>(true), phoneInUse)
     }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
-    }
-
-    private fun toggleables(node: SemanticsNode): List<SemanticsNode> =
-        (if (node.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(node) else emptyList()) +
-            node.children.flatMap { toggleables(it) }
 }

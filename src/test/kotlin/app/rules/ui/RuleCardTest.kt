@@ -1,17 +1,11 @@
 package app.rules.ui
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.settings.state.CustomVibrationState
 import app.settings.state.SavedSoundState
 import app.settings.state.WearableRuleState
@@ -23,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.textsAndContentDescriptions
 
 @RunWith(RobolectricTestRunner::class)
 class RuleCardTest {
@@ -61,23 +56,6 @@ class RuleCardTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         ShadowLooper.idleMainLooper()
-        val texts = mutableListOf<String>()
-        composeViews(activity.window.decorView).forEach { view ->
-            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
-        }
-        return activity to texts
-    }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Texts and content descriptions of the tree. */
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
-        node.children.forEach { collect(it, out) }
+        return activity to textsAndContentDescriptions(activity.window.decorView)
     }
 }

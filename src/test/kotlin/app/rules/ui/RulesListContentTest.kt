@@ -1,16 +1,10 @@
 package app.rules.ui
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertTrue
@@ -19,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class RulesListContentTest {
@@ -37,24 +32,10 @@ class RulesListContentTest {
         }
         ShadowLooper.idleMainLooper()
 
-        val texts = mutableListOf<String>()
-        composeViews(activity.window.decorView).forEach { view ->
-            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
-        }
+        val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.lbl_rules_below_are_not_active_in_free_version)))
         for (id in listOf(R.string.lbl_special_rules, R.string.lbl_search_rules, R.string.lbl_no_custom_rules_created, R.string.lbl_use_plus_button_to_add_rules)) {
             assertTrue(texts.toString(), texts.contains(activity.getString(id)))
         }
-    }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 }

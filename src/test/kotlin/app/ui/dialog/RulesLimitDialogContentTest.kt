@@ -1,15 +1,9 @@
 package app.ui.dialog
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pelletor.customwearnotifications.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class RulesLimitDialogContentTest {
@@ -52,21 +47,6 @@ class RulesLimitDialogContentTest {
             Column { content(this, currentComposer, 0) }
         }
         ShadowLooper.idleMainLooper()
-        val texts = mutableListOf<String>()
-        composeViews(activity.window.decorView).forEach { view ->
-            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
-        }
-        return texts
-    }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
+        return texts(activity.window.decorView)
     }
 }
