@@ -1,20 +1,15 @@
 package app.catalog
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class CardsPreviewTest {
@@ -25,22 +20,8 @@ class CardsPreviewTest {
         activity.setContent { CardsPreviewKt.CardsPreview(0, currentComposer) }
         ShadowLooper.idleMainLooper()
 
-        val texts = mutableListOf<String>()
-        composeViews(activity.window.decorView).forEach { view ->
-            collect((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
-        }
+        val texts = texts(activity.window.decorView)
         listOf("1. InfoCard", "Info message", "Info card, regular size", "2. InfoCardLarge", "Info card, large size")
             .forEach { assertTrue(texts.toString(), texts.contains(it)) }
-    }
-
-    private fun composeViews(view: View): List<View> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 }
