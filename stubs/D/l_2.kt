@@ -12,4 +12,7 @@ object l_2 {
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** spacedBy for callers whose spacing token is a Dp. */
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

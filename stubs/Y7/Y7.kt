@@ -1,4 +1,5 @@
-// Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2 merged CollectionsKt statics.
+// Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2 merged CollectionsKt statics
+// (o_2.h is the app's radio settings row, merged in).
 package Y7
 
 typealias a_2 = kotlin.collections.AbstractCollection<*>
@@ -10,6 +11,11 @@ object o_2 {
     /** mapOf(pair) */
     @JvmStatic
     fun <K, V> Z(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+    /** The app's radio settings row (items.RadioSettingRows.radioSettingRow). */
+    @JvmStatic
+    fun h(item: items.RadioSettingItem, modifier: androidx.compose.ui.Modifier?, isCompact: Boolean, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        items.RadioSettingRows.radioSettingRow(item, modifier, isCompact, onClick, composer, changed, defaults)
 }
 
 object n_2 {

@@ -1,4 +1,5 @@
-// q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, S = material3 SnackbarHost.
+// q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, k0 = pluralStringResource,
+// S = material3 SnackbarHost.
 package q3
 
 import androidx.compose.material3.SnackbarData
@@ -7,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import runtime.slotContent
 
@@ -26,6 +28,15 @@ object g_2 {
     fun r0(id: Int, formatArgs: Array<out Any?>, composer: Composer): String {
         var text = ""
         val body: @Composable () -> Unit = { @Suppress("UNCHECKED_CAST") text = stringResource(id, *(formatArgs as Array<out Any>)) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+        return text
+    }
+
+    /** pluralStringResource(id, count, *formatArgs). */
+    @JvmStatic
+    fun k0(id: Int, count: Int, formatArgs: Array<out Any?>, composer: Composer): String {
+        var text = ""
+        val body: @Composable () -> Unit = { text = pluralStringResource(id, count, *(formatArgs as Array<out Any>)) }
         (body as (Composer, Int) -> Unit)(composer, 1)
         return text
     }

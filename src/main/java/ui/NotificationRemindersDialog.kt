@@ -8,9 +8,9 @@ import W.Z_2
 import W.e0_2
 import W.q_2
 import X0.w_2
-import app.compose.ActionRunnable
+import ui.RepetitionSelectAction as ActionRunnable
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.c0_2
 import callbacks.PurchaseResultListener
 import com.pelletor.customwearnotifications.R

@@ -1,10 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.rulesettings
 
 import collections.ImmutableLists
 import dialogs.DialogController
+import dialogs.dismiss
 import input.VibrationPatternItem
 import kotlin.jvm.internal.Ref
 import material.TimeSelection
+import material.hour
+import material.minute
 import app.settings.state.RuleAdvancedSettingsState
 import rules.RuleSettingsState
 import runtime.IntStateHolder
@@ -60,7 +64,7 @@ class RuleSettingsSaveAction : () -> Unit {
     constructor(
         handler: (RuleSettingsState) -> Unit,
         onSave: () -> Unit,
-        serializedValue: MutableStateHolder<Boolean>,
+        serializedValue: MutableStateHolder<*>,
         valueState: MutableStateHolder<VibrationPatternItem>,
         hourTypeMapper: IntStateHolder,
     ) {
@@ -79,17 +83,17 @@ class RuleSettingsSaveAction : () -> Unit {
                 // Repeat count, interval and repeating flag may be null and are passed on as they
                 // are.
                 val state = RuleAdvancedSettingsState(
-                    isChannelLadder = serializedValue.value as Boolean,
-                    repeatCount = (valueState as MutableStateHolder<*>).value as Int?,
-                    repeatInterval = (onSave as MutableStateHolder<*>).value as Int?,
-                    isRepeating = hourTypeMapper.value as Boolean?,
+                    shouldIgnoreDNDAndSilentHours = serializedValue.value as Boolean,
+                    watchFullyChargedLevel = (valueState as MutableStateHolder<*>).value as Int?,
+                    watchLowBatteryLevel = (onSave as MutableStateHolder<*>).value as Int?,
+                    sendPhoneNotification = hourTypeMapper.value as Boolean?,
                 )
                 (handler as (RuleAdvancedSettingsState) -> Unit)(state)
             }
             1 -> {
                 val enabled = serializedValue.value as Boolean
                 // Non-numeric text falls back to 30.
-                val amount = ((valueState as MutableStateHolder<*>).value as VibrationPatternItem).text.text.toIntOrNull() ?: 30
+                val amount = ((valueState as MutableStateHolder<*>).value as VibrationPatternItem).text.toIntOrNull() ?: 30
                 val count = (hourTypeMapper as IntStateHolder).intValue
                 (handler as (RuleSettingsState) -> Unit)(RuleSettingsState(amount, count, enabled))
                 (onSave as () -> Unit)()
@@ -105,8 +109,8 @@ class RuleSettingsSaveAction : () -> Unit {
                 // Only the range at the selected index is replaced; an index out of range leaves
                 // every range unchanged but still dismisses the dialog.
                 scheduleState.value = scheduleState.value.copy(
-                    ranges = ImmutableLists.toImmutable(
-                        schedule.element.value.ranges.mapIndexed { index, range ->
+                    days = ImmutableLists.toImmutable(
+                        schedule.element.value.days.mapIndexed { index, range ->
                             if (index == (hourTypeMapper as IntStateHolder).intValue) {
                                 // True stores the time as the start of the range, false as the
                                 // end.
