@@ -6,6 +6,13 @@ import runtime.MutableStateHolder
 import saveable.SaveableHolder
 import saveable.SaveableRegistry
 import saveable.Saver
+import saveable.entry
+import saveable.inputs
+import saveable.key
+import saveable.register
+import saveable.registry
+import saveable.saver
+import saveable.value
 import store.ReadStatusStore
 
 /**
@@ -29,11 +36,11 @@ class RuleStateUpdater(
                 // Builds one snapshot from the current values of the state holders and hands it to
                 // the handler.
                 val snapshot = RuleAdvancedSettingsState(
-                    isChannelLadder = (isChannelLadder as MutableStateHolder<*>).value as Boolean,
-                    isChannel = (isChannel as MutableStateHolder<*>).value as Boolean,
-                    optionalConfig = (optionalConfig as MutableStateHolder<*>).value as Boolean,
-                    vibrateWhenChannel = (groupValue as MutableStateHolder<*>).value as Boolean,
-                    vibrationPattern = ((patternValue as MutableStateHolder<*>).value as VibrationPatternItem).text.text.toIntOrNull() ?: 60,
+                    eligibleForNotificationReminders = (isChannelLadder as MutableStateHolder<*>).value as Boolean,
+                    shouldIgnoreDNDAndSilentHours = (isChannel as MutableStateHolder<*>).value as Boolean,
+                    shouldNotifySilentNotifications = (optionalConfig as MutableStateHolder<*>).value as Boolean,
+                    useNotificationCooldown = (groupValue as MutableStateHolder<*>).value as Boolean,
+                    notificationCooldownSeconds = ((patternValue as MutableStateHolder<*>).value as VibrationPatternItem).text.toIntOrNull() ?: 60,
                 )
                 (handler as (RuleAdvancedSettingsState) -> Unit)(snapshot)
             }
