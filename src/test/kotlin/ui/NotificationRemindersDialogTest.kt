@@ -20,14 +20,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationRemindersDialogTest {
 
     @Test
     fun proUserSeesTheRemindersSettingsAndSavesTheChosenRepetitions() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val saved = mutableListOf<Any?>()
         var dismissed = 0
         val dialog = NotificationRemindersDialog(PrivacyOptions(45, 3, true), true, { saved += it }, { dismissed++ }, false, {})
@@ -55,11 +58,13 @@ class NotificationRemindersDialogTest {
         click(root, activity.getString(R.string.lbl_save))
         assertEquals(listOf<Any?>(PrivacyOptions(45, 2, true)), saved)
         assertEquals(1, dismissed)
+        close(controller)
     }
 
     @Test
     fun freeUserSeesTheProNotice() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val dialog = NotificationRemindersDialog(PrivacyOptions(30, Int.MAX_VALUE, false), false, {}, {}, true, {})
         activity.setContent { Column { dialog(this, currentComposer, 0) } }
         ShadowLooper.idleMainLooper()
@@ -69,12 +74,20 @@ class NotificationRemindersDialogTest {
         collect(root.semanticsOwner.unmergedRootSemanticsNode, texts)
         assertTrue(texts.contains(activity.getString(R.string.lbl_feature_available_only_with_pro_version)))
         assertTrue(texts.contains(activity.getString(R.string.lbl_the_notification_reminders_are_disabled)))
+        close(controller)
+    }
+
+    /** Ends the activity, so its composition and any running animation are disposed. */
+    private fun close(controller: ActivityController<ComponentActivity>) {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     private fun click(root: ViewRootForTest, text: String) {
         val node = clickableWithText(root.semanticsOwner.unmergedRootSemanticsNode, text)!!
         root.view.post { node.config[SemanticsActions.OnClick].action!!.invoke() }
-        ShadowLooper.idleMainLooper()
+        // Runs the radio and button animations to their end, so no frame stays pending for later tests.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     private fun clickableWithText(node: SemanticsNode, text: String): SemanticsNode? {
