@@ -7,9 +7,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.junit.After
 
 @RunWith(RobolectricTestRunner::class)
 class CustomVibrationViewModelTest {
+
+    /**
+     * The steps are snapshot state written outside a composition; once a composition has run in
+     * this process, each write posts an apply notification to the main looper. Running it here keeps
+     * it from being dropped between tests, which would leave later compositions without updates.
+     */
+    @After
+    fun runPendingApplyNotifications() = ShadowLooper.idleMainLooper()
 
     @Test
     fun timingsAlternatePauseAndVibrationAndDropATrailingPause() {
