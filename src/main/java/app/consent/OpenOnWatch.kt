@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.settings.state.SnackbarState
+import app.status.ReadStatusStore
 import app.wear2.IntentLauncher
 import com.pelletor.customwearnotifications.R
 
@@ -17,7 +18,7 @@ internal class OpenOnWatch(
      * which can take up to 3000 ms.
      */
     suspend operator fun invoke() {
-        notifier.listSource.post(SnackbarState(activity.getString(R.string.lbl_opening_on_watch)))
+        notifier.showSnackbar(SnackbarState(activity.getString(R.string.lbl_opening_on_watch)))
         val packageName = activity.packageName
         // This opens this app's own Play Store page. setPackage makes the Play Store app handle
         // it, not a browser.

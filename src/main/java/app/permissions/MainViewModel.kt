@@ -25,6 +25,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import app.settings.state.CustomVibrationState
+import app.settings.state.InstalledApplicationState
+import app.settings.state.SavedSoundState
 import kotlinx.coroutines.launch
 import logging.log
 import nativeads.NativeAdLoaderProvider
@@ -180,6 +189,17 @@ class MainViewModel(
     val savedSoundsFlow = savedSoundsController.outputFlow
     val syncStatusFlow = watchSyncHelper.syncStatus
     val firstLaunchFlow = isFirstLaunch.asStateFlow()
+
+    /**
+     * The main screen's lists as state, under the names the screen reads: the installed apps,
+     * the saved sounds and the custom vibrations (both null until their table is first read).
+     */
+    @JvmField val stateFlow: StateFlow<ImmutableList<InstalledApplicationState>> = dataStoreFlow
+    @JvmField val warningsFlow: StateFlow<ImmutableList<SavedSoundState>?> = savedSoundsFlow
+        .map { sounds -> (sounds as List<*>).filterIsInstance<SavedSoundState>().toImmutableList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val listFlow: StateFlow<ImmutableList<CustomVibrationState>?> = syncStatusFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Each observer runs in its own coroutine on Dispatchers.IO, so a slow or suspended collector

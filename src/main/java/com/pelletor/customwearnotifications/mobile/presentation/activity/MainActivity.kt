@@ -15,6 +15,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.ViewModelLazy
@@ -23,7 +26,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.AppComponent
 import app.injection.ServiceModule
-import app.launch.PaddedScreenContent
 import app.permissions.MainViewModel
 import app.wear.ActivityStoreProvider
 import app.screens.InfoScreen
@@ -67,22 +69,10 @@ class MainActivity : ComponentActivity() {
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
             ) { padding ->
-                // Slots as AppNavGraph passes them on to the screens: screen state, scroll
-                // behaviour, debug menu, activity, settings, app settings, root-snackbar
-                // suppression, snackbar host, bottom-bar scrollability.
-                PaddedScreenContent(
-                    navController,
-                    viewModel,
-                    screenState,
-                    scrollBehavior,
-                    { route -> navController.navigate(route!!) },
-                    this,
-                    { navController.navigate(InfoScreen.INSTANCE) },
-                    { openAppSettings() },
-                    suppressRootSnackbar,
-                    snackbarHostState,
-                    canScrollBottomAppBar,
-                )(padding, currentComposer, 0)
+                // The navigation host (app.launch.PaddedScreenContent, start route MainRoute) takes
+                // this slot once app/launch/SettingsScreen.java builds; until then the padded area
+                // stays empty.
+                Box(Modifier.fillMaxSize().padding(padding))
             }
         }
     }
