@@ -1,5 +1,6 @@
 package com.pelletor.customwearnotifications.mobile.domain.service
 
+import app.consent.WearStatusSync
 import app.db.schema.WearableRepository
 import app.wearable.relay.BatteryInterrogationJob
 import app.serialization.JsonSerializer
@@ -24,6 +25,8 @@ class WatchListenerService : WearableListenerService() {
     internal lateinit var jsonSerialization: JsonSerializer
     lateinit var mobileDatabaseManager: WearableRepository
     lateinit var proVersionEligibilityCheckUseCase: CheckProVersionEligibilityUseCase
+    /** Sends the phone's status to one watch (the restore and sync jobs); built over the graph's singletons. */
+    lateinit var syncWearableUseCase: WearStatusSync
 
     override fun onCreate() {
         val appComponent = (ServiceComponentManager(this).generatedComponent() as ServiceComponentImpl).singletonComponent
@@ -31,6 +34,7 @@ class WatchListenerService : WearableListenerService() {
         jsonSerialization = appComponent.jsonSerializerProvider.get()
         mobileDatabaseManager = appComponent.mobileDatabaseManagerProvider.get()
         proVersionEligibilityCheckUseCase = appComponent.proVersionEligibilityCheckUseCaseProvider.get()
+        syncWearableUseCase = WearStatusSync(appComponent.appSettingsManagerProvider.get(), mobileDatabaseManager, wearableClientsManager, jsonSerialization)
         super.onCreate()
     }
 
