@@ -1,11 +1,11 @@
-// T.C_2 is androidx.compose.material3.TopAppBarState: a() = collapsedFraction.
+// T.C_2 is androidx.compose.material3.BottomAppBarState (the state of T.g1_2): a() = collapsedFraction.
 package T
 
+import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarState
 
 @OptIn(ExperimentalMaterial3Api::class)
-typealias C_2 = TopAppBarState
+typealias C_2 = BottomAppBarState
 
 @OptIn(ExperimentalMaterial3Api::class)
-fun TopAppBarState.a(): Float = collapsedFraction
+fun BottomAppBarState.a(): Float = collapsedFraction

@@ -1,9 +1,9 @@
-// Stand-in for the material3 top app bar lambda class R8 named T.d6_2: o is the bar's scroll
-// behaviour, whose state's collapsed fraction its colour lambda reads.
+// Stand-in for the material3 app bar lambda class R8 named T.d6_2: o is the bar's scroll
+// behaviour (T.g1_2, the bottom app bar's), whose state's offset the lambda reads.
 package T
 
+import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarScrollBehavior
 
 @OptIn(ExperimentalMaterial3Api::class)
-class d6_2(@JvmField val o: TopAppBarScrollBehavior?)
+class d6_2(@JvmField val o: BottomAppBarScrollBehavior?)

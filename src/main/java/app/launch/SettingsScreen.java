@@ -6,7 +6,7 @@ import app.ui.ReceiverDispatcher;
 import app.ui.TwoArgMethodRef;
 import app.ui.ZeroArgMethodRef;
 
-import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.BottomAppBarScrollBehavior;
 import androidx.compose.material3.SnackbarHostState;
 
 import app.runtime.ComposerConstants;
@@ -60,7 +60,7 @@ public final class SettingsScreen implements Function4 {
     public final MainViewModel viewModel;
     public final MutableState primaryState;
     public final SnackbarHostState singleItemHolder;
-    public final TopAppBarScrollBehavior hostState;
+    public final BottomAppBarScrollBehavior hostState;
     public final MutableState secondaryState;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -74,7 +74,7 @@ public final class SettingsScreen implements Function4 {
      * with care. Swapping primaryAction and secondaryAction compiles but wires the wrong
      * callbacks.
      */
-    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, TopAppBarScrollBehavior hostState, MutableState secondaryState, Function0 primaryAction, Function0 secondaryAction, Activity activity, Function1 handler, MutableState screenState) {
+    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, BottomAppBarScrollBehavior hostState, MutableState secondaryState, Function0 primaryAction, Function0 secondaryAction, Activity activity, Function1 handler, MutableState screenState) {
         variant = 1;
         this.viewModel = viewModel;
         this.primaryState = primaryState;
@@ -94,7 +94,7 @@ public final class SettingsScreen implements Function4 {
      * must match this order, because several parameters share a type and a swap would not be
      * caught by the compiler.
      */
-    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, TopAppBarScrollBehavior hostState, MutableState secondaryState, Function1 handler, MutableState screenState, Activity activity, Function0 primaryAction, Function0 secondaryAction) {
+    public SettingsScreen(MainViewModel viewModel, MutableState primaryState, SnackbarHostState singleItemHolder, BottomAppBarScrollBehavior hostState, MutableState secondaryState, Function1 handler, MutableState screenState, Activity activity, Function0 primaryAction, Function0 secondaryAction) {
         variant = 0;
         this.viewModel = viewModel;
         this.primaryState = primaryState;

@@ -10,7 +10,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             val navController = rememberNavController()
             val snackbarHostState = remember { SnackbarHostState() }
-            val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+            val scrollBehavior = BottomAppBarDefaults.exitAlwaysScrollBehavior()
             val suppressRootSnackbar = remember { mutableStateOf<Any?>(false) }
             val canScrollBottomAppBar = remember { mutableStateOf<Any?>(false) }
             // The main and settings screens read the view model's screen state from this holder.
