@@ -28,7 +28,8 @@ object IntentLauncher {
         val sentToWatch = withTimeoutOrNull(timeoutMillis) {
             suspendCancellableCoroutine { continuation ->
                 Wearable.getMessageClient(context).sendMessage(nodeId, PATH_OPEN_ON_WATCH, uri.toByteArray())
-                    .addOnCompleteListener { continuation.resume(it.isSuccessful) }
+                    // Answered on the completing thread, so a busy main thread doesn't hold it up.
+                    .addOnCompleteListener(Runnable::run) { continuation.resume(it.isSuccessful) }
             }
         } ?: false
         if (sentToWatch) return
