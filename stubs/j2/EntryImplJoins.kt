@@ -12,6 +12,6 @@ import reflection.privateField
 internal val NavBackStackEntry.h: NavBackStackEntryImpl get() = privateField("impl") as NavBackStackEntryImpl
 
 internal val NavBackStackEntryImpl.b: Boolean get() = savedStateRegistryAttached
-internal val NavBackStackEntryImpl.l: LifecycleRegistry get() = lifecycle
+internal val NavBackStackEntryImpl.l: LifecycleRegistry get() = this.lifecycle
 internal val NavBackStackEntryImpl.o: Lazy<*> get() = privateField("navResultSavedStateFactory\$delegate") as Lazy<*>
 internal val NavBackStackEntryImpl.d: NavBackStackEntry get() = entry
