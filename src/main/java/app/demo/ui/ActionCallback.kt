@@ -1,11 +1,11 @@
 package app.demo.ui
 
 import ads.AdType
-import analytics.firebaseCrashlyticsIf
+import analytics.logEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavBackStackEntry
-import forms.FormState
+import form.FormState
 
 /**
  * Each index selects one fixed action on the shared state. The cast in each branch fixes the type
@@ -15,7 +15,7 @@ class ActionCallback(val state: MutableState<Any?>, val index: Int) : () -> Any?
     override fun invoke(): Any? {
         when (index) {
             0 -> {
-                firebaseCrashlyticsIf(D.D_2.a, AdType.UI_DEMO)
+                logEvent(this, AdType.UI_DEMO)
                 // Toggle branches require a Boolean in state; a null value fails the cast.
                 state.value = !(state.value as Boolean)
                 return Unit
