@@ -5,5 +5,5 @@ package app.preview3;
  */
 public abstract class ComposableLambdaHolderB {
     // Composable lambda singleton: group key, body, not tracked.
-    public static final e0.c_2 content = new e0.c_2(-428123706, PreviewLambda.sample0, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-428123706, false, PreviewLambda.sample0);
 }

@@ -5,5 +5,5 @@ package app.preview3;
  */
 public abstract class ComposableLambdaHolderC {
     // Composable lambda singleton: group key, body, not tracked.
-    public static final e0.c_2 content = new e0.c_2(-1138474426, PreviewLambda.sample1, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1138474426, false, PreviewLambda.sample1);
 }

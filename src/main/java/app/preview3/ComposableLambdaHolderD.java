@@ -5,5 +5,5 @@ package app.preview3;
  */
 public abstract class ComposableLambdaHolderD {
     // Composable lambda singleton: group key, body, not tracked.
-    public static final e0.c_2 content = new e0.c_2(-644523930, PreviewLambda.sample2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-644523930, false, PreviewLambda.sample2);
 }

@@ -5,5 +5,5 @@ package app.preview3;
  */
 public abstract class ComposableLambdaHolderF {
     // Composable lambda singleton: group key, body, not tracked.
-    public static final e0.c_2 content = new e0.c_2(-592761950, PreviewLambda.sample4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-592761950, false, PreviewLambda.sample4);
 }

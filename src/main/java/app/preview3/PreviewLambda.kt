@@ -4,7 +4,7 @@ import actions.PreviewClickAction
 import danger.DangerButtons
 import elevated.ElevatedButtons
 import filled.FilledButtons
-import geometry.FloatPairs
+import androidx.compose.ui.unit.DpSize
 import ghost.GhostButtons
 import icons.IconSource
 import labeled.LabeledButtons
@@ -293,8 +293,8 @@ class PreviewLambda(
                     val cornerSize = Corners.standard.size
                     // Both corner values are packed into one value before the shape is built. The
                     // shape is created again on each composition and is not remembered.
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -385,8 +385,8 @@ class PreviewLambda(
                     LabeledButtons.LabeledButton(null, false, null, null, null, null, "Hello world!", null, 0, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -474,8 +474,8 @@ class PreviewLambda(
                     NeutralButtons.NeutralButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -563,8 +563,8 @@ class PreviewLambda(
                     PillButtons.PillButton(null, false, null, null, null, null, "Hello world!", null, null, 0, icon1, null, null, onClick5, composer, 100663302, 1573248, 30591)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -740,8 +740,8 @@ class PreviewLambda(
                     FilledButtons.FilledButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -829,8 +829,8 @@ class PreviewLambda(
                     TonalButtons.TonalButton(null, false, null, null, null, null, 0, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -916,8 +916,8 @@ class PreviewLambda(
                     OutlinedButtons.OutlinedButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -1005,8 +1005,8 @@ class PreviewLambda(
                     ElevatedButtons.ElevatedButton(null, false, null, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = FloatPairs.pack(cornerSize, cornerSize)
-                    val shape = CornerShape(packedCorner)
+                    val packedCorner = DpSize(cornerSize, cornerSize)
+                    val shape = packedCorner
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -1115,7 +1115,7 @@ class PreviewLambda(
                 } else {
                     // The value 6 is passed as the changed flags to the delegated content, the
                     // same for every delegated index.
-                    Preview13Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderB.content.invoke(composer, 6)
                 }
             }
             14 -> {
@@ -1123,7 +1123,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview14Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderC.content.invoke(composer, 6)
                 }
             }
             15 -> {
@@ -1131,7 +1131,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview15Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderD.content.invoke(composer, 6)
                 }
             }
             16 -> {
@@ -1139,7 +1139,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview16Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderE.content.invoke(composer, 6)
                 }
             }
             17 -> {
@@ -1147,7 +1147,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview17Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderF.content.invoke(composer, 6)
                 }
             }
             18 -> {
@@ -1155,7 +1155,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview18Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderG.content.invoke(composer, 6)
                 }
             }
             19 -> {
@@ -1163,7 +1163,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview19Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderH.content.invoke(composer, 6)
                 }
             }
             20 -> {
@@ -1171,7 +1171,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview20Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderI.content.invoke(composer, 6)
                 }
             }
             21 -> {
@@ -1179,7 +1179,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview21Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderJ.content.invoke(composer, 6)
                 }
             }
             22 -> {
@@ -1187,7 +1187,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview22Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderK.content.invoke(composer, 6)
                 }
             }
             23 -> {
@@ -1195,7 +1195,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview23Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderL.content.invoke(composer, 6)
                 }
             }
             24 -> {
@@ -1203,7 +1203,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Preview24Content.content.invoke(composer, 6)
+                    ComposableLambdaHolderM.content.invoke(composer, 6)
                 }
             }
             else -> {
@@ -1211,7 +1211,7 @@ class PreviewLambda(
                 if (((wrapperChangedFlags as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    PreviewFallbackContent.content.invoke(composer, 6)
+                    ComposableLambdaHolderN.content.invoke(composer, 6)
                 }
             }
         }

@@ -1,0 +1,88 @@
+package app.preview3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ElevatedButton
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedIconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.DpSize
+import app.common.ImageSource
+
+/** The look of one design-system button family the button previews show. */
+enum class ButtonStyle { Filled, Danger, Neutral, Tonal, Elevated, Outlined, Ghost, Link, Labeled, Pill }
+
+/**
+ * Runs a design-system button with a composer passed by hand, as the decompiled previews call it.
+ * Bit 1 of [defaults] set means [enabled] was left at its default, true. Without a [label] the
+ * button shows its family's name.
+ */
+@Suppress("UNCHECKED_CAST")
+fun previewButton(
+    composer: Composer, style: ButtonStyle, modifier: Modifier?, enabled: Boolean, defaults: Int,
+    label: String?, icon: ImageSource?, iconSize: DpSize?, onClick: () -> Any?,
+) {
+    val isEnabled = if (defaults and 2 != 0) true else enabled
+    val body: @Composable () -> Unit = {
+        PreviewButton(style, modifier ?: Modifier, isEnabled, label ?: style.name, icon, iconSize) { onClick() }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** Runs a compact (icon only) button: outlined, or a plain one for [ghost]. */
+@Suppress("UNCHECKED_CAST")
+fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?, enabled: Boolean, icon: ImageSource?, onClick: () -> Any?) {
+    val body: @Composable () -> Unit = {
+        val content: @Composable () -> Unit = {
+            if (icon != null) Icon(icon.painter(), null) else Icon(Icons.Filled.Add, null)
+        }
+        when {
+            icon != null -> FilledTonalIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+            ghost -> IconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+            else -> OutlinedIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+@Composable
+private fun PreviewButton(
+    style: ButtonStyle, modifier: Modifier, enabled: Boolean, label: String,
+    icon: ImageSource?, iconSize: DpSize?, onClick: () -> Unit,
+) {
+    val content: @Composable RowScope.() -> Unit = {
+        if (icon != null) {
+            Icon(icon.painter(), null, Modifier.size(iconSize ?: DpSize(ButtonDefaults.IconSize, ButtonDefaults.IconSize)))
+            Spacer(Modifier.width(ButtonDefaults.IconSpacing))
+        }
+        Text(label, textDecoration = if (style == ButtonStyle.Link) TextDecoration.Underline else null)
+    }
+    val colors = MaterialTheme.colorScheme
+    when (style) {
+        ButtonStyle.Filled, ButtonStyle.Labeled -> Button(onClick, modifier, enabled, content = content)
+        ButtonStyle.Pill -> Button(onClick, modifier, enabled, shape = CircleShape, content = content)
+        ButtonStyle.Danger -> Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(colors.error, colors.onError), content = content)
+        ButtonStyle.Neutral -> Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(colors.secondary, colors.onSecondary), content = content)
+        ButtonStyle.Tonal -> FilledTonalButton(onClick, modifier, enabled, content = content)
+        ButtonStyle.Elevated -> ElevatedButton(onClick, modifier, enabled, content = content)
+        ButtonStyle.Outlined -> OutlinedButton(onClick, modifier, enabled, content = content)
+        ButtonStyle.Ghost, ButtonStyle.Link -> TextButton(onClick, modifier, enabled, content = content)
+    }
+}

@@ -1,0 +1,14 @@
+package labeled
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import app.common.ImageSource
+import app.preview3.ButtonStyle
+import app.preview3.previewButton
+
+/** The design-system button with a text label. */
+object LabeledButtons {
+    @JvmStatic fun LabeledButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Int, icon: ImageSource?, iconSize: DpSize?, p11: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        previewButton(composer, ButtonStyle.Labeled, modifier, enabled, defaults, label, icon, iconSize, onClick)
+}

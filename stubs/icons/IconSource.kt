@@ -1,0 +1,4 @@
+// icons.IconSource is the app's ImageSource (app.common), like icons.ImageSource.
+package icons
+
+typealias IconSource = app.common.ImageSource

@@ -1,0 +1,5 @@
+// lambdas.Action and lambdas.BiAction are the Kotlin function types Function0 and Function2.
+package lambdas
+
+typealias Action = () -> Any?
+typealias BiAction = (Any?, Any?) -> Any?
