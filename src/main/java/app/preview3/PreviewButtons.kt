@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ElevatedButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
@@ -22,26 +23,38 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.DpSize
 import app.common.ImageSource
 
 /** The look of one design-system button family the button previews show. */
-enum class ButtonStyle { Filled, Danger, Neutral, Tonal, Elevated, Outlined, Ghost, Link, Labeled, Pill }
+enum class ButtonStyle { Filled, Danger, Neutral, Tonal, Elevated, Outlined, Ghost, Link, Labeled, Pill, IconLabel, Flat, TextAction, Toggle, Segment, Chip }
 
 /**
  * Runs a design-system button with a composer passed by hand, as the decompiled previews call it.
  * Bit 1 of [defaults] set means [enabled] was left at its default, true. Without a [label] the
- * button shows its family's name.
+ * button shows its family's name. A [checked] button (toggle, segment, chip) is a selectable chip
+ * with the icons at its two ends.
  */
 @Suppress("UNCHECKED_CAST")
 fun previewButton(
     composer: Composer, style: ButtonStyle, modifier: Modifier?, enabled: Boolean, defaults: Int,
     label: String?, icon: ImageSource?, iconSize: DpSize?, onClick: () -> Any?,
+    trailingIcon: ImageSource? = null, shape: Shape? = null, checked: Boolean? = null,
 ) {
     val isEnabled = if (defaults and 2 != 0) true else enabled
     val body: @Composable () -> Unit = {
-        PreviewButton(style, modifier ?: Modifier, isEnabled, label ?: style.name, icon, iconSize) { onClick() }
+        if (checked != null) {
+            FilterChip(
+                checked, { onClick() }, { Text(label ?: style.name) }, modifier ?: Modifier, isEnabled,
+                leadingIcon = icon?.let { { Icon(it.painter(), null) } },
+                trailingIcon = trailingIcon?.let { { Icon(it.painter(), null) } },
+                shape = shape ?: CircleShape,
+            )
+        } else {
+            PreviewButton(style, modifier ?: Modifier, isEnabled, label ?: style.name, icon ?: trailingIcon, iconSize, shape) { onClick() }
+        }
     }
     (body as (Composer, Int) -> Unit)(composer, 1)
 }
@@ -65,7 +78,7 @@ fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?
 @Composable
 private fun PreviewButton(
     style: ButtonStyle, modifier: Modifier, enabled: Boolean, label: String,
-    icon: ImageSource?, iconSize: DpSize?, onClick: () -> Unit,
+    icon: ImageSource?, iconSize: DpSize?, shape: Shape?, onClick: () -> Unit,
 ) {
     val content: @Composable RowScope.() -> Unit = {
         if (icon != null) {
@@ -76,13 +89,13 @@ private fun PreviewButton(
     }
     val colors = MaterialTheme.colorScheme
     when (style) {
-        ButtonStyle.Filled, ButtonStyle.Labeled -> Button(onClick, modifier, enabled, content = content)
-        ButtonStyle.Pill -> Button(onClick, modifier, enabled, shape = CircleShape, content = content)
-        ButtonStyle.Danger -> Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(colors.error, colors.onError), content = content)
-        ButtonStyle.Neutral -> Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(colors.secondary, colors.onSecondary), content = content)
-        ButtonStyle.Tonal -> FilledTonalButton(onClick, modifier, enabled, content = content)
-        ButtonStyle.Elevated -> ElevatedButton(onClick, modifier, enabled, content = content)
-        ButtonStyle.Outlined -> OutlinedButton(onClick, modifier, enabled, content = content)
-        ButtonStyle.Ghost, ButtonStyle.Link -> TextButton(onClick, modifier, enabled, content = content)
+        ButtonStyle.Pill -> Button(onClick, modifier, enabled, shape ?: CircleShape, content = content)
+        ButtonStyle.Danger -> Button(onClick, modifier, enabled, shape ?: ButtonDefaults.shape, ButtonDefaults.buttonColors(colors.error, colors.onError), content = content)
+        ButtonStyle.Neutral -> Button(onClick, modifier, enabled, shape ?: ButtonDefaults.shape, ButtonDefaults.buttonColors(colors.secondary, colors.onSecondary), content = content)
+        ButtonStyle.Tonal, ButtonStyle.Flat -> FilledTonalButton(onClick, modifier, enabled, shape ?: ButtonDefaults.filledTonalShape, content = content)
+        ButtonStyle.Elevated -> ElevatedButton(onClick, modifier, enabled, shape ?: ButtonDefaults.elevatedShape, content = content)
+        ButtonStyle.Outlined -> OutlinedButton(onClick, modifier, enabled, shape ?: ButtonDefaults.outlinedShape, content = content)
+        ButtonStyle.Ghost, ButtonStyle.Link, ButtonStyle.TextAction -> TextButton(onClick, modifier, enabled, shape ?: ButtonDefaults.textShape, content = content)
+        else -> Button(onClick, modifier, enabled, shape ?: ButtonDefaults.shape, content = content)
     }
 }

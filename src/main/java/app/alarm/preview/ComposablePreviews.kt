@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.alarm.preview
 
 import chipbutton.ChipButton
@@ -10,9 +11,11 @@ import iconbutton.IconLabelButton
 import icons.ImageSource
 import layout.Arrangement
 import layout.ColumnLayout
+import layout.spacedBy
 import app.ui2.LocalContentColor2
 import app.ui2.Text
-import app.ui2.ThemeColors
+import androidx.compose.material3.Typography
+import app.ui2.bodyStyle
 import modifiers.semantics
 import node.NodeSetters
 import pillbutton.PillButton
@@ -136,7 +139,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         if (((changed and 0x3) != 0x2 || !composer.skipping)) {
-            PrimaryExtra.content.invoke(composer, 6)
+            BannerLambdaHolder.lambda.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -171,7 +174,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
             // that is not ThemeColors fails this cast at composition time.
             Text(
                 "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
             )
         } else {
             composer.skipToGroupEnd()
@@ -186,7 +189,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         if (((changed and 0x3) != 0x2 || !composer.skipping)) {
-            SecondaryExtra.content.invoke(composer, 6)
+            InterstitialLambdaHolder.lambda.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -209,7 +212,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
             composer.end(false)
             Text(
                 "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
             )
         } else {
             composer.skipToGroupEnd()
@@ -224,7 +227,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         if (((changed and 0x3) != 0x2 || !composer.skipping)) {
-            TertiaryExtra.content.invoke(composer, 6)
+            RewardedLambdaHolder.lambda.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -247,7 +250,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
             composer.end(false)
             Text(
                 "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
             )
         } else {
             composer.skipToGroupEnd()
@@ -262,7 +265,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         if (((changed and 0x3) != 0x2 || !composer.skipping)) {
-            ResultsExtra.content.invoke(composer, 6)
+            NativeLambdaHolder.lambda.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -285,7 +288,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
             composer.end(false)
             Text(
                 "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
             )
         } else {
             composer.skipToGroupEnd()
@@ -300,7 +303,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         if (((changed and 0x3) != 0x2 || !composer.skipping)) {
-            TabsExtra.content.invoke(composer, 6)
+            DialogLambdaHolder.lambda.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -323,7 +326,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
             composer.end(false)
             Text(
                 "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
             )
         } else {
             composer.skipToGroupEnd()
@@ -1024,7 +1027,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
                     composer.end(false)
                     Text(
                         "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                        (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
                     )
                 }
                 return Unit
@@ -1036,7 +1039,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
                     composer.skipToGroupEnd()
                 } else {
                     // Delegates to LeadingExtra.content with flag value 6.
-                    LeadingExtra.content.invoke(composer, 6)
+                    SheetLambdaHolder.lambda.invoke(composer, 6)
                 }
                 return Unit
             }
@@ -1059,7 +1062,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
                     composer.end(false)
                     Text(
                         "Set alarm", semantics(modifier, false, onSetAlarm), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(LocalContentColor2) as ThemeColors).bodyStyle, composer, 0, 0, 65532
+                        (composer.consume(LocalContentColor2.local) as Typography).bodyStyle, composer, 0, 0, 65532
                     )
                 }
                 return Unit
@@ -1091,7 +1094,7 @@ class ComposablePreviews(@JvmField val index: Int) : BinaryAction {
                     composer.skipToGroupEnd()
                 } else {
                     // Reached for index 20 and for any other index not listed above.
-                    TrailingExtra.content.invoke(composer, 6)
+                    TooltipLambdaHolder.lambda.invoke(composer, 6)
                 }
                 return Unit
             }

@@ -1,10 +1,10 @@
 package app.alarm.preview;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class InterstitialLambdaHolder {
     /**
      * Shared composable lambda held statically so every use gets the same instance.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(-1404248052, ComposablePreviews.previewSecond, false);
+    public static final ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1404248052, false, ComposablePreviews.previewSecond);
 }

@@ -1,10 +1,10 @@
 package app.alarm.preview;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class RewardedLambdaHolder {
     /**
      * Shared composable lambda held statically so every use gets the same instance.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(1973725164, ComposablePreviews.previewThird, false);
+    public static final ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1973725164, false, ComposablePreviews.previewThird);
 }

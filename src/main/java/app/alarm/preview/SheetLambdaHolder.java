@@ -1,10 +1,10 @@
 package app.alarm.preview;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SheetLambdaHolder {
     /**
      * Shared composable lambda held statically so every use gets the same instance.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(292492168, ComposablePreviews.previewSixth, false);
+    public static final ComposableLambda lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(292492168, false, ComposablePreviews.previewSixth);
 }

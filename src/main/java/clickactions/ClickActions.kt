@@ -1,0 +1,6 @@
+package clickactions
+
+/** The click action of the button previews: a preview button does nothing when clicked. */
+class ClickActions(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = Unit
+}
