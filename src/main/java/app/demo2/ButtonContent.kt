@@ -19,6 +19,7 @@ import com.ironsource.adqualitysdk.sdk.i.A_2
 import i0.r_2
 import m8.o_2
 import p0.p_2
+import p0.a
 import T.a
 import T.f
 import T.j
@@ -35,6 +36,7 @@ import W.h0
 import W.j
 import W.k
 import W.k0
+import W.l
 import W.p
 import W.z
 
@@ -83,7 +85,7 @@ class ButtonContent(
                 // The painter lookup sits in its own group, so a null icon still opens and closes
                 // a group and the slot layout keeps the same shape either way.
                 composer.W(1663810101)
-                val painter: u0.b_2? = icon?.painter(composer)
+                val painter: u0.b_2? = icon?.load(composer)
                 composer.p(false)
                 composer.W(1663810919)
                 // With no painter, the icon and its click handlers are never emitted, and only the
@@ -100,7 +102,7 @@ class ButtonContent(
                     // interaction source or when no value has been remembered yet; otherwise the
                     // cached one is reused.
                     if (changedWrapper || clickFn === W.l_2.a) {
-                        clickFn = ApplyIfSize(value, 0)
+                        clickFn = applyIfSize(value)
                         composer.h0(clickFn)
                     }
                     clickFn as m8.k<*, *>
@@ -129,7 +131,7 @@ class ButtonContent(
                     WearableSettingsQueries(6).also { composer.h0(it) }
                 } else {
                     labelClickFn
-                } as m8.k<*, *>
+                } as Function1<*, *>
                 composer.p(false)
                 d5_2.b("Hello world!", m_2.b(modifier, false, labelClickable), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(g6.a) as e6_2).m, composer, 0, 0, 65532)
                 // Passing true here closes the node group opened by composer.a0().
@@ -168,7 +170,7 @@ class ButtonContent(
                 var painter: u0.b_2? = null
                 composer.W(910168103)
                 if (captured != null) {
-                    painter = captured.painter(composer)
+                    painter = captured.load(composer)
                 }
                 composer.p(false)
                 composer.W(910168921)
@@ -179,7 +181,7 @@ class ButtonContent(
                     val changedWrapper = composer.f(value)
                     var clickFn = composer.K()
                     if (changedWrapper || clickFn === W.l_2.a) {
-                        clickFn = ApplyIfSize(value, 2)
+                        clickFn = applyIfSize(value)
                         composer.h0(clickFn)
                     }
                     clickFn as m8.k<*, *>
@@ -204,7 +206,7 @@ class ButtonContent(
                     WearableSettingsQueries(9).also { composer.h0(it) }
                 } else {
                     labelClickFn
-                } as m8.k<*, *>
+                } as Function1<*, *>
                 composer.p(false)
                 d5_2.b("Hello world!", m_2.b(modifier, false, labelClickable), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, (composer.j(g6.a) as e6_2).m, composer, 0, 0, 65532)
                 composer.p(true)

@@ -20,6 +20,7 @@ import com.ironsource.adqualitysdk.sdk.i.A_2
 import i0.r_2
 import m8.o_2
 import p0.p_2
+import p0.a
 import S0.a
 import T.a
 import T.f
@@ -36,6 +37,7 @@ import W.h0
 import W.j
 import W.k
 import W.k0
+import W.l
 import W.p
 import W.z
 
@@ -93,7 +95,7 @@ class OutlinedOrTextButtonContent private constructor(
                 var painter: u0.b_2? = null
                 composer.W(1745259282)
                 if (captured != null) {
-                    painter = captured.painter(composer)
+                    painter = captured.load(composer)
                 }
                 composer.p(false)
                 composer.W(1745260100)
@@ -108,7 +110,7 @@ class OutlinedOrTextButtonContent private constructor(
                     // The click lambda is recreated when the interaction source changes or no
                     // value is cached yet.
                     if (changedWrapper || clickFn === W.l_2.a) {
-                        clickFn = ApplyIfSize(value, 3)
+                        clickFn = applyIfSize(value)
                         composer.h0(clickFn)
                     }
                     clickFn as m8.k<*, *>
@@ -137,10 +139,10 @@ class OutlinedOrTextButtonContent private constructor(
                     WearableNodeQuery(label, 2).also { composer.h0(it) }
                 } else {
                     labelClickFn
-                } as m8.k<*, *>
+                } as Function1<*, *>
                 composer.p(false)
                 // maxLines and textStyle come straight from the constructor.
-                UiHelpers.styledText(text, m_2.b(modifier, false, labelClickable), 0L, d1.k(3), 0, false, maxLines, textStyle, 0.0, composer, 6, 308)
+                UiHelpers.drawText(text, m_2.b(modifier, false, labelClickable), 0L, d1.k(3), 0, false, maxLines, textStyle, 0.0, composer, 6, 308)
                 // Passing true closes the node group opened by composer.a0().
                 composer.p(true)
             } else {
@@ -176,14 +178,14 @@ class OutlinedOrTextButtonContent private constructor(
                     WearableNodeQuery(label, 3).also { composer.h0(it) }
                 } else {
                     labelClickFn
-                } as m8.k<*, *>
+                } as Function1<*, *>
                 composer.p(false)
-                UiHelpers.styledText(text, m_2.b(modifier, false, labelClickable), 0L, d1.k(3), 0, false, maxLines, textStyle, 0.0, composer, 6, 308)
+                UiHelpers.drawText(text, m_2.b(modifier, false, labelClickable), 0L, d1.k(3), 0, false, maxLines, textStyle, 0.0, composer, 6, 308)
                 val captured = icon
                 var painter: u0.b_2? = null
                 composer.W(-1190246344)
                 if (captured != null) {
-                    painter = captured.painter(composer)
+                    painter = captured.load(composer)
                 }
                 composer.p(false)
                 composer.W(-1190245423)
