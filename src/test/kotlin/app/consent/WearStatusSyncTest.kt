@@ -37,6 +37,28 @@ class WearStatusSyncTest {
 
     @Test
     fun theCurrentWatchGetsItsStatusWithTheRuleSoundsAttached() {
+        val (status, item) = syncedStatus(pro = false)
+        assertEquals(Wearable.localNode.id, status.mobileNodeId)
+        assertEquals(true, status.shouldNotifyOnlyWhenWatchIsWorn)
+        assertEquals(true, status.shouldNotificationTurnScreenOn)
+        assertEquals(false, status.isFullAppUnlocked)
+        assertEquals(listOf("bell"), status.savedSoundsFilenames)
+        assertEquals(setOf("bell"), item.assets.keys)
+        // The ringtone rule is a pro rule: a free phone sends none.
+        assertEquals(null, status.customRingtoneDTO.savedSoundFilename)
+        // Only the current watch is followed.
+        assertEquals(null, Wearable.dataItems.values.firstOrNull { it.uri.path == "/mobile_status/watch-2" })
+    }
+
+    /** An incoming call plays the ringtone rule: the watch holds it from the status, with pro. */
+    @Test
+    fun withProTheWatchRingtoneRuleTravelsInTheStatus() {
+        val (status, _) = syncedStatus(pro = true)
+        assertEquals(true, status.isFullAppUnlocked)
+        assertEquals("bell", status.customRingtoneDTO.savedSoundFilename)
+    }
+
+    private fun syncedStatus(pro: Boolean): Pair<MobileStatusDTO, StoredDataItem> {
         val app = RuntimeEnvironment.getApplication()
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Watch"), PairedNode("watch-2", "Other"))
         Wearable.dataItems.clear()
@@ -49,6 +71,9 @@ class WearStatusSyncTest {
             // The built-in rules every stored watch gets (the five special rules among them).
             repository.syncWearableNodes(app)
             repository.rulesStore.insertRule(WearableRulesEntity("watch-1", "com.example.chat").copy(soundId = "bell"))
+            val ringtone = repository.rulesStore.getRuleByPackage("watch-1", "watch_ringtone_rule")!!
+            repository.rulesStore.upsert(ringtone.copy(soundId = "bell"))
+            graph.appSettingsManagerProvider.get().saveAppSettings { it.copy(isFullAppUnlocked = pro) }
         }
 
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -65,14 +90,6 @@ class WearStatusSyncTest {
         scope.cancel()
 
         assertNotNull(item)
-        val status = json.json.decodeFromString(MobileStatusDTO.serializer(), item!!.data!!.decodeToString())
-        assertEquals(Wearable.localNode.id, status.mobileNodeId)
-        assertEquals(true, status.shouldNotifyOnlyWhenWatchIsWorn)
-        assertEquals(true, status.shouldNotificationTurnScreenOn)
-        assertEquals(false, status.isFullAppUnlocked)
-        assertEquals(listOf("bell"), status.savedSoundsFilenames)
-        assertEquals(setOf("bell"), item.assets.keys)
-        // Only the current watch is followed.
-        assertEquals(null, Wearable.dataItems.values.firstOrNull { it.uri.path == "/mobile_status/watch-2" })
+        return json.json.decodeFromString(MobileStatusDTO.serializer(), item!!.data!!.decodeToString()) to item
     }
 }
