@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.launch
 
 import androidx.compose.runtime.Composer
@@ -7,12 +8,14 @@ import app.cards.SettingsCard
 import app.font.FontWeights
 import app.items.SettingsActionCard
 import app.items.SettingsItem
-import app.lists.CardScope
-import app.material.PaletteLocals
+import F.a
+import androidx.compose.foundation.lazy.LazyItemScope as CardScope
+import theme.PaletteLocals
+import app.ui2.accent
 import network.ResourceStrings
 import app.settings4.ComposableLambdasAlt
-import app.text.RichText
-import app.text.TextSpanStyle
+import text.RichText
+import text.SpanStyle as TextSpanStyle
 import com.pelletor.customwearnotifications.R
 
 /** List items of the settings screen and the warning cards, chosen by [index]; [onAccess] handles their click. */
@@ -155,7 +158,7 @@ class SettingsSectionItems(val index: Int, val onAccess: () -> Unit) : Function3
                     composer.skipToGroupEnd()
                 } else {
                     SettingsCard(
-                        CardScope.contentOf(scope),
+                        scope.a(),
                         RichText(ResourceStrings.getString(R.string.lbl_app_not_set_as_notifications_listener, composer)), 0,
                         ComposableLambdasAlt.leadingContent, null, ResourceStrings.getString(R.string.lbl_allow_access, composer), onAccess, null, null, composer, 24582,
                         404
@@ -172,7 +175,7 @@ class SettingsSectionItems(val index: Int, val onAccess: () -> Unit) : Function3
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = CardScope.contentOf(scope)
+                    val modifier = scope.a()
                     // The app name and the instructions title are styled inside the message
                     val message = d_2.q(
                         ResourceStrings.getStringArgs(

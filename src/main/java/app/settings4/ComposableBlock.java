@@ -1,12 +1,12 @@
 package app.settings4;
 
-import W.q_2;
-import m8.n_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import resources.IconRenderer;
 import theme.Sizes;
 import theme.Spacings;
 
-public final class ComposableBlock implements n_2 {
+public final class ComposableBlock implements Function2<Object, Object, Object> {
 
   /**
    * Instances are shared singletons keyed by kind, and the field names do not follow kind order,
@@ -25,7 +25,7 @@ public final class ComposableBlock implements n_2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    q_2 $composer = (q_2) composerArg;
+    Composer $composer = (Composer) composerArg;
     int $changed = ((Number) changedArg).intValue();
     // Kinds 0 to 3 render identically; only kind 4 and any other value fall to the default branch,
     // which uses renderWithFloat and passes one argument fewer.
@@ -33,42 +33,42 @@ public final class ComposableBlock implements n_2 {
       case 0: {
         // Low two bits equal to 2 mean the arguments are unchanged; if the composer also reports
         // it can skip, rendering is skipped entirely.
-        if ((($changed & 3) == 2) && $composer.z()) {
-          $composer.Q();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-          IconRenderer.INSTANCE.render(null, Sizes.icon.value, Spacings.medium.value, 0L, $composer, 0, 25);
+          IconRenderer.INSTANCE.render(null, Sizes.icon, Spacings.medium, 0L, $composer, 0, 25);
         }
         break;
       }
       case 1: {
-        if ((($changed & 3) == 2) && $composer.z()) {
-          $composer.Q();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-          IconRenderer.INSTANCE.render(null, Sizes.icon.value, Spacings.medium.value, 0L, $composer, 0, 25);
+          IconRenderer.INSTANCE.render(null, Sizes.icon, Spacings.medium, 0L, $composer, 0, 25);
         }
         break;
       }
       case 2: {
-        if ((($changed & 3) == 2) && $composer.z()) {
-          $composer.Q();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-          IconRenderer.INSTANCE.render(null, Sizes.icon.value, Spacings.medium.value, 0L, $composer, 0, 25);
+          IconRenderer.INSTANCE.render(null, Sizes.icon, Spacings.medium, 0L, $composer, 0, 25);
         }
         break;
       }
       case 3: {
-        if ((($changed & 3) == 2) && $composer.z()) {
-          $composer.Q();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-          IconRenderer.INSTANCE.render(null, Sizes.icon.value, Spacings.medium.value, 0L, $composer, 0, 25);
+          IconRenderer.INSTANCE.render(null, Sizes.icon, Spacings.medium, 0L, $composer, 0, 25);
         }
         break;
       }
       default: {
-        if ((($changed & 3) == 2) && $composer.z()) {
-          $composer.Q();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         } else {
-          IconRenderer.INSTANCE.renderWithFloat(null, Sizes.icon.value, Spacings.medium.value, 0L, $composer, 0);
+          IconRenderer.INSTANCE.renderWithFloat(null, Sizes.icon, Spacings.medium, 0L, $composer, 0);
         }
         break;
       }

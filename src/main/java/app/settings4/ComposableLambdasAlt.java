@@ -1,31 +1,31 @@
 package app.settings4;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdasAlt  {
 
-  public static final c_2 lambda1;
-  public static final c_2 lambda2;
-  public static final c_2 lambda3;
-  public static final c_2 lambda4;
-  public static final c_2 lambda5;
-  public static final c_2 lambda6;
-  public static final c_2 lambda7;
+  public static final ComposableLambdaImpl leadingContent;
+  public static final ComposableLambdaImpl lambda2;
+  public static final ComposableLambdaImpl lambda3;
+  public static final ComposableLambdaImpl lambda4;
+  public static final ComposableLambdaImpl lambda5;
+  public static final ComposableLambdaImpl sectionSpacer;
+  public static final ComposableLambdaImpl sectionHeader;
 
   static {
     ComposableBlock notificationSettingsItem = ComposableBlock.lambda1;
-    lambda1 = new c_2(1076671573, notificationSettingsItem, false);
+    leadingContent = new ComposableLambdaImpl(1076671573, false, notificationSettingsItem);
     ComposableBlock notificationSettingsItem1 = ComposableBlock.lambda2;
-    lambda2 = new c_2(-1905976271, notificationSettingsItem1, false);
+    lambda2 = new ComposableLambdaImpl(-1905976271, false, notificationSettingsItem1);
     ComposableBlock notificationSettingsItem2 = ComposableBlock.lambda3;
-    lambda3 = new c_2(621567490, notificationSettingsItem2, false);
+    lambda3 = new ComposableLambdaImpl(621567490, false, notificationSettingsItem2);
     ComposableBlock notificationSettingsItem3 = ComposableBlock.lambda4;
-    lambda4 = new c_2(1234786403, notificationSettingsItem3, false);
+    lambda4 = new ComposableLambdaImpl(1234786403, false, notificationSettingsItem3);
     ComposableBlock notificationSettingsItem4 = ComposableBlock.lambda5;
-    lambda5 = new c_2(1965517319, notificationSettingsItem4, false);
+    lambda5 = new ComposableLambdaImpl(1965517319, false, notificationSettingsItem4);
     NotificationSettingsItems notificationSettingsItem5 = NotificationSettingsItems.DividerFive;
-      lambda6 = new c_2(-1019566415, notificationSettingsItem5, false);
+      sectionSpacer = new ComposableLambdaImpl(-1019566415, false, notificationSettingsItem5);
     NotificationSettingsItems notificationSettingsItem6 = NotificationSettingsItems.NotificationSettingsItem;
-      lambda7 = new c_2(-744618096, notificationSettingsItem6, false);
+      sectionHeader = new ComposableLambdaImpl(-744618096, false, notificationSettingsItem6);
   }
 }
