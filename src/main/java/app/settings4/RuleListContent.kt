@@ -1,24 +1,25 @@
 package app.settings4
 
 import F.k
+import F.l
 import W.Z_2
 import W.e0_2
 import app.launch.SettingsSectionItems
 import dialogs.DialogStateSetter
 import kotlinx.collections.immutable.ImmutableList
 import app.dialog.ProPromoLambda
-import rules.ComposableLambdas
+import app.rules.ui.RulesListContent as ComposableLambdas
 import app.rules.ui.IndexedListLambda
 import app.rules.ui.RuleDialogContent
 import app.rules.ui.RulesSearchAndEmptyContent
-import app.rules.ui.TextStyles
+import app.rules.ui.RulesListContent as TextStyles
 import app.rules.ui.ToggleRowContent
 import app.ui.snackbar.ComposeLambda
 import app.settings.state.MainScreenState
 import app.settings.state.WearableNodeState
 import updates.AppUpdateNotice
 import utils.ComposeUtils
-import app.demo.ui.ComposeSectionLambda
+import kotlinx.collections.immutable.toImmutableList
 import T.a
 import T.k
 import T.l
@@ -73,10 +74,10 @@ class RuleListContent(
         // While searching, only the search results header is shown, and the refresh and battery
         // optimization items are suppressed.
         when {
-            state.searchQuery.length > 0 -> scope.k(e0.c_2(-1943431768, SearchResultsHeader(state, onAddRuleClicked, 1), true))
+            state.googleServicesAPIErrorMessage.length > 0 -> scope.k(e0.c_2(-1943431768, SearchResultsHeader(state, onAddRuleClicked, 1), true))
             else -> {
                 // The refresh item is hidden while a manual wearables refresh is already running.
-                if (!isRefreshOngoing) {
+                if (!state.hasNotificationListenerAccess) {
                     scope.k(e0.c_2(1445001860, SettingsSectionItems(5, onRefreshWearablesClicked), true))
                 }
 
@@ -87,7 +88,7 @@ class RuleListContent(
         }
         // With no rules and no search, only the promo item is shown and the whole node section is
         // skipped.
-        if (state.ruleList.isEmpty() && state.searchQuery.length == 0) {
+        if (state.wearableNodeStates.isEmpty() && state.googleServicesAPIErrorMessage.length == 0) {
             scope.k(e0.c_2(125016337, ProPromoLambda(18, onAddRuleClicked, onNavigationRequested), true))
         } else {
             wearableNodeState?.let { node ->
@@ -98,7 +99,7 @@ class RuleListContent(
 
                 // Audio warnings need a running refresh and a nearby watch, and both app versions
                 // must match, so mismatched versions never show them.
-                if (isRefreshOngoing &&
+                if (!isRefreshOngoing &&
                     isNearby &&
                     !isWatchAppVersionLowerThanMobile &&
                     !isMobileAppVersionLowerThanWatch
@@ -106,12 +107,12 @@ class RuleListContent(
                     val warningsDismissed = volumeWarningsDismissedState.value as Boolean
                     val watchAudioState = watchState.audioSettingsState
                     val useMediaVolume = node.useMediaVolume
-                    val silentNotifications = watchAudioState.shouldNotifySilentNotifications
+                    val silentNotifications = watchAudioState.isMediaVolumeMuted
                     // With media volume the silent-notifications flag replaces both checks
-                    val shouldDelay = if (useMediaVolume) silentNotifications else watchAudioState.shouldDelayVibrations
-                    val usesFixedVolume = if (useMediaVolume) silentNotifications else watchAudioState.useFixedVolume
-                    val fixedVolume = watchAudioState.fixedVolume
-                    val isFullAppUnlocked = watchAudioState.isFullAppUnlocked
+                    val shouldDelay = if (useMediaVolume) silentNotifications else watchAudioState.isNotificationsVolumeMuted
+                    val usesFixedVolume = if (useMediaVolume) silentNotifications else watchAudioState.isRingtoneVolumeMuted
+                    val fixedVolume = watchAudioState.ringerMode
+                    val isFullAppUnlocked = watchAudioState.isDndActive
                     // The vibration and volume warnings need fixedVolume of at least 2, while the
                     // level warning needs only 1. All three are suppressed once dismissed or when
                     // the full app is unlocked.
@@ -129,7 +130,7 @@ class RuleListContent(
                         scope.k(
                             e0.c_2(
                                 392691089,
-                                ComposeSectionLambda(
+                                WatchAudioWarnings(
                                     showVibrationWarning,
                                     showVolumeWarning,
                                     showLevelWarning,
@@ -172,7 +173,7 @@ class RuleListContent(
                     }
                 }
 
-                if (node.scheduleState.isEnabled) {
+                if (node.syncState.areSoundsSyncing) {
                     scope.k(e0.c_2(-1591044971, ComposeLambda(node, 8), true))
                 }
 
@@ -182,7 +183,7 @@ class RuleListContent(
                 scope.k(
                     e0.c_2(
                         -469669777,
-                        ComposeSectionLambdaAlt(
+                        CustomNotificationsItem(
                             node,
                             onWatchSettingsExpandToggled,
                             state,
@@ -200,7 +201,7 @@ class RuleListContent(
                     )
                 )
 
-                val appSettingsState = state.appSettingsState
+                val appSettingsState = state.getAppSettingsState()
                 // All four setters share dialogState and differ only in the target state and mode
                 // index. The edit setters below reuse the same states with indices 5 to 7.
                 val selectRuleSetter = DialogStateSetter(dialogState, selectedRuleState, 1)
@@ -212,7 +213,7 @@ class RuleListContent(
                 // Each special rule takes the first match, and a missing rule is passed on as
                 // null.
                 val globalNotificationsRule = specialRules.firstOrNull { rule -> rule.isGlobalNotificationsRule() }
-                val silentNotificationsRule = specialRules.firstOrNull { rule -> rule.getShouldNotifySilentNotifications() }
+                val silentNotificationsRule = specialRules.firstOrNull { rule -> rule.isWatchRingtoneRule() }
                 val watchFullyChargedRule = specialRules.firstOrNull { rule -> rule.isWatchFullyChargedRule() }
                 val watchLowBatteryRule = specialRules.firstOrNull { rule -> rule.isWatchLowBatteryRule() }
                 val watchStartsChargingRule = specialRules.firstOrNull { rule -> rule.isWatchStartsChargingRule() }
@@ -232,7 +233,7 @@ class RuleListContent(
                             selectRuleIdSetter,
                             selectRuleNameSetter,
                             selectRuleTypeSetter,
-                            watchState.shouldNotifyOnlyWhenWatchIsWorn,
+                            node.shouldNotifyOnlyWhenWatchIsWorn,
                             phoneDisconnectionRule,
                             watchFullyChargedRule,
                             watchLowBatteryRule,
@@ -251,7 +252,7 @@ class RuleListContent(
 
                 // Inactive rules come first in this combined list, although the lists below render
                 // active rules before inactive ones.
-                val allRules = ComposeUtils.toImmutableList(inactiveRules + activeRules)
+                val allRules = (inactiveRules + activeRules).toImmutableList()
                 scope.k(e0.c_2(407586295, ComposeLambda(allRules, 5), true))
 
                 // Search appears once there are 10 or more rules, and it stays visible while a
@@ -286,7 +287,7 @@ class RuleListContent(
 
                     // The inactive header appears only when at least one inactive rule exists.
                     if (!inactiveRules.isEmpty()) {
-                        scope.k(TextStyles.inactiveRulesHeader)
+                        scope.k(TextStyles.freeVersionBanner)
                     }
 
                     val inactiveKeys = Z9.y_2(27)
@@ -296,10 +297,10 @@ class RuleListContent(
                         IndexedListLambda(inactiveRules, 1),
                         e0.c_2(-632812321, ToggleRowContent(inactiveRules, ruleItemContent, 1), true)
                     )
-                    scope.k(TextStyles.rulesFooter)
+                    scope.k(TextStyles.swipeToDeleteHint)
                 }
 
-                scope.k(TextStyles.bottomSpacer)
+                scope.k(TextStyles.spacer)
             }
         }
     }
