@@ -36,7 +36,7 @@ class Y3_2(
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).clickable { selectWatchDialogState.value = true }, verticalAlignment = Alignment.CenterVertically) {
                 Text(node.displayName, style = MaterialTheme.typography.titleLarge)
-                Icon(Icons.Rounded.ArrowDropDown, stringResource(R.string.lbl_select_watch))
+                Icon(Icons.Rounded.ArrowDropDown, null)
             }
             TextButton(onClick = onRefresh, enabled = !refreshing) {
                 Text(stringResource(if (refreshing) R.string.lbl_refreshing_ellipsis else R.string.lbl_refresh))
