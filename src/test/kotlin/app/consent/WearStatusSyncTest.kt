@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -48,6 +49,15 @@ class WearStatusSyncTest {
         assertEquals(null, status.customRingtoneDTO.savedSoundFilename)
         // Only the current watch is followed.
         assertEquals(null, Wearable.dataItems.values.firstOrNull { it.uri.path == "/mobile_status/watch-2" })
+    }
+
+    /** The settings store outlives the test: the next test starts free again. */
+    @After
+    fun backToFree() {
+        runBlocking {
+            AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication())).appSettingsManagerProvider.get()
+                .saveAppSettings { it.copy(isFullAppUnlocked = false) }
+        }
     }
 
     /** An incoming call plays the ringtone rule: the watch holds it from the status, with pro. */
