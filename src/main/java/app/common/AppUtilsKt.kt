@@ -72,6 +72,13 @@ import app.main.dialogs.WelcomeDialog
 import app.main.dialogs.launchSoundPicker
 import app.main.dialogs.loadChangelog
 import S0.b
+import a9.b
+import c9.a
+import h9.e
+import t8.f
+import w8.a
+import w8.b
+import w8.t0
 import S0.a
 import T.e
 import T.f
@@ -343,7 +350,7 @@ fun MainScreenContent(
     onChangelogDialogDismissRequested: () -> Unit,
 ) {
     val context = LocalContext.current
-    val wearableNodeState = mainScreenState.selectedWearableNode
+    val wearableNodeState = mainScreenState.activeWearableNode
 
     val pickSoundLauncher = rememberLauncherForActivityResult(T_2(6)) { uri: Uri? ->
         onNewSoundAdded(uri)
@@ -355,11 +362,11 @@ fun MainScreenContent(
     val onSelectSoundRequested: () -> Unit = { launchSoundPicker(selectSoundLauncher) }
 
     // No dialog is shown while the screen reports a blocking error.
-    if (mainScreenState.blockingError == null) {
+    if (mainScreenState.googleServicesAPIErrorMessage.isEmpty()) {
         if (shouldShowSelectWearableDeviceDialog.value) {
             SelectWearableDeviceDialog(
-                mainScreenState.wearableDevices,
-                mainScreenState.connectedWearableDevice,
+                mainScreenState.wearableNodeStates,
+                mainScreenState.activeWearableNode,
                 snackbarHostState,
                 suppressRootSnackbar,
                 { deviceId: String ->
@@ -375,7 +382,7 @@ fun MainScreenContent(
             // The rule is searched among default rules first, then custom rules; the first id
             // match is used and no dialog shows when none matches.
             val rule = wearableNodeState
-                ?.let { (it.defaultRules + it.customRules).toImmutableList() }
+                ?.let { (it.specialRules + it.allCustomRules).toImmutableList() }
                 ?.firstOrNull { it.id == currentWearableRuleStateId.value }
             if (rule != null) {
                 RulesHelpDialog(rule, { shouldShowRulesHelpDialog.value = false })
@@ -384,13 +391,13 @@ fun MainScreenContent(
 
         if (changeRuleSoundDialogState.value.isVisible) {
             val rule = wearableNodeState
-                ?.let { (it.defaultRules + it.customRules).toImmutableList() }
+                ?.let { (it.specialRules + it.allCustomRules).toImmutableList() }
                 ?.firstOrNull { it.id == currentWearableRuleStateId.value }
             if (rule != null) {
                 ChangeRuleSoundDialog(
                     rule,
                     savedSounds,
-                    mainScreenState.appSettings.isPro,
+                    mainScreenState.getAppSettingsState().isFullAppUnlocked,
                     changeRuleSoundDialogState.value.allowCustomSounds,
                     snackbarHostState,
                     suppressRootSnackbar,
@@ -412,13 +419,13 @@ fun MainScreenContent(
 
         if (shouldShowChangeRuleVibrationDialog.value) {
             val rule = wearableNodeState
-                ?.let { (it.defaultRules + it.customRules).toImmutableList() }
+                ?.let { (it.specialRules + it.allCustomRules).toImmutableList() }
                 ?.firstOrNull { it.id == currentWearableRuleStateId.value }
             if (rule != null) {
                 ChangeRuleVibrationDialog(
                     rule,
                     customVibrations,
-                    mainScreenState.appSettings.isPro,
+                    mainScreenState.getAppSettingsState().isFullAppUnlocked,
                     snackbarHostState,
                     suppressRootSnackbar,
                     onRuleVibrationChanged,
@@ -436,13 +443,13 @@ fun MainScreenContent(
 
         if (shouldShowChangeAdvancedSettingsDialog.value) {
             val rule = wearableNodeState
-                ?.let { (it.defaultRules + it.customRules).toImmutableList() }
+                ?.let { (it.specialRules + it.allCustomRules).toImmutableList() }
                 ?.firstOrNull { it.id == currentWearableRuleStateId.value }
             if (rule != null) {
                 l0_2.c(
                     rule,
-                    mainScreenState.appSettings.isPro,
-                    mainScreenState.arePermissionsGranted,
+                    mainScreenState.getAppSettingsState().isFullAppUnlocked,
+                    wearableNodeState?.watchState?.readPhoneStatePermissionGranted == true,
                     snackbarHostState,
                     suppressRootSnackbar,
                     onPermissionStatusChanged,
@@ -456,12 +463,12 @@ fun MainScreenContent(
         }
 
         if (mainScreenState.shouldShowAddCustomRuleDialog) {
-            val ruleApplications = wearableNodeState?.customRules
-                ?.mapNotNull { it.application }
+            val ruleApplications = wearableNodeState?.allCustomRules
+                ?.mapNotNull { it.installedApplicationState }
                 ?.toImmutableList()
                 ?: persistentListOf()
-            val ruleNames = wearableNodeState?.customRules
-                ?.mapNotNull { it.customName }
+            val ruleNames = wearableNodeState?.allCustomRules
+                ?.mapNotNull { it.keyword }
                 ?.toImmutableList()
                 ?: persistentListOf()
             AddCustomRuleDialog(
@@ -470,7 +477,7 @@ fun MainScreenContent(
                 ruleNames,
                 savedSounds,
                 customVibrations,
-                mainScreenState.appSettings.isPro,
+                mainScreenState.getAppSettingsState().isFullAppUnlocked,
                 snackbarHostState,
                 suppressRootSnackbar,
                 onPlaySavedSoundRequested,
@@ -488,10 +495,10 @@ fun MainScreenContent(
         }
 
         if (mainScreenState.shouldShowCustomRulesLimitReachedDialog) {
-            val isRewardedAdReady = mainScreenState.adsState?.isRewardedAdReady == true
+            val isRewardedAdReady = mainScreenState.adsAndConsentState?.areRewardedAdsLoaded == true
             // With no selected node the count is Int.MAX_VALUE, so the under-three test below is
             // false.
-            val customRulesCount = mainScreenState.selectedWearableNode?.customRules?.size ?: Int.MAX_VALUE
+            val customRulesCount = mainScreenState.activeWearableNode?.allCustomRules?.size ?: Int.MAX_VALUE
             CustomRulesLimitReachedDialog(
                 isRewardedAdReady,
                 customRulesCount < 3,
@@ -503,7 +510,7 @@ fun MainScreenContent(
 
         // The welcome dialog shows only on the first two launches, and only once per
         // wasWelcomeDialogShown state.
-        if (mainScreenState.appSettings.appLaunchCount < 2 && !wasWelcomeDialogShown.value) {
+        if (mainScreenState.getAppSettingsState().welcomeDialogShowCount < 2 && !wasWelcomeDialogShown.value) {
             WelcomeDialog(
                 onNavigateToInstructionsScreenRequested,
                 onNavigateToFAQScreenRequested,
@@ -514,10 +521,10 @@ fun MainScreenContent(
             )
         }
 
-        val appSettings = mainScreenState.appSettings
+        val appSettings = mainScreenState.getAppSettingsState()
         // The changelog is skipped on the first two launches and when the stored version is
         // already "1.2.0".
-        if (!(appSettings.appLaunchCount < 2 || appSettings.lastVersionName == "1.2.0") &&
+        if (!(appSettings.welcomeDialogShowCount < 2 || appSettings.lastVersionWithChangelogShown == "1.2.0") &&
             !wasChangelogDialogShown.value
         ) {
             // remember keeps the loaded changelog across recompositions while the dialog stays
@@ -767,7 +774,7 @@ fun t8.w_2.typeJvmErasure(): t8.d_2<*> {
     return classifier.jvmErasure()
 }
 
-fun S2.r_2.getDragPosition(): Long {
+internal fun S2.r_2.getDragPosition(): Long {
     val event = a as DragEvent
 
     // x goes in the high 32 bits and y in the low 32, y masked so a negative coordinate's sign

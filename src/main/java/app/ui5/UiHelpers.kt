@@ -16,6 +16,11 @@ import runtime.composeWith
  * changed flags, then a mask of defaulted arguments (bit n for argument n).
  */
 object UiHelpers {
+    /** The app's secondary (outlined) button labelled [text]. */
+    @androidx.compose.runtime.Composable
+    fun SecondaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+        androidx.compose.material3.OutlinedButton(onClick, modifier) { Text(text) }
+
     /**
      * Text(text, modifier, color, textAlign, overflow, softWrap, maxLines, style). [overflow] is
      * TextOverflow's packed value (1 clip, 2 ellipsis, 3 visible). [scale] is the helper's last

@@ -1,0 +1,4 @@
+// density.DensityScale is Compose's Density.
+package density
+
+typealias DensityScale = androidx.compose.ui.unit.Density
