@@ -1,0 +1,111 @@
+package app.common
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.viewModelScope
+import app.injection.AppComponent
+import app.injection.ServiceModule
+import app.permissions.MainViewModel
+import app.permissions.UpdateNotificationCount
+import app.settings.state.AppSettingsState
+import app.settings.state.ChangeRuleSoundDialogState
+import app.settings.state.MainScreenState
+import com.pelletor.customwearnotifications.R
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import keystore.AndroidKeyStoreProvider
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.clickables
+import testing.composeViews
+import testing.semanticsRoots
+import testing.texts
+import viewmodel.MainController
+import java.util.concurrent.TimeUnit
+
+/** The main screen's dialog host (MainScreenContent): the welcome dialog and the changelog. */
+@RunWith(RobolectricTestRunner::class)
+class DialogHostTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun mainViewModel(): MainViewModel {
+        AndroidKeyStoreProvider.install()
+        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
+    }
+
+    /** Shows the host for [state]; returns the texts of the dialog it opened (empty when none). */
+    private fun show(state: MainScreenState, onWelcomeDismiss: () -> Unit = {}, onChangelogDismiss: () -> Unit = {}): List<String> {
+        activity.setContent {
+            MainScreenContent(
+                state, persistentListOf(), null, null, mutableStateOf(false), SnackbarHostState(),
+                mutableStateOf(ChangeRuleSoundDialogState()), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), null, mutableStateOf(null),
+                {}, {}, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, {}, { _, _ -> }, {}, {}, { _, _ -> },
+                { _, _ -> }, {}, {}, { _, _ -> }, {}, {}, onWelcomeDismiss, onChangelogDismiss,
+            )
+        }
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return texts(dialog.window!!.decorView)
+    }
+
+    private fun clickInDialog(text: String) {
+        val root = composeViews(ShadowDialog.getLatestDialog().window!!.decorView).single()
+        val button = clickables(semanticsRoots(root.view).single()).last { text in texts(it) }
+        root.view.post { button.config[SemanticsActions.OnClick].action!!.invoke() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun welcomeShowsOnFirstLaunchAndItsDismissReachesTheViewModel() = runBlocking {
+        val viewModel = mainViewModel()
+        // What SettingsScreen's dismissWelcomeDialog reference runs (ZeroArgMethodRef kind 12).
+        var job: Job? = null
+        val dismiss = { job = viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateNotificationCount(viewModel)() } }
+        val texts = show(viewModel.uiStateObservable.value, onWelcomeDismiss = dismiss)
+
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_welcome_to, activity.getString(R.string.lbl_app_name)) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_thank_you_for_downloading_app) in texts)
+        assertFalse(activity.getString(R.string.lbl_changelog) in texts)
+        clickInDialog(activity.getString(R.string.lbl_ok))
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        withTimeout(10_000) { job!!.join() }
+        assertEquals(1, viewModel.settingsFlow.first()!!.welcomeDialogShowCount)
+    }
+
+    @Test
+    fun changelogShowsWhenTheLastVersionDiffers() {
+        val state = mainViewModel().uiStateObservable.value
+        var dismissed = 0
+        val updated = state.copy(appSettingsState = AppSettingsState(welcomeDialogShowCount = 2, lastVersionWithChangelogShown = "1.1.5"))
+        val texts = show(updated, onChangelogDismiss = { dismissed++ })
+
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_changelog) in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("1.2.0") })
+        assertTrue(texts.toString(), "• " + activity.getString(R.string.lbl_first_version_of_the_app) in texts)
+        clickInDialog(activity.getString(R.string.lbl_ok))
+        assertEquals(1, dismissed)
+
+        val current = state.copy(appSettingsState = AppSettingsState(welcomeDialogShowCount = 2, lastVersionWithChangelogShown = "1.2.0"))
+        assertEquals(emptyList<String>(), show(current))
+    }
+}
