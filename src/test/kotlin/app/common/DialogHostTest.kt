@@ -85,11 +85,13 @@ class DialogHostTest {
         assertTrue(texts.toString(), activity.getString(R.string.lbl_welcome_to, activity.getString(R.string.lbl_app_name)) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.lbl_thank_you_for_downloading_app) in texts)
         assertFalse(activity.getString(R.string.lbl_changelog) in texts)
+        // The job stores the count the screen state holds plus one (the store may hold other tests' count).
+        val expected = viewModel.uiStateObservable.value.getAppSettingsState().welcomeDialogShowCount + 1
         clickInDialog(activity.getString(R.string.lbl_ok))
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         withTimeout(10_000) { job!!.join() }
-        assertEquals(1, viewModel.settingsFlow.first()!!.welcomeDialogShowCount)
+        assertEquals(expected, viewModel.settingsFlow.first()!!.welcomeDialogShowCount)
     }
 
     @Test
