@@ -83,7 +83,7 @@ import S0.a
 import T.e
 import T.f
 
-const val defaultValue: Int = 0
+private const val defaultValue: Int = 0
 
 fun packLongFloat(longValue: Long, floatValue: Float): Long {
     // The float's raw bits fill the low 32 bits; masking with 0xFFFFFFFF stops a negative float's
