@@ -5,7 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.SpanStyle
 import androidx.lifecycle.viewModelScope
+import app.actions.MultiLinkClickHandler
 import app.injection.AppComponent
 import app.injection.ServiceModule
 import app.permissions.MainViewModel
@@ -13,6 +15,7 @@ import app.permissions.UpdateNotificationCount
 import app.settings.state.AppSettingsState
 import app.settings.state.ChangeRuleSoundDialogState
 import app.settings.state.MainScreenState
+import app.ui.dialog.InstructionsLambda
 import com.pelletor.customwearnotifications.R
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import keystore.AndroidKeyStoreProvider
@@ -40,7 +43,7 @@ import testing.texts
 import viewmodel.MainController
 import java.util.concurrent.TimeUnit
 
-/** The main screen's dialog host (MainScreenContent): the welcome dialog and the changelog. */
+/** The main screen's dialog host (MainScreenContent): the welcome dialog, its links, and the changelog. */
 @RunWith(RobolectricTestRunner::class)
 class DialogHostTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -109,5 +112,15 @@ class DialogHostTest {
 
         val current = state.copy(appSettingsState = AppSettingsState(welcomeDialogShowCount = 2, lastVersionWithChangelogShown = "1.2.0"))
         assertEquals(emptyList<String>(), show(current))
+    }
+
+    @Test
+    fun welcomeLinksCloseTheDialogAndOpenTheirScreen() {
+        val opened = mutableListOf<String>()
+        val spans = listOf(InstructionsLambda("Instructions", SpanStyle(), tag = "instructions"), InstructionsLambda("FAQ", SpanStyle(), tag = "faq"))
+        val text = androidx.datastore.preferences.protobuf.d_2.p("See the Instructions or the FAQ", spans)
+        val click = MultiLinkClickHandler(text, { opened += "instructions" }, { opened += "dismiss" }, { opened += "faq" }, 1)
+        listOf(text.text.indexOf("FAQ"), 0, text.text.indexOf("Instructions")).forEach(click)
+        assertEquals(listOf("dismiss", "faq", "dismiss", "instructions"), opened)
     }
 }
