@@ -20,6 +20,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -46,6 +48,8 @@ import app.demo.StepsIndicatorRoute
 import app.demo.TextFieldsRoute
 import app.demo.TextRoute
 import app.demo.ValuesSection
+import app.screens.DebugAppUiComponentsScreen
+import app.screens.DebugCoreUiComponentsScreen
 import com.pelletor.customwearnotifications.R
 
 /**
@@ -140,3 +144,9 @@ private fun Catalogue(titleRes: Int, sections: List<Section>, onBack: () -> Unit
 
 private const val LIST = "sections"
 private const val SECTION = "section"
+
+/** The destinations of the two catalogue debug routes; leaving a catalogue pops it off [navController]. */
+fun NavGraphBuilder.catalogueRoutes(navController: NavController) {
+    composable(DebugAppUiComponentsScreen::class) { CatalogueScreens.AppComponents { navController.popBackStack() } }
+    composable(DebugCoreUiComponentsScreen::class) { CatalogueScreens.CoreComponents { navController.popBackStack() } }
+}

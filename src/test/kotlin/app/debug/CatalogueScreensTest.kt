@@ -4,6 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.screens.DebugAppUiComponentsScreen
+import app.screens.DebugCoreUiComponentsScreen
+import app.screens.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +56,29 @@ class CatalogueScreensTest {
     fun coreCatalogueListsItsSectionsAndOpensTheChips() {
         val shown = openSection(listOf("Core UI components", "Buttons", "Chips", "Colors", "Items"), "Chips") { CatalogueScreens.CoreComponents(it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Chips", "1. GenericAssistChip", "Assist chip")))
+    }
+
+    @Test
+    fun theDebugRoutesOpenTheCataloguesAndBackReturns() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = MainScreen::class) {
+                composable(MainScreen::class) {}
+                catalogueRoutes(nav)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        nav.navigate(DebugAppUiComponentsScreen.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(activity.window.decorView).contains("App catalog"))
+        nav.navigate(DebugCoreUiComponentsScreen.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        assertTrue(texts(root).contains("Core UI components"))
+        clickables(semanticsRoots(root).single()).first { "Back" in textsAndContentDescriptions(it) }.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        assertTrue(nav.currentDestination!!.hasRoute(DebugAppUiComponentsScreen::class))
     }
 }
