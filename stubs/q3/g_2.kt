@@ -1,5 +1,5 @@
 // q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, k0 = pluralStringResource,
-// S = material3 SnackbarHost.
+// S = material3 SnackbarHost; F is the app's demo-code dialog (ResourceStrings.DemoModeSnackbarHost).
 package q3
 
 import androidx.compose.material3.SnackbarData
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import network.ResourceStrings
 import runtime.slotContent
 
 @Suppress("UNCHECKED_CAST")
@@ -50,6 +51,20 @@ object g_2 {
             } else {
                 SnackbarHost(state, modifier ?: Modifier, slotContent<@Composable (SnackbarData) -> Unit>(snackbar))
             }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The demo-code dialog: ResourceStrings.DemoModeSnackbarHost(snackbarHostState, suppressRootSnackbar, onCodeSubmitted, onDismiss). */
+    @JvmStatic
+    fun F(
+        snackbarHostState: SnackbarHostState, suppressRootSnackbar: androidx.compose.runtime.MutableState<Any?>,
+        onCodeSubmitted: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            ResourceStrings.DemoModeSnackbarHost(
+                snackbarHostState, suppressRootSnackbar as androidx.compose.runtime.MutableState<Boolean>, onCodeSubmitted, onDismiss
+            )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
     }

@@ -1,51 +1,51 @@
 package app.settings4;
 
-import T.f4_2;
-import T.g1_2;
-import W.Z_2;
-import W.b_2;
-import W.q_2;
-import app.common.AppUtilsKt;
-import m8.a_2;
-import m8.k;
-import m8.n_2;
+import androidx.compose.material3.BottomAppBarScrollBehavior;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common.PurchaseScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.settings.state.MainScreenState;
 
-public final class ScreenContent implements n_2 {
+public final class ScreenContent implements Function2 {
     public final MainScreenState state;
-    public final Z_2 visibleState;
-    public final f4_2 options;
-    public final g1_2 controller;
-    public final Z_2 flag;
-    public final a_2 onStart;
-    public final a_2 onStop;
-    public final k onBack;
-    public final k onSave;
-    public final k onReset;
-    public final a_2 onEdit;
-    public final a_2 onShare;
-    public final a_2 onRefresh;
-    public final a_2 onOpen;
-    public final a_2 onCancel;
-    public final a_2 onSelect;
-    public final k onToggle;
-    public final a_2 onClose;
-    public final k content;
-    public final k footer;
+    public final MutableState visibleState;
+    public final SnackbarHostState options;
+    public final BottomAppBarScrollBehavior controller;
+    public final MutableState flag;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function1 onBack;
+    public final Function1 onSave;
+    public final Function1 onReset;
+    public final Function0 onEdit;
+    public final Function0 onShare;
+    public final Function0 onRefresh;
+    public final Function0 onOpen;
+    public final Function0 onCancel;
+    public final Function0 onSelect;
+    public final Function1 onToggle;
+    public final Function0 onClose;
+    public final Function1 content;
+    public final Function1 footer;
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
         // Passes every captured field through unchanged in constructor order; the final packed
         // flag value is fixed, so reordering or adding parameters must keep it and the argument
         // list aligned with MainScreenContent.
-        AppUtilsKt.MainScreenContent(ScreenContent.this.state, ScreenContent.this.visibleState, ScreenContent.this.options, ScreenContent.this.controller, ScreenContent.this.flag, ScreenContent.this.onStart, ScreenContent.this.onStop, ScreenContent.this.onBack, ScreenContent.this.onSave, ScreenContent.this.onReset, ScreenContent.this.onEdit, ScreenContent.this.onShare, ScreenContent.this.onRefresh, ScreenContent.this.onOpen, ScreenContent.this.onCancel, ScreenContent.this.onSelect, ScreenContent.this.onToggle, ScreenContent.this.onClose, ScreenContent.this.content, ScreenContent.this.footer, (q_2) $composer, b_2.C(25017));
+        PurchaseScreen.render(ScreenContent.this.state, ScreenContent.this.visibleState, ScreenContent.this.options, ScreenContent.this.controller, ScreenContent.this.flag, ScreenContent.this.onStart, ScreenContent.this.onStop, ScreenContent.this.onBack, ScreenContent.this.onSave, ScreenContent.this.onReset, ScreenContent.this.onEdit, ScreenContent.this.onShare, ScreenContent.this.onRefresh, ScreenContent.this.onOpen, ScreenContent.this.onCancel, ScreenContent.this.onSelect, ScreenContent.this.onToggle, ScreenContent.this.onClose, ScreenContent.this.content, ScreenContent.this.footer, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(25017));
         return kotlin.A_2.a;
     }
 
     /**
      * The trailing flags argument is accepted but never stored or read.
      */
-    public ScreenContent(MainScreenState state, Z_2 visibleState, f4_2 options, g1_2 controller, Z_2 flag, a_2 onStart, a_2 onStop, k onBack, k onSave, k onReset, a_2 onEdit, a_2 onShare, a_2 onRefresh, a_2 onOpen, a_2 onCancel, a_2 onSelect, k onToggle, a_2 onClose, k content, k footer, int flags) {
+    public ScreenContent(MainScreenState state, MutableState visibleState, SnackbarHostState options, BottomAppBarScrollBehavior controller, MutableState flag, Function0 onStart, Function0 onStop, Function1 onBack, Function1 onSave, Function1 onReset, Function0 onEdit, Function0 onShare, Function0 onRefresh, Function0 onOpen, Function0 onCancel, Function0 onSelect, Function1 onToggle, Function0 onClose, Function1 content, Function1 footer, int flags) {
         this.state = state;
         this.visibleState = visibleState;
         this.options = options;

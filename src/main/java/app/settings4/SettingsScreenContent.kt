@@ -10,15 +10,9 @@ import W.Z_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ads.BannerAd
-import app.ads.BannerAdKey
+import ads.banner.InlineAdaptiveBannerAdSettings as BannerAdKey
 import app.instructions.ToggleStateAction
-import app.purchase.OfferDialog
-import app.purchase.PurchaseDialog
 import app.settings.state.MainScreenState
-import app.ui.changelog.Changelog
-import app.ui.components.ChangelogDialog
-import app.ui.licenses.LicensesDialog
-import app.ui.licenses.loadLicenses
 import app.ui.theme.Dimens
 import T.a
 import T.e
@@ -39,6 +33,8 @@ import W.k0
 import W.l
 import W.p
 import W.z
+import D.a
+import i0.e
 
 /**
  * Settings screen body: an optional banner ad, the settings list, and the sheet and dialogs, each
@@ -97,12 +93,12 @@ class SettingsScreenContent(
             val bannerKey = rememberedKey as BannerAdKey
             composer.p(false)
             val state = state
-            val consent = state.adsAndConsent
-            val adState = if (consent != null) consent.bannerAd(bannerKey) else null
-            val purchase = state.purchase
-            val isPurchased = purchase.isPurchased
+            val consent = state.adsAndConsentState
+            val adState = if (consent != null) consent.findInlineAdaptiveBannerAd(bannerKey) else null
+            val purchase = state.getAppSettingsState()
+            val isPurchased = purchase.isFullAppUnlocked
             // Space for the banner is only kept while an ad is loaded
-            val showAdSpacer = !isPurchased && adState != null && (adState.isLoaded.value as Boolean)
+            val showAdSpacer = !isPurchased && adState != null && (adState.loadedState.value as Boolean)
             val modifier = i0.o_2.b
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, contentPadding)
@@ -129,8 +125,8 @@ class SettingsScreenContent(
             // The ad effect and banner are composed only for users without a purchase; once
             // purchased, both leave the composition.
             if (!isPurchased) {
-                val currentConsent = state.adsAndConsent
-                val canRequestAds = if (currentConsent != null) currentConsent.canRequestAds else null
+                val currentConsent = state.adsAndConsentState
+                val canRequestAds = if (currentConsent != null) currentConsent.areAdsInitialized else null
                 composer.W(-1746271574)
                 val adChanged = composer.f(adState)
                 val onAdEvent = onBannerAdEvent
@@ -139,7 +135,7 @@ class SettingsScreenContent(
                 val effectChanged = adChanged or composer.f(onAdEvent)
                 var effect: Any? = composer.K()
                 if (effectChanged || effect === empty) {
-                    effect = BannerAdEffect(adState, onAdEvent, bannerKey, null)
+                    effect = ConditionalInvokeSuspend(adState, onAdEvent, bannerKey, null)
                     composer.h0(effect)
                 }
                 val effectBlock = effect as (Any?, Any?) -> Any?
@@ -202,7 +198,7 @@ class SettingsScreenContent(
             composer.W(-813442977)
             // The sheet and all dialogs are shown only while no overlay is set; any overlay hides
             // every one of them.
-            if (state.overlay == null) {
+            if (state.infoDialogState == null) {
                 composer.W(-813442993)
                 if (showOptionsSheet.value as Boolean) {
                     composer.W(5004770)
@@ -227,7 +223,7 @@ class SettingsScreenContent(
                         rememberedLicenses = loadLicenses(context)
                         composer.h0(rememberedLicenses)
                     }
-                    val licenses = rememberedLicenses as H9.b_2
+                    val licenses = rememberedLicenses as List<Pair<String, String>>
                     composer.p(false)
                     composer.W(5004770)
                     val licensesChanged = composer.f(showLicenses)
@@ -243,7 +239,6 @@ class SettingsScreenContent(
                 composer.p(false)
                 composer.W(-813415092)
                 if (showChangelog.value as Boolean) {
-                    val entries = Changelog.entries
                     composer.W(5004770)
                     val changelogChanged = composer.f(showChangelog)
                     var dismissChangelog: Any? = composer.K()
@@ -253,7 +248,7 @@ class SettingsScreenContent(
                     }
                     val onDismissChangelog = dismissChangelog as () -> Unit
                     composer.p(false)
-                    ChangelogDialog(entries, onDismissChangelog, composer, 0)
+                    ChangelogDialog(context, onDismissChangelog, composer, 0)
                 }
                 composer.p(false)
                 composer.W(-813405597)
@@ -267,8 +262,8 @@ class SettingsScreenContent(
                     }
                     val onDismissPurchase = dismissPurchase as () -> Unit
                     composer.p(false)
-                    val status = purchase.status
-                    PurchaseDialog(purchase.isPurchased, state.productDetails, status, onPurchase, onManagePurchases, onDismissPurchase, composer, 0)
+                    val status = state.hasExactAlarmsPermission
+                    RemindersSettingsDialog(purchase.isFullAppUnlocked, purchase.notificationRemindersSettingsState, status, onPurchase, onManagePurchases, onDismissPurchase, composer, 0)
                 }
                 composer.p(false)
                 // The offer dialog has no group of its own, unlike the dialogs above it, so adding
@@ -283,8 +278,8 @@ class SettingsScreenContent(
                     }
                     val onDismissOffer = dismissOffer as () -> Unit
                     composer.p(false)
-                    val offer = purchase.offer
-                    OfferDialog(purchase.isPurchased, offer, onOfferSelected, onDismissOffer, composer, 0)
+                    val offer = purchase.silentHoursSettingsState
+                    SilentHoursSettingsDialog(purchase.isFullAppUnlocked, offer, onOfferSelected, onDismissOffer, composer, 0)
                 }
             }
             composer.p(false)
