@@ -19,7 +19,7 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val block = content as @androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit
+        val block = runtime.slotContent<@androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit>(content)
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, content = block)
         }

@@ -21,6 +21,7 @@ import W.j
 import W.k
 import W.p
 import W.z
+import W.a
 
 /**
  * Shows any notices, the link buttons, then a line built from the company name and year, and the
@@ -44,8 +45,8 @@ class AboutVersionItem(
             val state = this.state
             // NoticeList is emitted only when there is at least one notice; an empty list leaves
             // out the whole block.
-            if (!state.notices.isEmpty()) {
-                NoticeList(null, state.notices, onNoticeAction, composer, 512)
+            if (!state.pelleTorAppsStates.isEmpty()) {
+                NoticeList(null, state.pelleTorAppsStates, onNoticeAction, composer, 512)
             }
             // Closes the notices group whether or not the list was shown, keeping the composer's
             // group structure balanced.

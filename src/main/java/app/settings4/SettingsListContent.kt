@@ -11,12 +11,13 @@ import androidx.compose.ui.res.stringResource
 import app.settings.state.MainScreenState
 import app.ui.components.SettingsItem
 import com.pelletor.customwearnotifications.R
+import runtime.slotContent
 
 /**
  * Items of the settings ("Info") list: Go Pro while the app is free, the reminders and silent-hours
- * dialogs, instructions, FAQ, the two support emails, then the about links and the version block.
+ * dialogs, instructions, FAQ, the two support emails, then the about links and the block with the
+ * developer's other apps and the version.
  */
-@Suppress("UNCHECKED_CAST")
 class SettingsListContent(
     val state: MainScreenState,
     val onGoProClicked: () -> Unit,
@@ -50,10 +51,16 @@ class SettingsListContent(
         list.item("contact_us") { Entry(R.string.lbl_contact_us, onContactUs) }
         list.item(
             "about_links",
-            content = composableLambdaInstance(
+            content = slotContent<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                 -1893346123, true,
                 AboutLinksItem(showChangelog, state, onRestorePurchases, onPrivacyOptions, onRateApp, showDemoMode, uriHandler, showLicenses)
-            ) as @Composable LazyItemScope.() -> Unit
+            ))
+        )
+        list.item(
+            "about_version",
+            content = slotContent<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
+                1530497420, true, AboutVersionItem(state, onDeveloperAppClicked, year, uriHandler)
+            ))
         )
     }
 
