@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.semanticsNodes
 import testing.texts
@@ -43,7 +44,7 @@ import viewmodel.MainController
 class PurchaseScreenTest {
 
     @Test
-    fun settingsScreenShowsItsEntriesAndReportAnIssueOpensTheEmail() {
+    fun settingsScreenShowsItsEntriesAndTheyReachTheirJobs() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = ServiceModule(AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication())))
@@ -82,6 +83,13 @@ class PurchaseScreenTest {
         }
         click(R.string.lbl_restore_purchases)
         assertEquals(1, restores.size)
+
+        // The reminders dialog opens locked for a free user.
+        click(R.string.lbl_notification_reminders)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(activity.getString(R.string.lbl_feature_available_only_with_pro_version) in texts(dialog.window!!.decorView))
+        activity.runOnUiThread { dialog.dismiss() }
+        ShadowLooper.idleMainLooper()
 
         // Report an issue runs the support job, which starts the email app with the report's subject.
         click(R.string.lbl_report_an_issue)
