@@ -13,7 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import app.injection.AppComponent
 import app.injection.ServiceModule
+import app.launch.SettingsChangeHandler
 import app.launch.SettingsShortcutAction
+import app.model.AppEntity
 import app.settings.state.AppSettingsState
 import app.settings.state.MainScreenState
 import app.settings.state.OptionalStatus
@@ -52,9 +54,13 @@ class PurchaseScreenTest {
         val mailApp = ComponentName("mail.app", "mail.app.ComposeActivity")
         shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
         shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(store)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("https") })
         val state = MainScreenState(
             false, true, true, true, "", true, false, false, false, persistentListOf(), AppSettingsState(),
-            CoreSettingsState("id", "", 0L, 0L, false), persistentListOf<Any>(), null, OptionalStatus(null), null
+            CoreSettingsState("id", "", 0L, 0L, false),
+            persistentListOf(AppEntity(1, "Other app", "other.app", "Another app of the developer", listOf(), listOf(), "", 1)), null, OptionalStatus(null), null
         )
         val restores = mutableListOf<Unit>()
         val none: () -> Unit = {}
@@ -64,7 +70,7 @@ class PurchaseScreenTest {
                 mutableStateOf(false), none, none, {}, {}, {}, SettingsShortcutAction(activity, viewModel, 5),
                 SettingsShortcutAction(activity, viewModel, 6), SettingsShortcutAction(activity, viewModel, 7),
                 SettingsShortcutAction(activity, viewModel, 8), { restores += Unit }, SettingsShortcutAction(activity, viewModel, 9),
-                {}, SettingsShortcutAction(activity, viewModel, 10), {}, {}, currentComposer, 25016
+                SettingsChangeHandler(activity, viewModel, 5), SettingsShortcutAction(activity, viewModel, 10), {}, {}, currentComposer, 25016
             )
         }
         ShadowLooper.idleMainLooper()
@@ -76,8 +82,9 @@ class PurchaseScreenTest {
             R.string.lbl_restore_purchases, R.string.lbl_rate_this_app, R.string.lbl_licenses
         ).map(activity::getString).forEach { assertTrue("$it in $shown", it in shown) }
 
-        fun click(label: Int) {
-            val node = semanticsNodes(activity.window.decorView).last { SemanticsActions.OnClick in it.config && activity.getString(label) in texts(it) }
+        fun click(label: Any) {
+            val text = if (label is Int) activity.getString(label) else label
+            val node = semanticsNodes(activity.window.decorView).last { SemanticsActions.OnClick in it.config && text in texts(it) }
             activity.runOnUiThread { node.config[SemanticsActions.OnClick].action!!.invoke() }
             ShadowLooper.idleMainLooper()
         }
@@ -90,6 +97,10 @@ class PurchaseScreenTest {
         assertTrue(activity.getString(R.string.lbl_feature_available_only_with_pro_version) in texts(dialog.window!!.decorView))
         activity.runOnUiThread { dialog.dismiss() }
         ShadowLooper.idleMainLooper()
+
+        // Tapping the developer's other app opens its store listing.
+        click("Other app")
+        assertEquals("https://play.google.com/store/apps/details?id=other.app", shadowOf(activity).nextStartedActivity.dataString)
 
         // Report an issue runs the support job, which starts the email app with the report's subject.
         click(R.string.lbl_report_an_issue)
