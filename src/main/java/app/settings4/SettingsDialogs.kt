@@ -30,6 +30,7 @@ import app.settings.state.PrivacyOptions
 import app.ui.schedule.ScheduleDialogContent
 import app.ui.schedule.SilentHoursDialogContent
 import com.pelletor.customwearnotifications.R
+import kotlinx.collections.immutable.ImmutableList
 import ui.NotificationRemindersDialog
 
 // The settings screen's dialogs, called with the composer by hand from SettingsScreenContent.
@@ -105,12 +106,7 @@ fun LicensesDialog(licenses: List<Pair<String, String>>, onDismiss: () -> Unit, 
     )
 }
 
-/** The changelog: the releases' versions, newest first. */
-fun ChangelogDialog(context: Context, onDismiss: () -> Unit, composer: Composer, changed: Int) = compose(composer) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } },
-        title = { Text(stringResource(R.string.lbl_changelog)) },
-        text = { Text("1.2.0") }
-    )
+/** The changelog dialog of the main screen, with the same releases. */
+fun ChangelogDialog(changelog: ImmutableList<M3.a_2?>, onDismiss: () -> Unit, composer: Composer, changed: Int) = compose(composer) {
+    app.main.dialogs.ChangelogDialog(changelog, onDismiss)
 }

@@ -13,6 +13,7 @@ import app.ads.BannerAd
 import ads.banner.InlineAdaptiveBannerAdSettings as BannerAdKey
 import app.instructions.ToggleStateAction
 import app.settings.state.MainScreenState
+import app.common.Changelog
 import app.ui.theme.Dimens
 import T.a
 import T.e
@@ -239,6 +240,7 @@ class SettingsScreenContent(
                 composer.p(false)
                 composer.W(-813415092)
                 if (showChangelog.value as Boolean) {
+                    val entries = Changelog.buildChangelog(context)
                     composer.W(5004770)
                     val changelogChanged = composer.f(showChangelog)
                     var dismissChangelog: Any? = composer.K()
@@ -248,7 +250,7 @@ class SettingsScreenContent(
                     }
                     val onDismissChangelog = dismissChangelog as () -> Unit
                     composer.p(false)
-                    ChangelogDialog(context, onDismissChangelog, composer, 0)
+                    ChangelogDialog(entries, onDismissChangelog, composer, 0)
                 }
                 composer.p(false)
                 composer.W(-813405597)
