@@ -39,8 +39,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -66,6 +67,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.settings.state.ChangeRuleSoundDialogState
+import app.settings.state.MainScreenState
+import app.settings.state.WearableNodeState
+import app.settings4.ConditionalContent
+import app.settings4.NotificationsScaffoldContent
+import app.ui.components.ButtonIcon
+import app.ui.theme.Dimensions
 import com.pelletor.customwearnotifications.R
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -529,7 +537,7 @@ fun createFileImageSource(
     fileSystem: FileSystem,
     cacheKey: String? = null,
     metadata: ImageSourceMetadata? = null
-): FileImageSource = FileImageSource(file, fileSystem, cacheKey, metadata)
+): FileImageSource = FileImageSource(file, fileSystem, cacheKey, null, metadata)
 
 /**
  * A name is wrapped in backticks when it is reserved, contains anything other than letters, digits
@@ -868,6 +876,7 @@ fun populateAutofillStructure(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MainScreen(
     mainScreenState: MainScreenState,
@@ -922,32 +931,32 @@ fun MainScreen(
     onOpenAppStoreListingOnPhoneRequested: () -> Unit
 ) {
     val context = LocalContext.current
-    val data = mainScreenState.currentData()
+    val data = mainScreenState.activeWearableNode
     // State keyed on data?.id resets when the id changes. The screen flags and the search query
     // without that key survive it.
     val firstDeviceFlag = rememberSaveable(data?.id) { mutableStateOf(false) }
     val firstScreenFlag = rememberSaveable { mutableStateOf(false) }
     val savedSelection = rememberSaveable(data?.id, saver = MainScreenSavers.selectionSaver) {
-        mutableStateOf<Any?>(null)
+        mutableStateOf(ChangeRuleSoundDialogState())
     }
     val secondDeviceFlag = rememberSaveable(data?.id) { mutableStateOf(false) }
     val thirdDeviceFlag = rememberSaveable(data?.id) { mutableStateOf(false) }
     val secondScreenFlag = rememberSaveable { mutableStateOf(false) }
     val thirdScreenFlag = rememberSaveable { mutableStateOf(false) }
-    val fourthDeviceFlag = rememberSaveable(data?.id) { mutableStateOf(false) }
+    val fourthDeviceFlag = rememberSaveable(data?.id) { mutableStateOf<Int?>(null) }
     val searchQuery = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
-    val fixedVolume = rememberSaveable(data?.id) { mutableFloatStateOf(data?.fixedVolume ?: 0f) }
+    val fixedVolume = rememberSaveable(data?.id) { mutableIntStateOf(data?.fixedVolume ?: 0) }
 
     // Lists filtered by the current search word.
-    val filteredPrimaryItems = remember(data?.primaryItems, searchQuery.value) {
+    val filteredPrimaryItems = remember(data?.activeCustomRules, searchQuery.value) {
         mutableStateOf(
-            data?.let { MainScreenData.filter(it.primaryItems, context, searchQuery.value.text) }
+            data?.let { WearableNodeState.filterByKeyword(it.activeCustomRules, context, searchQuery.value.text) }
                 ?: persistentListOf()
         )
     }
-    val filteredSecondaryItems = remember(data?.secondaryItems, searchQuery.value) {
+    val filteredSecondaryItems = remember(data?.inactiveCustomRules, searchQuery.value) {
         mutableStateOf(
-            data?.let { MainScreenData.filter(it.secondaryItems, context, searchQuery.value.text) }
+            data?.let { WearableNodeState.filterByKeyword(it.inactiveCustomRules, context, searchQuery.value.text) }
                 ?: persistentListOf()
         )
     }
@@ -955,17 +964,13 @@ fun MainScreen(
     // The FAB is shown only while the bottom bar is fully expanded, that is, when heightOffset is
     // 0.
     val fabVisible = remember { derivedStateOf { bottomAppBarScrollBehavior.state.heightOffset == 0f } }
-    val settings = mainScreenState.settings
-    // Starts from the current selection and is then kept updated by the collector below. A new
-    // selection source gives a fresh state.
-    val ruleSelection = remember(settings.selection) { mutableStateOf(settings.selection.value) }
+    // MainScreenState carries no selection flow, so this starts false and only the list's own
+    // writes change it.
+    val ruleSelection = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val firstVisibleIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
     val bottomBarOffset = remember { derivedStateOf { bottomAppBarScrollBehavior.state.collapsedFraction } }
 
-    LaunchedEffect(Unit) {
-        mainScreenState.settings.selection.collect { ruleSelection.value = it }
-    }
     // Bottom bar scrolling is allowed once the list is past its first item, or while the bar is
     // partly collapsed.
     LaunchedEffect(firstVisibleIndex.value, bottomBarOffset.value) {
@@ -975,27 +980,26 @@ fun MainScreen(
 
     Scaffold(
         topBar = { MainTopBar(mainScreenState, onDebugMenuItemClicked) },
-        snackbarHost = { RootSnackbarHost(suppressRootSnackbar, snackbarHostState) },
+        snackbarHost = { ConditionalContent(suppressRootSnackbar, snackbarHostState, 0).invoke(currentComposer, 0) },
         floatingActionButton = { AddCustomRuleButton(data, onAddCustomRuleRequested, fabVisible) },
         floatingActionButtonPosition = FabPosition.End,
         content = { innerPadding ->
-            MainScreenContent(
-                innerPadding,
+            NotificationsScaffoldContent(
                 mainScreenState,
                 installedApplicationsStates,
                 secondaryItems,
                 tertiaryItems,
-                suppressRootSnackbar,
+                suppressRootSnackbar as MutableState<Any?>,
                 snackbarHostState,
-                savedSelection,
-                firstDeviceFlag,
-                firstScreenFlag,
-                secondDeviceFlag,
-                thirdDeviceFlag,
-                secondScreenFlag,
-                thirdScreenFlag,
-                searchQuery,
-                fourthDeviceFlag,
+                savedSelection as MutableState<Any?>,
+                firstDeviceFlag as MutableState<Any?>,
+                firstScreenFlag as MutableState<Any?>,
+                secondDeviceFlag as MutableState<Any?>,
+                thirdDeviceFlag as MutableState<Any?>,
+                secondScreenFlag as MutableState<Any?>,
+                thirdScreenFlag as MutableState<Any?>,
+                searchQuery as MutableState<Any?>,
+                fourthDeviceFlag as MutableState<Any?>,
                 onRefreshWearableDevicesRequested,
                 onGoProClicked,
                 onWearableDeviceSelected,
@@ -1026,7 +1030,7 @@ fun MainScreen(
                 onOpenIgnoreBatteryOptimizationsRequested,
                 onOpenAppStoreListingOnWatchRequested,
                 data,
-                ruleSelection,
+                ruleSelection as MutableState<Any?>,
                 onRefreshCustomNotificationsMightNotSoundClicked,
                 onOpenAppStoreListingOnPhoneRequested,
                 onNotificationsStatusChanged,
@@ -1040,10 +1044,10 @@ fun MainScreen(
                 onUseFixedVolumeSettingChanged,
                 onNotificationsSettingsExpandToggled,
                 onSpecialRulesExpandToggled,
-                filteredPrimaryItems,
-                filteredSecondaryItems,
+                filteredPrimaryItems as MutableState<Any?>,
+                filteredSecondaryItems as MutableState<Any?>,
                 onDeleteRuleRequested
-            )
+            ).invoke(innerPadding, currentComposer, 0)
         }
     )
 }

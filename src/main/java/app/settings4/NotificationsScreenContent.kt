@@ -15,6 +15,7 @@ import app.settings.state.MainScreenState
 import app.settings.state.WearableNodeState
 import theme.Dimens
 import S0.b
+import D.a
 import T.a
 import T.e
 import T.h
@@ -38,12 +39,13 @@ import W.z
 /**
  * Content of the notifications screen inside BoxWithConstraints: optional banner, the settings list and the dialogs.
  */
+@Suppress("UNCHECKED_CAST")
 class NotificationsScreenContent(
     val mainState: MainScreenState,
     val paddingValues: q0_2,
     val iconItems: G9.b_2<*>,
-    val soundItems: G9.b_2<*>,
-    val vibrationItems: G9.b_2<*>,
+    val soundItems: G9.b_2<*>?,
+    val vibrationItems: G9.b_2<*>?,
     val iconDialogState: Z_2,
     val sheetState: f4_2,
     val soundDialogState: Z_2,
@@ -84,7 +86,7 @@ class NotificationsScreenContent(
     val onAddRule: Function0<*>,
     val onImportClick: Function0<*>,
     val onExportClick: Function1<*, *>,
-    val nodeState: WearableNodeState,
+    val nodeState: WearableNodeState?,
     val expandedState: Z_2,
     val onSettingsClick: Function0<*>,
     val onTestClick: Function0<*>,
@@ -126,12 +128,12 @@ class NotificationsScreenContent(
             }
             val bannerKey = rememberedKey as BannerKey
             composer.p(false)
-            val bannerState = mainState.bannerAds?.stateFor(bannerKey)
-            val adsRemoved = mainState.flags.adsRemoved
+            val bannerState = mainState.adsAndConsentState?.findInlineAdaptiveBannerAd(bannerKey)
+            val adsRemoved = mainState.getAppSettingsState().isFullAppUnlocked
             // The banner counts as shown only when ads are not removed, a state exists for this
             // key and it has finished loading; this flag sets both the spacer and the list's top
             // padding.
-            val showBanner = !adsRemoved && bannerState != null && (bannerState.isLoaded.value as Boolean)
+            val showBanner = !adsRemoved && bannerState != null && bannerState.loadedState.value
             val modifierCompanion = i0.o_2.b
             val columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues)
             val horizontalAlignment = i0.c_2.n
@@ -157,15 +159,15 @@ class NotificationsScreenContent(
             // Ad loading and the banner composable are placed only while ads are not removed, even
             // before the banner has loaded.
             if (!adsRemoved) {
-                val bannerAds = mainState.bannerAds
-                val adsReady = bannerAds?.isReady
+                val bannerAds = mainState.adsAndConsentState
+                val adsReady = bannerAds?.areAdsInitialized
                 composer.W(-1746271574)
                 // The load effect is built again only when the banner state or the loaded callback
                 // changes identity.
                 val effectInvalid = composer.f(bannerState) or composer.f(onBannerLoaded)
                 var rememberedEffect = composer.K()
                 if (effectInvalid || rememberedEffect == empty) {
-                    rememberedEffect = BannerLoadEffect(bannerState, onBannerLoaded, bannerKey, null)
+                    rememberedEffect = ConditionalInvokeSuspend(bannerState, onBannerLoaded, bannerKey, null)
                     composer.h0(rememberedEffect)
                 }
                 val loadEffect = rememberedEffect as Function2<*, *, *>
@@ -186,7 +188,7 @@ class NotificationsScreenContent(
             // Fills the full width, and the list scroll is connected to the top bar's scroll
             // behavior through nested scroll.
             val listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                D.D_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)),
+                with(D.B0_2.a) { androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f).weight(1f) },
                 scrollBehavior.e,
                 null
             )
@@ -215,13 +217,16 @@ class NotificationsScreenContent(
             if (contentInvalid || rememberedContent == empty) {
                 // The argument order must match the NotificationsListContent constructor, because
                 // many parameters share the same types.
-                rememberedContent = NotificationsListContent(
-                    mainState, nodeState, onSettingsClick, onRuleSelected, onRuleDelete, deleteDialogState,
-                    onSearchChange, onDismissDialog, onAddRule, onImportClick, onExportClick, expandedState,
-                    vibrationDialogState, onTestClick, onEnabledChange, onSoundChange, onVibrationChange,
-                    onColorChange, onPriorityChange, onVisibilityChange, onIconChange, behaviorState,
-                    onBehaviorChange, onHelpClick, renameDialogState, soundDialogState, priorityDialogState,
-                    visibilityDialogState, colorDialogState, filterState, searchState
+                rememberedContent = RuleListContent(
+                    mainState, nodeState, onSettingsClick as () -> Unit, onRuleSelected as (Any?, Any?) -> Unit,
+                    onRuleDelete as () -> Unit, deleteDialogState, onSearchChange as (Any?) -> Unit,
+                    onDismissDialog as () -> Unit, onAddRule as () -> Unit, onImportClick as () -> Unit,
+                    onExportClick as (Any?) -> Unit, expandedState, vibrationDialogState, onTestClick as () -> Unit,
+                    onEnabledChange as (Any?) -> Unit, onSoundChange as (Any?) -> Unit, onVibrationChange as (Any?) -> Unit,
+                    onColorChange as (Any?) -> Unit, onPriorityChange as (Any?) -> Unit,
+                    onVisibilityChange as (Any?) -> Unit, onIconChange as (Any?) -> Unit, behaviorState,
+                    onBehaviorChange as (Any?) -> Unit, onHelpClick as () -> Unit, renameDialogState, soundDialogState,
+                    priorityDialogState, visibilityDialogState, colorDialogState, filterState, searchState
                 )
                 composer.h0(rememberedContent)
             }
@@ -244,8 +249,6 @@ class NotificationsScreenContent(
             // Closes the column layout node opened by a0 above; the dialogs below sit outside the
             // column, directly in the box.
             composer.p(true)
-            @Suppress("UNUSED_VARIABLE")
-            val staticValue = u4.c_2.c
             // Dialogs are composed after the list so they are drawn above it in the box.
             NotificationsEmptyScreenKt.NotificationsDialogs(
                 mainState, iconItems, soundItems, vibrationItems, iconDialogState, sheetState, soundDialogState,

@@ -7,4 +7,5 @@ import androidx.compose.ui.unit.dp
 object Dimensions {
     val contentPadding: Dp = 16.dp
     val spacing: Dp = 8.dp
+    val iconSpacing: Dp = 8.dp
 }
