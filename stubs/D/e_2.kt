@@ -2,9 +2,10 @@
 package D
 
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -19,9 +20,10 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val block = content as @androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit
+        // content is a ComposableLambda: a cast to a receiver composable type checks arity 3 and fails on it.
+        val block = content as ComposableLambda
         val body: @androidx.compose.runtime.Composable () -> Unit = {
-            BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, content = block)
+            BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { block.invoke(this, currentComposer, 0) }
         }
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
