@@ -964,8 +964,8 @@ fun MainScreen(
     // The FAB is shown only while the bottom bar is fully expanded, that is, when heightOffset is
     // 0.
     val fabVisible = remember { derivedStateOf { bottomAppBarScrollBehavior.state.heightOffset == 0f } }
-    // MainScreenState carries no selection flow, so this starts false and only the list's own
-    // writes change it.
+    // MainScreenState carries no selection flow to follow, so this state starts false and stays
+    // so unless a writer sets it.
     val ruleSelection = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val firstVisibleIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
