@@ -1,5 +1,5 @@
 // androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app statics
-// (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components) and of Compose
+// (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components, p of LinkTexts = app.ui.links.linkSpans) and of Compose
 // (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it).
 package androidx.datastore.preferences.protobuf
 
@@ -10,6 +10,8 @@ import androidx.compose.ui.text.SpanStyle
 import app.ui.components.highlightSpans
 import app.ui.components.highlightSubstrings
 import app.ui.components.screenFraction
+import app.ui.links.LinkText
+import app.ui.links.linkSpans
 import highlight.HighlightSpan
 
 object d_2 {
@@ -25,6 +27,9 @@ object d_2 {
 
     /** The spans list is built from an array the caller fills, so its element type is nullable. */
     @JvmStatic fun p(text: String, spans: List<HighlightSpan?>): AnnotatedString = highlightSpans(text, spans.filterNotNull())
+
+    /** The links of a sentence (app.ui.links.linkSpans). */
+    @JvmStatic @JvmName("pLinks") fun p(text: String, links: List<LinkText?>): AnnotatedString = linkSpans(text, links.filterNotNull())
 
     @JvmStatic fun q(text: String, substrings: List<String?>, style: SpanStyle): AnnotatedString =
         highlightSubstrings(text, substrings.filterNotNull(), style)

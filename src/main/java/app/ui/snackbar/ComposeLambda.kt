@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui.snackbar
 
 import android.graphics.Typeface
@@ -20,77 +22,87 @@ import com.pelletor.customwearnotifications.R
 import app.animation.Converters
 import app.animation.Transition
 import app.animation.animateValue
-import app.common.checkSpecified
-import app.common.packLongFloat
-import app.compat2.DelegatingWrapper
+import app.animation.currentValue
+import app.animation.segment
+import app.animation.transitionState
+import app.animation.valueState
+import app.ui.text2.checkSpecified
+import app.ui.text2.packLongFloat
+import androidx.compose.ui.text.font.Typeface as DelegatingWrapper
 import app.graphics.ColorConstants
 import app.graphics.ColorValue
 import app.graphics.SolidBrush
-import app.model.CustomRule
+import kotlinx.collections.immutable.ImmutableList
 import app.motion.MotionSchemeKey
-import app.navigation.Arrangements
-import app.navigation.ButtonScope
-import app.navigation.CardScope
-import app.navigation.FlowRowScope
-import app.navigation.Spacer
-import app.navigation.measurePolicy
-import app.ui.UriHandlerState
-import app.runtime.Composer
-import app.runtime.SlotMarkers
-import app.runtime.updateNode
+import layouts.Arrangements
+import layout.RowScope as ButtonScope
+import layout.CardScope
+import androidx.compose.foundation.layout.FlowRowScope
+import D.e_2.d as Spacer
+import layout.ColumnLayout.measurePolicy
+import androidx.compose.ui.platform.UriHandler as UriHandlerState
+import runtime.Composer
+import app.runtime.endReplaceableGroup
+import runtime.SlotMarkers
+import runtime.RuntimeHelpers.updateNode
 import app.settings.state.MainScreenState
 import app.settings.state.VibrationStep
 import app.settings.state.WearableNodeState
-import app.ui.cards.ErrorCard
+import app.cards.SettingsCard as ErrorCard
 import app.ui.click.LinkClickLambda
-import app.ui.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.dialog.InfoDialogState
-import app.ui.font.FontFamily
-import app.ui.font.FontStyle
-import app.ui.font.FontWeight
-import app.ui.font.LoadedFontFamily
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily as LoadedFontFamily
 import app.ui.image.ImageSource
-import app.ui.layout.applyCompositeKeyHash
-import app.ui.lazy.LazyItemScope
+import composition.applyCompositeKeyHash
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.links.LinkText
-import app.ui.modifier.Alignments
-import app.ui.modifier.BoxScope
-import app.ui.modifier.EmptyModifier
-import app.ui.modifier.materializeModifier
-import app.ui.node.NodeSetters
+import ui.Alignments
+import androidx.compose.ui.Modifier
+import ui.EmptyModifier
+import ui.materializeModifier
+import node.NodeSetters
 import app.ui.res.roundedSyncAltIcon
 import app.ui.res.stringResource
 import app.ui.richtext.ClickableText
-import app.ui.scope.ColumnScope
-import app.ui.semantics.semantics
-import app.navigation.SizeSpec
-import app.ui.text2.AnnotatedString
+import layout.ColumnScope
+import modifiers.semantics
+import app.ui.steps.VibrationStepChip as SizeSpec
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.text2.AnnotationSpan
 import app.ui.text2.AnnotationTag
+import app.ui.text2.annotations
+import app.ui.text2.text
 import app.ui.text2.HtmlSupport
 import app.ui.text2.IndentAnnotation
 import app.ui.text2.ParagraphStyle
 import app.ui.text2.ScaleSpanHolder
-import app.ui.text2.SpanStyle
+import text.SpanStyle
 import app.ui.text2.UrlAnnotation
-import app.ui.textstyle.BaselineShift
-import app.ui.textstyle.TextAlign
-import app.ui.textstyle.TextDecoration
-import app.ui.textstyle.TextIndent
+import androidx.compose.ui.text.style.BaselineShift
+import style.TextAlign
+import textstyle.TextDecoration
+import app.ui.text2.TextIndent
 import app.ui.theme.CardStyles
-import app.ui.unit.TextUnits
-import app.ui.vector.PathBuilder
+import app.ui.text2.TextUnits
+import vector.PathBuilder
 import app.ui.vector.VectorBuilder
-import app.ui2.Divider
-import app.ui2.LocalThemeColors
+import app.ui2.SnackbarHost as Divider
+import T.E0_2.a as LocalThemeColors
 import app.ui2.SemanticsLambda
 import app.ui2.SingleItemHolder
-import app.ui2.SpacingDefaults
-import app.ui2.Text
-import app.ui2.ThemeColors
-import app.ui2.ThemeKey
-import app.ui2.ThemeTokens
-import app.ui2.motionSpec
+import app.ui.theme.Spacing as SpacingDefaults
+import T.d5_2.b as Text
+import T.d5_2.c as Text
+import androidx.compose.material3.ColorScheme as ThemeColors
+import T.g6.a as ThemeKey
+import androidx.compose.material3.Typography as ThemeTokens
+import app.ui2.bodyStyle
+import app.ui2.titleStyle
+import app.motion.motionSpec
 import app.util.StatusCard
 import app.util.arrayToList
 import app.permissions.CustomVibrationViewModel
@@ -158,11 +170,11 @@ class ComposeLambda(
                composer.updateRememberedValue(obj)
             }
             val modifier = semantics(emptyModifier, obj as (Any?) -> Unit)
-            val policy = measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0)
+            val policy = measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = materializeModifier(composer, modifier)
-            val factory = NodeSetters.constructor
+            val factory = NodeSetters.Constructor
             // Either a new layout node is created while inserting or the existing one is reused;
             // the setters below must run after this so they apply to that node.
             composer.startReusableNode()
@@ -175,7 +187,7 @@ class ComposeLambda(
                composer.useNode()
             }
             updateNode(composer, policy, NodeSetters.setMeasurePolicy)
-            updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
+            updateNode(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a redundant node update.
@@ -186,13 +198,13 @@ class ComposeLambda(
             updateNode(composer, materialized, NodeSetters.setModifier)
             // The spacer comes before the captured content, so the gap always sits above it in the
             // column.
-            Spacer(composer, androidx.compose.foundation.layout.c_2.p(emptyModifier, SpacingDefaults.gap))
+            Spacer(composer, androidx.compose.foundation.layout.c_2.p(emptyModifier, SpacingDefaults.spacing.value))
             (captured as ComposableLambda).invoke(composer, 0)
             // closes the node started above
             composer.endReplaceableGroup(true)
          }
          2 -> {
-            val modifier = p1 as BoxScope
+            val modifier = p1 as Modifier
             val composer = p2 as Composer
             (p3 as Number).toInt()
             // Everything in this branch is wrapped in one replaceable group that is closed before
@@ -209,7 +221,7 @@ class ComposeLambda(
             val initialScale = if (currentVisible) 1.0f else 0.8f
             composer.endReplaceableGroup(false)
             val targetState = transition.targetState
-            val targetVisible = targetState.value as Boolean
+            val targetVisible = targetState as Boolean
             composer.startReplaceableGroup(-1553362193)
             val targetScale = if (targetVisible) 1.0f else 0.8f
             composer.endReplaceableGroup(false)
@@ -225,7 +237,7 @@ class ComposeLambda(
             // transition as the scale.
             val initialAlpha = if (currentShown) 1.0f else 0.0f
             composer.endReplaceableGroup(false)
-            val targetShown = targetState.value as Boolean
+            val targetShown = targetState as Boolean
             composer.startReplaceableGroup(2073045083)
             // Scale uses the fast spatial spec and alpha the fast effects spec, so the two can
             // move at different speeds.
@@ -287,7 +299,7 @@ class ComposeLambda(
                while (iterator.hasNext())
                {
                   val step = iterator.next() as VibrationStep
-                  SizeSpec(step.timing.value().toString(), step.kind, composer, 0)
+                  SizeSpec(step.timer.longValue.toString(), step.forced, composer, 0)
                }
             }
             else
@@ -307,11 +319,11 @@ class ComposeLambda(
             else
             {
                val modifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f)
-               val rule = captured as CustomRule
+               val rules = captured as ImmutableList<*>
                // The rule label is passed as the format argument of the resource string.
                val label = stringResource(
                   R.string.lbl_your_custom_rules,
-                  arrayOf<Any?>(rule.label()),
+                  arrayOf<Any?>(rules.size),
                   composer,
                )
                val style = c0_2.l((composer.consume(ThemeKey) as ThemeTokens).titleStyle)
@@ -351,7 +363,7 @@ class ComposeLambda(
                   composer,
                )
                val colorsKey = LocalThemeColors
-               val color1 = (composer.consume(colorsKey) as ThemeColors).primary
+               val color1 = (composer.consume(colorsKey) as ThemeColors).primary.value.toLong()
                val underline = TextDecoration.Underline
                val bold = FontWeight.Bold
                // Both links use the theme primary color, bold and underlined; they are told apart
@@ -362,7 +374,7 @@ class ComposeLambda(
                   R.string.lbl_instructions_also_on_our_website_or_watch_setup_video_option_2,
                   composer,
                )
-               val color2 = (composer.consume(colorsKey) as ThemeColors).primary
+               val color2 = (composer.consume(colorsKey) as ThemeColors).primary.value.toLong()
                val style2 = SpanStyle(color2, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61434)
                links[1] = LinkText(option2Text, style2, false, "option2", 16)
                val linksInfo = androidx.datastore.preferences.protobuf.d_2.p(displayText, arrayToList(links))
@@ -397,10 +409,10 @@ class ComposeLambda(
             else
             {
                val modifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f)
-               val config = (captured as MainScreenState).config
+               val config = (captured as MainScreenState).coreSettingsState
                // The marker tag is put first so the tag handler is reached before the description
                // content is parsed.
-               val htmlText = "<ContentHandlerReplacementTag />" + config.descriptionHtml
+               val htmlText = "<ContentHandlerReplacementTag />" + config.appNews
                // Flags value 63 is passed to Html.fromHtml along with the custom tag handler.
                val parsedHtml = Html.fromHtml(htmlText, 63, null, HtmlSupport.tagHandler)
                val length = parsedHtml.length
@@ -448,9 +460,7 @@ class ComposeLambda(
                         AnnotatedString.Range(
                            ParagraphStyle(align, null, 510),
                            spanStart,
-                           spanEnd,
-                           null,
-                           8
+                           spanEnd
                         )
                      )
                   }
@@ -496,9 +506,7 @@ class ComposeLambda(
                         AnnotatedString.Range(
                            ParagraphStyle(0, textIndent, 503),
                            spanStart,
-                           spanEnd,
-                           null,
-                           8
+                           spanEnd
                         )
                      )
                      // Besides the indent paragraph style, the span's own annotation is also kept
@@ -507,9 +515,7 @@ class ComposeLambda(
                         AnnotatedString.Range(
                            span.annotation,
                            spanStart,
-                           spanEnd,
-                           null,
-                           8
+                           spanEnd
                         )
                      )
                   }
@@ -637,9 +643,7 @@ class ComposeLambda(
                               AnnotatedString.Range(
                                  UrlAnnotation(url, null),
                                  spanStart,
-                                 spanEnd,
-                                 null,
-                                 8
+                                 spanEnd
                               )
                            )
                      }
@@ -673,7 +677,7 @@ class ComposeLambda(
                if (!state.hasAppInstalled)
                {
                   composer.startReplaceableGroup(438450610)
-                  val modifier = LazyItemScope.fillMaxWidth(scope)
+                  val modifier = with(scope) { emptyModifier.fillParentMaxWidth() }
                   val message = stringResource(
                      R.string.lbl_sync_not_working_due_to_app_not_installed_card_message,
                      composer,
@@ -684,9 +688,9 @@ class ComposeLambda(
                else
                {
                   composer.startReplaceableGroup(439182551)
-                  val modifier = LazyItemScope.fillMaxWidth(scope)
+                  val modifier = with(scope) { emptyModifier.fillParentMaxWidth() }
                   // The estimate is used as the format argument of the syncing message.
-                  val formatArg = state.watchState.estimate
+                  val formatArg = state.syncState.formattedEstimatedDurationSeconds
                   val message = stringResource(
                      R.string.lbl_syncing_sounds_to_the_watch_with_estimation_card_message,
                      arrayOf<Any?>(formatArg),
