@@ -90,7 +90,7 @@ fun getDescriptionUnlessExcluded(holder: DescriptionHolder, excluded: ExclusionK
     return if (!holder.matches(excluded)) holder.description else null
 }
 
-const val defaultValue = 0
+private const val defaultValue = 0
 
 /**
  * Of the kinds the extractor can return, only Function and SuspendFunction count. Any other kind
