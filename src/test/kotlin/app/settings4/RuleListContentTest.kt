@@ -79,6 +79,7 @@ class RuleListContentTest {
         val root = composeViews(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
         val help = clickables(root).first { activity.getString(R.string.lbl_rule_help) in texts(it) }
         activity.runOnUiThread { help.config[SemanticsActions.OnClick].action!!.invoke() }
+        ShadowLooper.idleMainLooper() // settles the recomposition the click starts (left pending, it breaks later test classes)
         assertEquals(1, ruleId.value)
         assertEquals(true, helpShown.value)
     }
