@@ -1,6 +1,6 @@
 // app.ui.text2 holds what the inlined AnnotatedString.fromHtml copy (compose-ui-text Html.android) reads: its tag
 // handler and AnnotationSpan, AnnotatedString.Builder's text and private annotation list, StringAnnotation (AnnotationTag), the
-// ParagraphStyle/TextIndent/UrlAnnotation constructors and the packed TextUnit helpers. ScaleSpanHolder and
+// ParagraphStyle/TextIndent/UrlAnnotation constructors and the packed TextUnit value. ScaleSpanHolder and
 // IndentAnnotation stand for the bullet span and indent of later Compose versions (Html.fromHtml never makes one).
 package app.ui.text2
 
@@ -32,8 +32,6 @@ object TextUnits {
     @JvmStatic fun value(packed: Long): Float = Float.fromBits(packed.toInt())
 }
 
-fun checkSpecified(packed: Long) = require(packed and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
-fun packLongFloat(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 private fun unit(packed: Long) = if (packed and 0xFF00000000L == 0L) TextUnit.Unspecified else TextUnit(TextUnits.value(packed), TextUnitType(packed and 0xFF00000000L))
 
 fun TextIndent(firstLine: Long, restLine: Long) = TextIndent(unit(firstLine), unit(restLine))

@@ -26,8 +26,8 @@ import app.animation.currentValue
 import app.animation.segment
 import app.animation.transitionState
 import app.animation.valueState
-import app.ui.text2.checkSpecified
-import app.ui.text2.packLongFloat
+import app.common.checkSpecified
+import app.common.packLongFloat
 import androidx.compose.ui.text.font.Typeface as DelegatingWrapper
 import app.graphics.ColorConstants
 import app.graphics.ColorValue
@@ -499,7 +499,7 @@ class ComposeLambda(
                      val scale = span.scale
                      // The indent unit has to be a specified unit before its value and type are
                      // used.
-                     checkSpecified(indentUnit)
+                     indentUnit.checkSpecified()
                      val indentValue = packLongFloat(indentUnit and 0xFF00000000L, TextUnits.value(indentUnit) * scale)
                      val textIndent = TextIndent(indentValue, indentValue)
                      list.add(
