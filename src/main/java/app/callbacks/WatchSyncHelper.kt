@@ -42,4 +42,9 @@ class WatchSyncHelper(
     val syncStatus: SharedFlow<ImmutableList<CustomVibrationState>> = database.vibrationStore.observeAll()
         .map { rows -> rows.map(StateMapper::toVibrationState).toImmutableList() }
         .shareIn(backgroundScope, SharingStarted.Eagerly, 1)
+
+    /** Removes a stored vibration (by its id); nothing happens when it is already gone. */
+    suspend fun deleteVibration(vibration: CustomVibrationState) {
+        database.vibrationStore.getByName(vibration.id)?.let { database.vibrationStore.delete(it) }
+    }
 }

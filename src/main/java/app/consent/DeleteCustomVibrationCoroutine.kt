@@ -11,7 +11,7 @@ import com.pelletor.customwearnotifications.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
-private suspend fun deleteCustomVibration(
+internal suspend fun deleteCustomVibration(
     scope: CoroutineScope,
     vibrationRepository: WatchSyncHelper,
     isVibrationUsed: Boolean,

@@ -1,26 +1,26 @@
 package app.launch;
 
-import coroutines.AppSettings;
+import app.coroutines.AppSettings;
 
 import coroutines.CoroutineLauncher;
 
 import dispatch.ClockScope;
 
-import dispatch.DispatcherGroup;
+import app.dispatchers.DispatcherGroup;
 
-import app.resources.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.permissions.LaunchBlock;
 
 import app.permissions.MainViewModel;
 
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final MainViewModel owner;
 
@@ -36,8 +36,8 @@ public final class LaunchAction implements ActionCallback {
         switch (this.kind) {
             case 0: {
                 MainViewModel mainViewModel = this.owner;
-                ScopeHandle scopeHandle = ViewModelKt.getViewModelScope(mainViewModel);
-                DispatcherGroup dispatcherGroup = AppSettings.dispatcherGroup;
+                CoroutineScope scopeHandle = ViewModelKt.getViewModelScope(mainViewModel);
+                DispatcherGroup dispatcherGroup = AppSettings.defaultGroup;
                 // The launch is tied to the view model scope, so it is cancelled when that scope
                 // ends.
                 CoroutineLauncher.launch(scopeHandle, ClockScope.dispatcher, new LaunchBlock(mainViewModel, null), 2);

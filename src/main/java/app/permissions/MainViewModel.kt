@@ -34,6 +34,11 @@ import kotlinx.collections.immutable.toImmutableList
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
 import app.settings.state.SavedSoundState
+import app.settings.state.RuleAdvancedSettingsState
+import app.settings.state.WearableRuleState
+import app.consent.DeleteSavedSoundCoroutine
+import app.consent.deleteCustomVibration
+import app.consent.saveWaveform
 import kotlinx.coroutines.launch
 import logging.log
 import nativeads.NativeAdLoaderProvider
@@ -268,6 +273,55 @@ class MainViewModel(
     fun updateWatchDevices(isRetry: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             WearableNodesRefresher(wearableSyncState, isRetry).refresh(this)
+        }
+    }
+
+    /** Saves a new custom vibration under the given name from its on/off timings. */
+    fun saveCustomVibration(name: String, waveform: ImmutableList<Long>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            saveWaveform(watchSyncHelper, name, waveform)
+        }
+    }
+
+    /** Deletes a custom vibration unless a rule uses it ([isUsed]); a snackbar tells the outcome. */
+    fun deleteCustomVibration(vibration: CustomVibrationState, isUsed: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteCustomVibration(this, watchSyncHelper, isUsed, vibration)
+        }
+    }
+
+    /** Deletes a saved sound unless a rule uses it ([inUse]); a snackbar tells the outcome. */
+    fun deleteSavedSound(sound: SavedSoundState, inUse: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DeleteSavedSoundCoroutine(savedSoundsController, inUse, sound).run(this)
+        }
+    }
+
+    /**
+     * Saves a rule of the current watch with its advanced settings; a setting left null keeps the
+     * rule's value, and the battery levels and phone notification go into its additional data.
+     */
+    fun changeWearableRuleAdvancedSettings(rule: WearableRuleState, settings: RuleAdvancedSettingsState) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val device = mobileDatabaseManager.getCurrentDevice()
+                val data = rule.additionalData
+                mobileDatabaseManager.saveRuleNode(device.wearableNodeId, rule.copy(
+                    shouldIgnoreDNDAndSilentHours = settings.shouldIgnoreDNDAndSilentHours ?: rule.shouldIgnoreDNDAndSilentHours,
+                    eligibleForNotificationReminders = settings.eligibleForNotificationReminders ?: rule.eligibleForNotificationReminders,
+                    shouldNotifySilentNotifications = settings.shouldNotifySilentNotifications ?: rule.shouldNotifySilentNotifications,
+                    useNotificationCooldown = settings.useNotificationCooldown ?: rule.useNotificationCooldown,
+                    notificationCooldownSeconds = settings.notificationCooldownSeconds ?: rule.notificationCooldownSeconds,
+                    additionalData = data.copy(
+                        watchLowBatteryLevel = settings.watchLowBatteryLevel ?: data.watchLowBatteryLevel,
+                        watchFullyChargedBatteryLevel = settings.watchFullyChargedLevel ?: data.watchFullyChargedBatteryLevel,
+                        sendPhoneNotification = settings.sendPhoneNotification ?: data.sendPhoneNotification,
+                    ),
+                ))
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                dataStoreHolder.showError()
+            }
         }
     }
 

@@ -11,5 +11,5 @@ class UpdateSetting(private val viewModel: MainViewModel, private val enabled: B
     /**
      * Passes the constructor's enabled flag through unchanged.
      */
-    suspend operator fun invoke() = viewModel.purchaseController.updateSetting(enabled)
+    suspend operator fun invoke() = viewModel.purchaseController.restorePurchases(enabled)
 }

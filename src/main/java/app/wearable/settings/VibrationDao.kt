@@ -14,4 +14,6 @@ interface VibrationDao {
     suspend fun getByName(id: String): CustomVibrationsEntity?
 
     suspend fun upsert(vibration: CustomVibrationsEntity)
+
+    suspend fun delete(vibration: CustomVibrationsEntity)
 }

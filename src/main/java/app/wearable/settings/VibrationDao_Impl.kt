@@ -39,6 +39,12 @@ class VibrationDao_Impl(__db: RoomDatabase) : VibrationDao {
         },
     )
 
+    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<CustomVibrationsEntity>() {
+        override fun createQuery(): String = "DELETE FROM `custom_vibrations` WHERE `id` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: CustomVibrationsEntity) = statement.bindText(1, entity.id)
+    }
+
     private fun bindVibration(statement: SQLiteStatement, entity: CustomVibrationsEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.title)
@@ -55,5 +61,9 @@ class VibrationDao_Impl(__db: RoomDatabase) : VibrationDao {
 
     override suspend fun upsert(vibration: CustomVibrationsEntity) {
         performSuspending(database, false, true) { upsertAdapter.upsert(it, vibration) }
+    }
+
+    override suspend fun delete(vibration: CustomVibrationsEntity) {
+        performSuspending(database, false, true) { deleteAdapter.handle(it, vibration) }
     }
 }

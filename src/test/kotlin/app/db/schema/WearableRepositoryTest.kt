@@ -86,6 +86,7 @@ class WearableRepositoryTest {
     private class NoVibrations : VibrationDao {
         override fun observeAll(): Flow<List<CustomVibrationsEntity>> = MutableStateFlow(emptyList())
         override suspend fun getByName(id: String): CustomVibrationsEntity? = null
+        override suspend fun delete(vibration: CustomVibrationsEntity) {}
         override suspend fun upsert(vibration: CustomVibrationsEntity) {}
     }
 
