@@ -28,3 +28,7 @@ fun d0_2.g(): Float = floatValue
 /** The state classes' constructors (mutableIntStateOf / mutableFloatStateOf). */
 fun e0_2(value: Int): e0_2 = mutableIntStateOf(value)
 fun d0_2(value: Float): d0_2 = mutableFloatStateOf(value)
+
+fun e0_2.h(value: Int) {
+    intValue = value
+}

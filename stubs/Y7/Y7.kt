@@ -1,4 +1,5 @@
-// Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2 merged CollectionsKt statics
+// Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2/t_2 merged CollectionsKt statics, B_2 MapsKt,
+// v_2 EmptyList, w_2 EmptyMap
 // (o_2.h is the app's radio settings row, merged in).
 package Y7
 
@@ -27,10 +28,36 @@ object n_2 {
 
     @JvmStatic
     fun i1(elements: Collection<Long>): LongArray = elements.toLongArray()
+
+    @JvmStatic
+    fun Y0(elements: List<*>): Any? = elements.singleOrNull()
 }
 
 object p_2 {
     /** collectionSizeOrDefault (internal in the stdlib). */
     @JvmStatic
     fun k0(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
+}
+
+/** t_2.p0 is removeAll(predicate) on a mutable list. */
+object t_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p0(list: MutableList<*>, predicate: Function1<*, *>): Boolean =
+        (list as MutableList<Any?>).removeAll { (predicate as (Any?) -> Boolean)(it) }
+}
+
+/** B_2.P is getValue on a map. */
+object B_2 {
+    @JvmStatic
+    fun P(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+}
+
+/** v_2.a is the empty list, w_2.a the empty map. */
+object v_2 {
+    @JvmField val a: List<Any?> = emptyList()
+}
+
+object w_2 {
+    @JvmField val a: Map<Any?, Any?> = emptyMap()
 }

@@ -2,3 +2,6 @@
 package j2
 
 typealias z_2 = androidx.navigation.NavHostController
+
+/** e is popBackStack(): false when nothing was popped. */
+fun androidx.navigation.NavHostController.e(): Boolean = popBackStack()

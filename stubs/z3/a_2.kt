@@ -22,7 +22,7 @@ object a_2 {
         serialName: String,
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
-        builder: (ClassSerialDescriptorBuilder) -> Unit,
+        builder: (ClassSerialDescriptorBuilder) -> Any?,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 
     @JvmStatic

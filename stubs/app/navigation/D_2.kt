@@ -1,4 +1,4 @@
-// app.navigation.D_2 is an R8 holder; I = NavDestination.hierarchy (the destination and its parents), b = DpSize(width, height).
+// app.navigation.D_2 is an R8 holder; I = NavDestination.hierarchy (the destination and its parents), b = DpSize(width, height), v = coerceIn.
 package app.navigation
 
 import androidx.navigation.NavDestination
@@ -13,4 +13,7 @@ object D_2 {
     @JvmStatic
     @JvmName("b") // Java callers (ui/cards) call it by this name
     fun b(width: Float, height: Float): DpSize = DpSize(Dp(width), Dp(height))
+
+    @JvmStatic
+    fun v(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

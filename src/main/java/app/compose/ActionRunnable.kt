@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import J9.A_2
@@ -58,6 +60,27 @@ import W.l
 import W.p
 import W.x
 import T.c
+import x.a
+import x.d
+import t.a
+import t.b
+import U9.b
+import U9.c
+import Y9.j
+import W9.d
+import W9.e
+import W9.f
+import W9.h
+import Z9.names
+import W.a
+import j2.a
+import j2.b
+import j2.k
+import k2.e
+import j2.e
+import selection.selected
+import J9.P
+import W9.getKind
 
 class ActionRunnable(
     @JvmField val kind: Int,
@@ -310,7 +333,7 @@ class ActionRunnable(
         }
 
         17 -> {
-            Y7.o_2.Z(Pair(first as l3.f_2, second as t8.d_2))
+            Y7.o_2.Z(Pair(first as l3.f_2, second as t8.d_2<*>))
         }
 
         18 -> {

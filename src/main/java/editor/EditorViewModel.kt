@@ -1,0 +1,4 @@
+// editor.EditorViewModel is the main screen's view model.
+package editor
+
+typealias EditorViewModel = app.permissions.MainViewModel

@@ -1,0 +1,4 @@
+// sync.SyncAction is the debug-log category.
+package sync
+
+typealias SyncAction = ads.AdType
