@@ -16,3 +16,8 @@ object Launcher {
     @JvmStatic
     fun completableDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
 }
+
+/** Stand-in for the kotlinx.coroutines job part ReceiverDispatcher kind 2 (which no app code creates) hands a cause to. */
+interface JobCore {
+    fun handleCause(cause: Throwable)
+}

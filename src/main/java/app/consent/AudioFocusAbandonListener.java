@@ -4,16 +4,18 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
+import app.store.AppSettingsStore;
+
 /**
  * Gives up audio focus when playback finishes, using the request object stored on the controller.
  */
 public final class AudioFocusAbandonListener implements MediaPlayer.OnCompletionListener {
 
   public final AudioManager audioManager;
-  public final DataController controller;
+  public final AppSettingsStore controller;
 
 
-  public AudioFocusAbandonListener(final AudioManager audiomanager, final DataController setting) {
+  public AudioFocusAbandonListener(final AudioManager audiomanager, final AppSettingsStore setting) {
     this.audioManager = audiomanager;
     this.controller = setting;
   }

@@ -24,7 +24,7 @@ class DeleteRuleUndoCoroutine(
         } catch (e: Exception) { }
 
         // Deletion happens before the snackbar, so undo has to re-create the rule from ruleEntry.
-        repository.wearableRepository.deleteWearableRule(ruleEntry.ruleId)
+        repository.wearableRepository.deleteWearableRule(ruleEntry.id)
         
         // App rules show the app name, or the package name when the name is empty; keyword rules
         // show the keyword.
@@ -40,7 +40,7 @@ class DeleteRuleUndoCoroutine(
             SnackbarState(
                 message = toastMessage,
                 action = actionLabel,
-                onAction = UndoDeleteRuleCallback(
+                actionCallback = UndoDeleteRuleCallback(
                     repository = repository,
                     currentNodeId = currentNodeId,
                     ruleEntry = ruleEntry

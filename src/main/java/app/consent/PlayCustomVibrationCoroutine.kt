@@ -9,7 +9,7 @@ import app.wear.ui.AdAnalytics
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
-private fun playCustomVibration(
+internal fun playCustomVibration(
     scope: CoroutineScope,
     vibration: CustomVibrationState,
     vibrationRepository: WatchSyncHelper

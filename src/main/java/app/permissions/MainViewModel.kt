@@ -37,6 +37,7 @@ import app.settings.state.SavedSoundState
 import app.settings.state.RuleAdvancedSettingsState
 import app.settings.state.WearableRuleState
 import app.consent.DeleteSavedSoundCoroutine
+import app.consent.RuleStore
 import app.consent.deleteCustomVibration
 import app.consent.saveWaveform
 import kotlinx.coroutines.launch
@@ -164,6 +165,9 @@ class MainViewModel(
     )
 
     val deviceInfoProvider = DeviceInfoProvider(context = wearableClientsManager.appContext)
+
+    /** The rules' storage with the scope and snackbar that deleting a rule (with undo) uses. */
+    val ruleStore = RuleStore(wearableClientsManager.appContext, viewModelScope, mobileDatabaseManager, dataStoreHolder)
 
     val nativeAdLoaderProvider = NativeAdLoaderProvider(wearableClientsManager.appContext, 14)
 

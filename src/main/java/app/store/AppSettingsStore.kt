@@ -38,6 +38,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import android.media.AudioAttributes
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.media.MediaPlayer
 
 /**
  * The saved-sounds store (sounds the user picked, copied into the app's files and listed in the
@@ -234,6 +238,33 @@ class AppSettingsStore private constructor(
     }
 
     fun release() = stop()
+
+    /** The saved-sound preview: its audio attributes, the audio focus it asks for, the player and the speech engine. */
+    val audioAttributes: AudioAttributes = AudioAttributes.Builder()
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+        .build()
+    val focusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+        .setAudioAttributes(audioAttributes)
+        .build()
+    @JvmField val audioFocusRequest: Any = focusRequest
+    var mediaPlayer: MediaPlayer? = null
+    val speaker = SpeechPlayer(context)
+
+    /** Stops the preview that is playing or speaking, if any, and gives up the audio focus. */
+    fun stopPlayback() {
+        mediaPlayer?.let { player ->
+            mediaPlayer = null
+            try {
+                player.stop()
+            } catch (e: IllegalStateException) {
+                // Not started yet: releasing is enough.
+            }
+            player.release()
+        }
+        speaker.textToSpeech?.stop()
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocusRequest(focusRequest)
+    }
 
     data class ProductState(val productDetails: OneTimePurchaseProductDetails? = null)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import actions.SpeechCallback
@@ -229,7 +231,7 @@ class ReceiverDispatcher(
                 // Any running vibration is cancelled first; a "none" state just stops it.
                 watchSyncHelper.vibrationController.cancel()
 
-                if (!vibrationState.isNone()) {
+                if (!vibrationState.isNoCustomVibration()) {
                     Launcher.launch(
                         watchSyncHelper.scope,
                         BackgroundDispatcher.instance,
@@ -243,7 +245,7 @@ class ReceiverDispatcher(
             7 -> {
                 val ruleState = p1 as WearableRuleState
                 val mainViewModel = receiver as MainViewModel
-                val deviceInfoProvider = mainViewModel.deviceInfoProvider
+                val deviceInfoProvider = mainViewModel.ruleStore
 
                 Launcher.launch(
                     deviceInfoProvider.scope,
@@ -282,7 +284,7 @@ class ReceiverDispatcher(
 
                 // Built-in sounds play only when the filename is "textToSpeech"; otherwise nothing
                 // is played.
-                if (!ss.isBuiltIn()) {
+                if (!ss.isSpecialSound) {
                     val audioFocusResult =
                         audioManager.requestAudioFocus(savedSoundsController.focusRequest)
 
@@ -291,7 +293,7 @@ class ReceiverDispatcher(
                             val player = MediaPlayer()
                             player.setAudioAttributes(savedSoundsController.audioAttributes)
                             val directory = AppFiles.soundsDirectory(savedSoundsController.context)
-                            val file = File(directory, ss.filename)
+                            val file = File(directory, ss.id)
                             FileInputStream(file).use { stream ->
                                 // A 4-byte name length and the stored name precede the audio data.
                                 val lengthBytes = ByteArray(4)
@@ -322,7 +324,7 @@ class ReceiverDispatcher(
                             AnalyticsLogger.instance.logException(exception, "playSavedSound")
                         }
                     }
-                } else if (ss.filename == "textToSpeech" &&
+                } else if (ss.id == "textToSpeech" &&
                     audioManager.requestAudioFocus(savedSoundsController.focusRequest) ==
                     AudioManager.AUDIOFOCUS_REQUEST_GRANTED
                 ) {

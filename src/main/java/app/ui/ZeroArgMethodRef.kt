@@ -142,7 +142,7 @@ class ZeroArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
                 J9.D_2.A(viewModelScope7, Q9.d_2.b, AdPromptJob(model7), 2)
             }
             16 -> {
-                (this.receiver as MainViewModel).savedSoundsController.refresh()
+                (this.receiver as MainViewModel).savedSoundsController.stopPlayback()
             }
             17 -> {
                 val model8 = this.receiver as MainViewModel

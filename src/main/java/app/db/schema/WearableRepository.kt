@@ -207,4 +207,10 @@ class WearableRepository(val database: MobileDatabase, val rulesStore: WearableR
         val id = existingRule?.id ?: 0
         rulesStore.insertRule(WearableRulesEntity(id, nodeId, customRule.appPackageName, customRule.keyword, customRule.savedSoundState.id, customRule.customVibrationState.id, customRule.shouldIgnoreDNDAndSilentHours, customRule.eligibleForNotificationReminders, customRule.shouldNotifySilentNotifications, customRule.useNotificationCooldown, customRule.notificationCooldownSeconds, customRule.additionalData, customRule.lastTriggerUnixTimestamp, customRule.creationUnixTimestamp))
     }
+
+    /** Deletes the current watch's rule with this id; nothing happens when it is already gone. */
+    suspend fun deleteWearableRule(ruleId: Int) {
+        val nodeId = getCurrentDevice().wearableNodeId
+        rulesStore.getRulesForNode(nodeId).firstOrNull { it.id == ruleId }?.let { rulesStore.delete(it) }
+    }
 }

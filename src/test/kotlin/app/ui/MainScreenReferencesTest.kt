@@ -1,0 +1,88 @@
+package app.ui
+
+import app.db.entity.WearableSettingsEntity
+import app.injection.AppComponent
+import app.injection.ServiceModule
+import app.permissions.MainViewModel
+import app.settings.state.AddRuleState
+import com.google.android.gms.wearable.Wearable
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import domain.AddRuleJob
+import keystore.AndroidKeyStoreProvider
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import viewmodel.MainController
+
+/** The main screen's method references (as SettingsScreen.java builds them) run the view model's jobs. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenReferencesTest {
+
+    @Before
+    fun installDeviceKeyStore() {
+        AndroidKeyStoreProvider.install()
+        Wearable.connectedNodes = emptyList()
+    }
+
+    private fun mainViewModel(): MainViewModel {
+        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
+    }
+
+    /** Waits for [probe] to give a value, running the main looper (the view model's scope) meanwhile. */
+    private suspend fun <T : Any> waitFor(probe: suspend () -> T?): T = withTimeout(10_000) {
+        var value = probe()
+        while (value == null) {
+            ShadowLooper.idleMainLooper()
+            delay(20)
+            value = probe()
+        }
+        value
+    }
+
+    @Test
+    fun aDeletedRuleComesBackWithUndo() = runBlocking<Unit> {
+        val viewModel = mainViewModel()
+        val repository = viewModel.mobileDatabaseManager
+        repository.settingsStore.upsert(WearableSettingsEntity("watch-1", "watch-1", true, true, true, false, false, false, false, false, 50, ""))
+        AddRuleJob(viewModel.wearableSyncState, AddRuleState(persistentListOf(), "invoice", "no_custom_sound", "no_custom_vibration", false, false, false, true, 90))(this)
+        val rule = repository.loadRuleStates("watch-1", emptyList()).first { it.keyword == "invoice" }
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { viewModel.dataStoreHolder.events.first() }
+
+        ReceiverDispatcher(1, viewModel, MainViewModel::class.java, "deleteWearableRule", "", 0, 7).invoke(rule)
+
+        val snackbar = waitFor { if (shown.isCompleted) shown.await() else null }
+        assertEquals("Rule for invoice deleted", snackbar.message)
+        assertEquals(null, repository.rulesStore.getRuleByKey("watch-1", "invoice"))
+        snackbar.actionCallback!!.invoke()
+        val restored = waitFor { repository.rulesStore.getRuleByKey("watch-1", "invoice") }
+        assertEquals(90, restored.notificationCooldownSeconds)
+    }
+
+    @Test
+    fun aSavedCustomVibrationCanBeDeleted() = runBlocking<Unit> {
+        val viewModel = mainViewModel()
+
+        TwoArgMethodRef(2, viewModel, MainViewModel::class.java, "saveCustomVibration", "", 0, 2).invoke("Buzz", persistentListOf(0L, 300L))
+        val saved = waitFor { viewModel.listFlow.value?.firstOrNull { it.title == "Buzz" } }
+        assertEquals(listOf(0L, 300L), saved.waveform)
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { viewModel.dataStoreHolder.events.first() }
+
+        TwoArgMethodRef(2, viewModel, MainViewModel::class.java, "deleteCustomVibration", "", 0, 3).invoke(saved, false)
+
+        assertEquals("Deleted Buzz", waitFor { if (shown.isCompleted) shown.await() else null }.message)
+        val left = waitFor { viewModel.listFlow.value?.takeIf { list -> list.none { it.title == "Buzz" } } }
+        assertEquals(0, left.count { it.title == "Buzz" })
+    }
+}

@@ -1,0 +1,4 @@
+// errors.ErrorCategory is the debug-log category.
+package errors
+
+typealias ErrorCategory = ads.AdType
