@@ -25,7 +25,10 @@ object Launcher {
         "app.injection.ServiceFactory",
         "app.injection.AppInjector",
         "app.injection.ServiceModule",
-        StartScreen.MAIN_ACTIVITY
+        StartScreen.MAIN_ACTIVITY,
+        "app.launch.PaddedScreenContent",
+        "app.launch.AppNavGraph",
+        "app.launch.SettingsScreen"
     )
 
     @JvmStatic

@@ -1,9 +1,6 @@
 package com.pelletor.customwearnotifications.mobile.presentation.activity
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,9 +12,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.ViewModelLazy
@@ -26,9 +20,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.AppComponent
 import app.injection.ServiceModule
+import app.launch.PaddedScreenContent
 import app.permissions.MainViewModel
 import app.wear.ActivityStoreProvider
-import app.screens.InfoScreen
+import app.screens.FaqScreen
+import app.screens.InstructionsScreen
 import app.wear.CapabilityListener
 import com.google.android.gms.wearable.Wearable
 import androidx.navigation.compose.rememberNavController
@@ -69,17 +65,24 @@ class MainActivity : ComponentActivity() {
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
             ) { padding ->
-                // The navigation host (app.launch.PaddedScreenContent, start route MainRoute) takes
-                // this slot once app/launch/SettingsScreen.java builds; until then the padded area
-                // stays empty.
-                Box(Modifier.fillMaxSize().padding(padding))
+                // Slots as AppNavGraph passes them on to both screens: screen state, scroll
+                // behaviour, navigation to a given route (the debug menu), activity, instructions,
+                // FAQ, root-snackbar suppression, snackbar host, bottom-bar scrollability.
+                PaddedScreenContent(
+                    navController,
+                    viewModel,
+                    screenState,
+                    scrollBehavior,
+                    { route -> navController.navigate(route!!) },
+                    this,
+                    { navController.navigate(InstructionsScreen.INSTANCE) },
+                    { navController.navigate(FaqScreen.INSTANCE) },
+                    suppressRootSnackbar,
+                    snackbarHostState,
+                    canScrollBottomAppBar,
+                )(padding, currentComposer, 0)
             }
         }
-    }
-
-    /** The system settings page of this app. */
-    private fun openAppSettings() {
-        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 
     // A watch appearing or leaving refreshes the connection only while the screen is shown.
