@@ -55,7 +55,7 @@ class NavHostStartRouteTest {
             Scaffold { padding ->
                 PaddedScreenContent(
                     navController, viewModel, remember { mutableStateOf(viewModel.uiState.value) }, scrollBehavior, {}, activity, {}, {},
-                    remember { mutableStateOf(null) }, snackbarHostState, remember { mutableStateOf(null) },
+                    remember { mutableStateOf(false) }, snackbarHostState, remember { mutableStateOf(false) },
                 )(padding, currentComposer, 0)
             }
         }
