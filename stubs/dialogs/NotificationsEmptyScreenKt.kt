@@ -52,7 +52,7 @@ object NotificationsEmptyScreenKt {
                 wasChangelogDialogShown as MutableState<Boolean>, selectedWearableDeviceId as MutableState<String?>?,
                 currentWearableRuleStateId as MutableState<Int?>, onRefreshWearableDevicesRequested as () -> Unit,
                 onGoProClicked as () -> Unit, onWearableDeviceSelected as (String) -> Unit,
-                onRuleAdded as (WearableRuleState) -> Unit, onRuleSoundChanged as (WearableRuleState, String) -> Unit,
+                onRuleAdded as (app.settings.state.AddRuleState) -> Unit, onRuleSoundChanged as (WearableRuleState, String) -> Unit,
                 onRuleVibrationChanged as (WearableRuleState, String) -> Unit,
                 onRuleAdvancedSettingsChanged as (WearableRuleState, WearableRuleState) -> Unit,
                 onWatchRewardedAdsRequested as () -> Unit, onNewSoundAdded as (Uri?) -> Unit,

@@ -328,7 +328,7 @@ fun MainScreenContent(
     onRefreshWearableDevicesRequested: () -> Unit,
     onGoProClicked: () -> Unit,
     onWearableDeviceSelected: (String) -> Unit,
-    onRuleAdded: (WearableRuleState) -> Unit,
+    onRuleAdded: (app.settings.state.AddRuleState) -> Unit,
     onRuleSoundChanged: (WearableRuleState, String) -> Unit,
     onRuleVibrationChanged: (WearableRuleState, String) -> Unit,
     onRuleAdvancedSettingsChanged: (WearableRuleState, WearableRuleState) -> Unit,

@@ -26,6 +26,8 @@ class WearableSyncInitializer(private val state: WearableSyncState) {
             state.wearableNodeRepository.pendingStates,
             state.mobileDatabaseManager.settingsFlow,
             state.appSettingsManager.settingsFlow,
+            // The stored rules: an added, changed or deleted rule rebuilds the node states.
+            state.mobileDatabaseManager.rulesFlow,
         ) { it }.collectLatest { values ->
             val nodeStates = state.mobileDatabaseManager.updateRules(
                 values[0] as Set<WearableNode>,

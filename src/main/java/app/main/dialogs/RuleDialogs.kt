@@ -124,31 +124,6 @@ fun ChangeRuleVibrationDialog(
     CloseButton(onDismissRequested)
 }
 
-/** The add-rule dialog (its steps are app/navigation/RuleDialogContent.kt, not built yet). */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun AddCustomRuleDialog(
-    installedApplicationsStates: ImmutableList<InstalledApplicationState>,
-    ruleApplications: ImmutableList<InstalledApplicationState>,
-    ruleNames: ImmutableList<String>,
-    savedSounds: ImmutableList<SavedSoundState>?,
-    customVibrations: ImmutableList<CustomVibrationState>?,
-    isPro: Boolean,
-    snackbarHostState: SnackbarHostState,
-    suppressRootSnackbar: MutableState<Boolean>,
-    onPlaySavedSoundRequested: (SavedSoundState) -> Unit,
-    onStopPlayingSoundRequested: () -> Unit,
-    onDeleteSavedSoundRequested: (SavedSoundState, Boolean) -> Unit,
-    onPickSoundRequested: () -> Unit,
-    onSelectSoundRequested: () -> Unit,
-    onPlayCustomVibrationRequested: (CustomVibrationState) -> Unit,
-    onStopPlayingVibrationRequested: () -> Unit,
-    onSaveCustomVibrationRequested: (String, CustomVibrationState) -> Unit,
-    onDeleteCustomVibrationRequested: (CustomVibrationState, Boolean) -> Unit,
-    onRuleAdded: (WearableRuleState) -> Unit,
-    onDismissRequested: () -> Unit,
-) = MainDialog(stringResource(R.string.lbl_add_rule), onDismissRequested) { CloseButton(onDismissRequested) }
-
 /** The rule's advanced settings (its body is app/rulesettings/RuleDialogContent.kt, not built yet). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
