@@ -3,6 +3,13 @@ package app.main.dialogs
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
+import app.settings.state.AddRuleState
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -107,5 +114,46 @@ class AddCustomRuleDialogTest {
             "Chat 3" in texts(screen)
         }
         assertTrue(activity.getString(R.string.lbl_vibration_double) in texts(screen))
+    }
+
+    @Test
+    fun aKeywordRuleIsProAndAnEmptyOrExistingKeywordIsRefused() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val added = mutableListOf<AddRuleState>()
+        fun show(isPro: Boolean) {
+            activity.setContent {
+                AddCustomRuleDialog(
+                    persistentListOf(), persistentListOf(), persistentListOf("Meeting"), null, null, isPro,
+                    SnackbarHostState(), mutableStateOf(false), {}, {}, { _, _ -> }, {}, {}, {}, {}, { _, _ -> }, { _, _ -> },
+                    { added += it }, {},
+                )
+            }
+            ShadowLooper.idleMainLooper()
+        }
+        val keywordRules = activity.getString(R.string.lbl_keyword_rules)
+        show(isPro = false)
+        assertFalse(semanticsNodes(dialogRoot()!!).flatMap { clickables(it) }
+            .any { keywordRules in texts(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null })
+
+        show(isPro = true)
+        val dialog = dialogRoot()!!
+        click(dialog, keywordRules)
+        val next = activity.getString(R.string.lbl_next)
+        fun nextEnabledWith(keyword: String): Boolean {
+            val field = semanticsNodes(dialog).flatMap { testing.allNodes(it) }.first { SemanticsActions.SetText in it.config }
+            dialog.post { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword)) }
+            ShadowLooper.idleMainLooper()
+            return semanticsNodes(dialog).flatMap { clickables(it) }
+                .any { next in texts(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        }
+        assertFalse(nextEnabledWith(" "))
+        assertFalse(nextEnabledWith("meeting"))
+        assertTrue(nextEnabledWith("Invoice"))
+        click(dialog, next)
+        click(dialog, next)
+        click(dialog, next)
+        click(dialog, activity.getString(R.string.lbl_save))
+        assertEquals("Invoice", added.single().keyword)
+        assertTrue(added.single().installedApplicationsStates.isEmpty())
     }
 }
