@@ -37,6 +37,7 @@ import testing.clickables
 import testing.semanticsNodes
 import testing.texts
 import testing.textsAndContentDescriptions
+import java.util.concurrent.TimeUnit
 
 /** Adding a rule from the main screen's + button, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +65,7 @@ class AddCustomRuleDialogTest {
         val node = semanticsNodes(root).flatMap { clickables(it) }
             .last { label in textsAndContentDescriptions(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
         root.post { node.config[SemanticsActions.OnClick].action!!.invoke() }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
@@ -79,7 +80,8 @@ class AddCustomRuleDialogTest {
             })
         }
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val screen = activity.window.decorView
         val add = activity.getString(R.string.lbl_add_custom_rule)
         waitFor("the + button") { add in textsAndContentDescriptions(screen) }
@@ -114,13 +116,16 @@ class AddCustomRuleDialogTest {
             "Chat 3" in texts(screen)
         }
         assertTrue(activity.getString(R.string.lbl_vibration_double) in texts(screen))
+        // Paused, the activity stops following the watches (a listener other tests count).
+        controller.pause()
     }
 
     @Test
     fun aKeywordRuleIsProAndAnEmptyOrExistingKeywordIsRefused() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val added = mutableListOf<AddRuleState>()
-        fun show(isPro: Boolean) {
+        /** The dialog in a new activity; returns its window's view. */
+        fun show(isPro: Boolean): View {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent {
                 AddCustomRuleDialog(
                     persistentListOf(), persistentListOf(), persistentListOf("Meeting"), null, null, isPro,
@@ -128,21 +133,21 @@ class AddCustomRuleDialogTest {
                     { added += it }, {},
                 )
             }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            return dialogRoot()!!
         }
+        val activity = RuntimeEnvironment.getApplication()
         val keywordRules = activity.getString(R.string.lbl_keyword_rules)
-        show(isPro = false)
-        assertFalse(semanticsNodes(dialogRoot()!!).flatMap { clickables(it) }
+        assertFalse(semanticsNodes(show(isPro = false)).flatMap { clickables(it) }
             .any { keywordRules in texts(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null })
 
-        show(isPro = true)
-        val dialog = dialogRoot()!!
+        val dialog = show(isPro = true)
         click(dialog, keywordRules)
         val next = activity.getString(R.string.lbl_next)
         fun nextEnabledWith(keyword: String): Boolean {
             val field = semanticsNodes(dialog).flatMap { testing.allNodes(it) }.first { SemanticsActions.SetText in it.config }
             dialog.post { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword)) }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             return semanticsNodes(dialog).flatMap { clickables(it) }
                 .any { next in texts(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
         }
