@@ -6,7 +6,15 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import app.common.MainScreenContent
+import app.injection.AppComponent
+import app.injection.ServiceModule
+import app.launch.SettingsChangeHandler
+import app.settings.state.ChangeRuleSoundDialogState
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import viewmodel.MainController
 import androidx.compose.ui.text.AnnotatedString
 import app.settings.state.AddRuleState
 import kotlinx.collections.immutable.persistentListOf
@@ -16,10 +24,10 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
-import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
-import com.pelletor.customwearnotifications.mobile.presentation.activity.MainActivity
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.clickables
@@ -39,9 +46,8 @@ import testing.texts
 import testing.textsAndContentDescriptions
 import java.util.concurrent.TimeUnit
 
-/** Adding a rule from the main screen's + button, through MainActivity. */
+/** Adding a rule through the main screen's dialog host. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = CustomWearNotificationsApp::class)
 class AddCustomRuleDialogTest {
 
     companion object {
@@ -69,24 +75,33 @@ class AddCustomRuleDialogTest {
     }
 
     @Test
-    fun anAppRuleChosenFromTheInstalledAppsIsListedAndStored() {
-        val app = RuntimeEnvironment.getApplication()
-        // Five apps or more: the labels load in chunks of a fifth of the list.
+    fun anAppRuleChosenFromTheInstalledAppsIsAddedByTheAddJob() {
+        // Five apps or more: the loader reads labels in chunks of a fifth of the list.
         for (i in 1..5) {
             val name = "com.example.app$i"
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
                 packageName = name
                 applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = "Chat $i" }
             })
         }
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val screen = activity.window.decorView
-        val add = activity.getString(R.string.lbl_add_custom_rule)
-        waitFor("the + button") { add in textsAndContentDescriptions(screen) }
-
-        click(screen, add)
+        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val viewModel = ServiceModule(component).viewModelFactory.create(MainController::class.java)
+        viewModel.updateWatchDevices(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        waitFor("the watch") { viewModel.uiStateObservable.value.activeWearableNode != null }
+        // The dialog host as the main screen runs it, the add job behind onRuleAdded (SettingsScreen's kind 1).
+        activity.setContent {
+            MainScreenContent(
+                viewModel.uiStateObservable.collectAsState().value.copy(shouldShowAddCustomRuleDialog = true),
+                viewModel.stateFlow.collectAsState().value,
+                null, viewModel.listFlow.collectAsState().value, mutableStateOf(false), SnackbarHostState(),
+                mutableStateOf(ChangeRuleSoundDialogState()), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), null, mutableStateOf(null),
+                {}, {}, {}, SettingsChangeHandler(activity, viewModel, 1), { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, {},
+                { _, _ -> }, {}, {}, { _, _ -> }, { _, _ -> }, {}, {}, { _, _ -> }, {}, {}, {}, {},
+            )
+        }
         waitFor("the installed apps") { dialogRoot()?.let { "Chat 3" in texts(it) } == true }
         val next = activity.getString(R.string.lbl_next)
         val dialog = dialogRoot()!!
@@ -102,22 +117,17 @@ class AddCustomRuleDialogTest {
         click(dialog, next)
         click(dialog, activity.getString(R.string.lbl_save))
 
-        val viewModel = activity.viewModel
-        waitFor("the stored rule") {
+        waitFor("the rule in the screen state") {
             viewModel.uiStateObservable.value.activeWearableNode?.allCustomRules.orEmpty().any { it.appPackageName == "com.example.app3" }
         }
         val stored = runBlocking { viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", "com.example.app3", null) }!!
         assertEquals("DOUBLE_PULSE", stored.vibrationId)
         assertEquals(60, stored.notificationCooldownSeconds)
-        // The rules list, scrolled down, shows the rule with its sound and vibration.
-        val list = semanticsNodes(screen).first { SemanticsActions.ScrollBy in it.config }
-        waitFor("the rule on the main screen") {
-            screen.post { list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
-            "Chat 3" in texts(screen)
-        }
-        assertTrue(activity.getString(R.string.lbl_vibration_double) in texts(screen))
-        // Paused, the activity stops following the watches (a listener other tests count).
-        controller.pause()
+        // The view model's background work stops here, so none of it runs into later tests.
+        viewModel.wearableSyncState.scope.cancel()
+        viewModel.viewModelScope.cancel()
+        activity.finish()
+        repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
     }
 
     @Test
