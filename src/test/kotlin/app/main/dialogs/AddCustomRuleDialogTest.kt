@@ -8,26 +8,25 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewModelScope
 import app.common.MainScreenContent
 import app.injection.AppComponent
 import app.injection.ServiceModule
 import app.launch.SettingsChangeHandler
-import app.settings.state.ChangeRuleSoundDialogState
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import viewmodel.MainController
-import androidx.compose.ui.text.AnnotatedString
 import app.settings.state.AddRuleState
-import kotlinx.collections.immutable.persistentListOf
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import app.settings.state.ChangeRuleSoundDialogState
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import keystore.AndroidKeyStoreProvider
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +43,7 @@ import testing.clickables
 import testing.semanticsNodes
 import testing.texts
 import testing.textsAndContentDescriptions
+import viewmodel.MainController
 import java.util.concurrent.TimeUnit
 
 /** Adding a rule through the main screen's dialog host. */
