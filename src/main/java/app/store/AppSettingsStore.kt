@@ -25,6 +25,7 @@ import datastore.DataStoreHolder
 import infodialog.InfoDialogState
 import message.DialogMessage
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -273,7 +274,8 @@ class AppSettingsStore private constructor(
         const val CONNECT_TIMEOUT_MS = 10_000L
         const val MAX_SOUND_BYTES = 30L * 1024 * 1024
 
-        fun soundsDir(context: Context) = File(context.filesDir, "sounds").apply { mkdirs() }
+        /** Saved sounds sit in the app's files folder, where the status sync attaches them for the watch. */
+        fun soundsDir(context: Context): File = context.filesDir
 
         /**
          * Copies the sound at [uri] into the app's sound folder and lists it in the database.
@@ -297,7 +299,16 @@ class AppSettingsStore private constructor(
             val id = UUID.randomUUID().toString()
             val target = File(soundsDir(owner.context), id)
             val input = resolver.openInputStream(uri) ?: throw IllegalArgumentException("Cannot open $uri")
-            val copied = input.use { source -> target.outputStream().use { source.copyTo(it) } }
+            // The file starts with the name's length (4 bytes) and the name, then the audio: the
+            // preview player skips them and the watch reads the name from them.
+            val nameBytes = name.toByteArray()
+            val copied = input.use { source ->
+                target.outputStream().use { out ->
+                    out.write(ByteBuffer.allocate(4).putInt(nameBytes.size).array())
+                    out.write(nameBytes)
+                    source.copyTo(out)
+                }
+            }
             if (copied > MAX_SOUND_BYTES) {
                 target.delete()
                 throw SizeLimitException(copied, "Sound file too large: $copied bytes")

@@ -85,4 +85,18 @@ class MainScreenReferencesTest {
         val left = waitFor { viewModel.listFlow.value?.takeIf { list -> list.none { it.title == "Buzz" } } }
         assertEquals(0, left.count { it.title == "Buzz" })
     }
+
+    /** A sound the user adds is stored as the preview and the watch read it: name length, name, then the audio. */
+    @Test
+    fun anAddedSoundIsStoredWithItsNameBeforeTheAudio() = runBlocking<Unit> {
+        val viewModel = mainViewModel()
+        val app = RuntimeEnvironment.getApplication()
+        val source = java.io.File(app.cacheDir, "chime.mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        ReceiverDispatcher(1, viewModel, MainViewModel::class.java, "addNewSavedSound", "", 0, 8).invoke(android.net.Uri.fromFile(source))
+
+        val entity = waitFor { viewModel.mobileDatabaseManager.soundStore.observeAll().first().firstOrNull { it.realFileName == "chime.mp3" } }
+        val stored = java.io.File(app.filesDir, entity.id).readBytes()
+        assertEquals(listOf<Byte>(0, 0, 0, 9) + "chime.mp3".toByteArray().toList() + listOf<Byte>(1, 2, 3), stored.toList())
+    }
 }
