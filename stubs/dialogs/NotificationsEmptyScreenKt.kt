@@ -54,7 +54,7 @@ object NotificationsEmptyScreenKt {
                 onGoProClicked as () -> Unit, onWearableDeviceSelected as (String) -> Unit,
                 onRuleAdded as (WearableRuleState) -> Unit, onRuleSoundChanged as (WearableRuleState, String) -> Unit,
                 onRuleVibrationChanged as (WearableRuleState, String) -> Unit,
-                onRuleAdvancedSettingsChanged as (WearableRuleState, WearableRuleState) -> Unit,
+                onRuleAdvancedSettingsChanged as (WearableRuleState, app.settings.state.RuleAdvancedSettingsState) -> Unit,
                 onWatchRewardedAdsRequested as () -> Unit, onNewSoundAdded as (Uri?) -> Unit,
                 onPlaySavedSoundRequested as (SavedSoundState) -> Unit, onStopPlayingSoundRequested as () -> Unit,
                 onDeleteSavedSoundRequested as (SavedSoundState, Boolean) -> Unit,

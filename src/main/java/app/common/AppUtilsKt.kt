@@ -48,6 +48,7 @@ import kotlinx.collections.immutable.toImmutableList
 import okio.Buffer
 import com.pelletor.customwearnotifications.R
 import app.settings.state.ChangeRuleSoundDialogState
+import app.settings.state.RuleAdvancedSettingsState
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
 import app.settings.state.MainScreenState
@@ -331,7 +332,7 @@ fun MainScreenContent(
     onRuleAdded: (WearableRuleState) -> Unit,
     onRuleSoundChanged: (WearableRuleState, String) -> Unit,
     onRuleVibrationChanged: (WearableRuleState, String) -> Unit,
-    onRuleAdvancedSettingsChanged: (WearableRuleState, WearableRuleState) -> Unit,
+    onRuleAdvancedSettingsChanged: (WearableRuleState, RuleAdvancedSettingsState) -> Unit,
     onWatchRewardedAdsRequested: () -> Unit,
     onNewSoundAdded: (Uri?) -> Unit,
     onPlaySavedSoundRequested: (SavedSoundState) -> Unit,

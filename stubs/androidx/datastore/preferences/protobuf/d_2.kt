@@ -1,6 +1,6 @@
 // androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app statics
 // (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components, p of LinkTexts = app.ui.links.linkSpans) and of Compose
-// (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it).
+// (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it); g = the rule sound picker's list.
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.ui.Modifier
@@ -33,4 +33,20 @@ object d_2 {
 
     @JvmStatic fun q(text: String, substrings: List<String?>, style: SpanStyle): AnnotatedString =
         highlightSubstrings(text, substrings.filterNotNull(), style)
+
+    /** The sound list of the rule sound dialog; the two defaulted arguments (bits 1 and 3) are unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun g(
+        sounds: kotlinx.collections.immutable.ImmutableList<*>?, unused: Boolean, rule: app.settings.state.WearableRuleState,
+        unused2: kotlin.Any?, isPro: Boolean, onPlay: Function1<*, *>, onStop: Function0<*>, onDelete: Function2<*, *, *>,
+        onPick: Function0<*>, onSelect: Function0<*>, onSoundSelected: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = runtime.composeWith(composer) {
+        app.speech.ui.SoundPickerList(
+            sounds as kotlinx.collections.immutable.ImmutableList<app.settings.state.SavedSoundState>?, rule, isPro,
+            onPlay as (app.settings.state.SavedSoundState) -> Unit, onStop as () -> Unit,
+            onDelete as (app.settings.state.SavedSoundState, Boolean) -> Unit, onPick as () -> Unit, onSelect as () -> Unit,
+            onSoundSelected as (kotlin.Any) -> Unit,
+        )
+    }
 }

@@ -29,7 +29,7 @@ object l0_2 {
         rule: app.settings.state.WearableRuleState, isPro: Boolean, arePermissionsGranted: Boolean,
         snackbarHostState: androidx.compose.material3.SnackbarHostState, suppressRootSnackbar: androidx.compose.runtime.MutableState<Boolean>,
         onPermissionStatusChanged: (String, Boolean) -> Unit,
-        onRuleAdvancedSettingsChanged: (app.settings.state.WearableRuleState, app.settings.state.WearableRuleState) -> Unit,
+        onRuleAdvancedSettingsChanged: (app.settings.state.WearableRuleState, app.settings.state.RuleAdvancedSettingsState) -> Unit,
         onDismissRequested: () -> Unit,
     ) = app.main.dialogs.RuleAdvancedSettingsDialog(
         rule, isPro, arePermissionsGranted, snackbarHostState, suppressRootSnackbar, onPermissionStatusChanged,

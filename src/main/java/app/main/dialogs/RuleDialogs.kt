@@ -3,28 +3,40 @@ package app.main.dialogs
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import app.rulesettings.RuleStateUpdater
+import app.rulesettings.SettingChangeHandler
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
+import app.settings.state.RuleAdvancedSettingsState
 import app.settings.state.SavedSoundState
 import app.settings.state.WearableNodeState
 import app.settings.state.WearableRuleState
+import app.speech.ui.TextToSpeechDialogContent
 import com.pelletor.customwearnotifications.R
 import kotlinx.collections.immutable.ImmutableList
 
 /*
- * Interim bodies of the main screen's rule dialogs. Their first-commit bodies are in files that are
- * not built yet (the watch picker in app/ui/dialog/GenericDialogContent.kt, the sound and vibration
- * pickers in app/speech/ui and app/navigation, the add-rule dialog app/navigation/RuleDialogContent.kt,
- * the advanced settings in app/rulesettings/RuleDialogContent.kt); these keep the dialog host's calls.
+ * The main screen's rule dialogs. The sound dialog runs the first commit's app/speech/ui body; the others
+ * are interim bodies where the first-commit ones are not built yet (the watch picker in
+ * app/ui/dialog/GenericDialogContent.kt, the vibration picker in app/navigation, the add-rule dialog
+ * app/navigation/RuleDialogContent.kt, the advanced settings in app/navigation/NotificationScreens.kt with
+ * their save through app/rulesettings); these keep the dialog host's calls.
  */
 
 @Composable
@@ -69,8 +81,10 @@ fun RulesHelpDialog(rule: WearableRuleState, onDismissRequested: () -> Unit) =
         CloseButton(onDismissRequested)
     }
 
-/** The saved sounds to play for the rule; choosing one reports its id and closes the dialog. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The sounds to play for the rule: the first commit's dialog body (TextToSpeechDialogContent, text to
+ * speech only where custom sounds are allowed); choosing one reports its id and closes the dialog.
+ */
 @Composable
 fun ChangeRuleSoundDialog(
     rule: WearableRuleState,
@@ -86,17 +100,12 @@ fun ChangeRuleSoundDialog(
     onPickSoundRequested: () -> Unit,
     onSelectSoundRequested: () -> Unit,
     onDismissRequested: () -> Unit,
-) = MainDialog(rule.createLabel().text, onDismissRequested) {
-    for (sound in savedSounds.orEmpty()) {
-        ChoiceRow(sound.realFileName.ifEmpty { sound.id }, sound.id == rule.savedSoundState.id) {
-            onRuleSoundChanged(rule, sound.id)
-            onDismissRequested()
-        }
-    }
-    if (allowCustomSounds) {
-        TextButton(onClick = onPickSoundRequested) { Text(stringResource(R.string.lbl_add_sound)) }
-    }
-    CloseButton(onDismissRequested)
+) = MainDialog(stringResource(R.string.lbl_change_sound_for) + " " + rule.createLabel().text, onDismissRequested) {
+    val content = TextToSpeechDialogContent(
+        allowCustomSounds, savedSounds, rule, isPro, onPlaySavedSoundRequested, onStopPlayingSoundRequested,
+        onDeleteSavedSoundRequested, onPickSoundRequested, onSelectSoundRequested, onRuleSoundChanged, onDismissRequested,
+    )
+    content(this, currentComposer, 0)
 }
 
 /** The vibrations to play for the rule; choosing one reports its id and closes the dialog. */
@@ -116,9 +125,10 @@ fun ChangeRuleVibrationDialog(
     onDismissRequested: () -> Unit,
 ) = MainDialog(rule.createLabel().text, onDismissRequested) {
     for (vibration in customVibrations.orEmpty()) {
-        ChoiceRow(vibration.title, vibration.id == rule.customVibrationState.id) {
-            onRuleVibrationChanged(rule, vibration.id)
-            onDismissRequested()
+        ChoiceRow(vibration.getDisplayTitle(), vibration.id == rule.customVibrationState.id) {
+            onStopPlayingVibrationRequested()
+            @Suppress("UNCHECKED_CAST")
+            SettingChangeHandler(onRuleVibrationChanged as (WearableRuleState, Any) -> Unit, rule, onDismissRequested, 3)(vibration.id)
         }
     }
     CloseButton(onDismissRequested)
@@ -149,7 +159,11 @@ fun AddCustomRuleDialog(
     onDismissRequested: () -> Unit,
 ) = MainDialog(stringResource(R.string.lbl_add_rule), onDismissRequested) { CloseButton(onDismissRequested) }
 
-/** The rule's advanced settings (its body is app/rulesettings/RuleDialogContent.kt, not built yet). */
+/**
+ * The rule's advanced settings: cooldown and notifying silent notifications for everyone, ignoring DND and
+ * silent hours and the reminders with pro only. Save hands the switches to the first commit's RuleStateUpdater
+ * (mode 0), which builds the RuleAdvancedSettingsState the view model stores.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun RuleAdvancedSettingsDialog(
@@ -159,6 +173,34 @@ fun RuleAdvancedSettingsDialog(
     snackbarHostState: SnackbarHostState,
     suppressRootSnackbar: MutableState<Boolean>,
     onPermissionStatusChanged: (String, Boolean) -> Unit,
-    onRuleAdvancedSettingsChanged: (WearableRuleState, WearableRuleState) -> Unit,
+    onRuleAdvancedSettingsChanged: (WearableRuleState, RuleAdvancedSettingsState) -> Unit,
     onDismissRequested: () -> Unit,
-) = MainDialog(stringResource(R.string.lbl_advanced_settings), onDismissRequested) { CloseButton(onDismissRequested) }
+) = MainDialog(stringResource(R.string.lbl_change_advanced_settings_for) + " " + rule.createLabel().text, onDismissRequested) {
+    val reminders = rememberSaveable { mutableStateOf(rule.eligibleForNotificationReminders) }
+    val ignoreDnd = rememberSaveable { mutableStateOf(rule.shouldIgnoreDNDAndSilentHours) }
+    val silent = rememberSaveable { mutableStateOf(rule.shouldNotifySilentNotifications) }
+    val cooldown = rememberSaveable { mutableStateOf(rule.useNotificationCooldown) }
+    val seconds = remember { mutableStateOf(TextFieldValue(rule.notificationCooldownSeconds.toString())) }
+    SwitchRow(stringResource(R.string.lbl_notification_cooldown), cooldown, true)
+    if (cooldown.value) {
+        OutlinedTextField(seconds.value, { seconds.value = it }, label = { Text(stringResource(R.string.lbl_cooldown_seconds)) })
+    }
+    SwitchRow(stringResource(R.string.lbl_notify_silent_notifications_setting), silent, true)
+    if (!isPro) Text(stringResource(R.string.lbl_options_below_available_only_with_pro_version))
+    SwitchRow(stringResource(R.string.lbl_ignore_dnd_and_silent_hours_setting), ignoreDnd, isPro)
+    SwitchRow(stringResource(R.string.lbl_notification_reminders), reminders, isPro)
+    @Suppress("UNCHECKED_CAST")
+    val save = RuleStateUpdater(
+        SettingChangeHandler(onRuleAdvancedSettingsChanged as (WearableRuleState, Any) -> Unit, rule, onDismissRequested, 0),
+        reminders, ignoreDnd, silent, cooldown, seconds, 0,
+    )
+    TextButton(onClick = save) { Text(stringResource(R.string.lbl_save)) }
+    CloseButton(onDismissRequested)
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: MutableState<Boolean>, enabled: Boolean) =
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked.value, { checked.value = it }, enabled = enabled)
+    }

@@ -65,7 +65,7 @@ class TextToSpeechDialogContent(
             val invalid = composer.f(onItemSelected) or composer.f(preferences) or composer.f(onReset)
             var remembered = composer.K()
             if (invalid || remembered === W.l_2.a) {
-                remembered = SettingChangeHandler(onItemSelected, preferences, onReset, 2)
+                remembered = SettingChangeHandler(onItemSelected as (WearableRuleState, Any) -> Unit, preferences, onReset as () -> Unit, 2)
                 composer.h0(remembered)
             }
             val onItemChanged2 = remembered as Function1<*, *>

@@ -173,10 +173,8 @@ class DeviceListItem(
                     0L, 0L, null, 0L, 0, false, 0, 0, i_4, composer, 0, 0, 65530,
                 )
                 composer.startReplaceGroup(-105_074_170)
-                // The divider is skipped after the last row, using the size of ItemCatalog.items,
-                // not items; the two lists must have the same length or a divider will be
-                // misplaced.
-                if (index != (ItemCatalog.items as BaseCollection).size() - 1) {
+                // The divider is skipped after the last row of items.
+                if (index != (items as BaseCollection).size() - 1) {
                     Dividers.divider(
                         androidx.compose.foundation.layout.a_2.n(f, 0.0f, c1, 0.0f, 0.0f, 13),
                         0.0f,
