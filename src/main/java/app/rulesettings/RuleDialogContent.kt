@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.rulesettings
 
 import androidx.compose.foundation.layout.c_2
@@ -16,10 +17,16 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import app.ui2.IconComponents
 import app.ui2.LocalContentColor2
-import app.ui2.ThemeColors
+import androidx.compose.material3.Typography
+import app.ui2.bodyStyle
 import node.ComposeUiCompanion
 import network.ResourceStrings
 import rules.CustomRule
+import rules.application
+import rules.icon
+import rules.iconSource
+import rules.painter
+import rules.summary
 import runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerUpdater
@@ -85,9 +92,9 @@ class RuleDialogContent(
                     ComposerUpdater.set(composer, columnModifier, setModifier)
                     val title = ResourceStrings.get(R.string.lbl_change_advanced_settings_for, composer)
                     val typography = LocalContentColor2.local
-                    val titleStyle = c0_2.G((composer.consume(typography) as ThemeColors).bodyStyle)
+                    val titleStyle = c0_2.G((composer.consume(typography) as Typography).bodyStyle)
                     // The title is limited to a single line by the argument 1.
-                    UiHelpers.text(title, null, 0L, TextAlignment(3), 0, false, 1, titleStyle, 0.0, composer, 12582912, 310)
+                    UiHelpers.drawText(title, null, 0L, TextAlignment(3), 0, false, 1, titleStyle, 0.0, composer, 12582912, 310)
                     // Nested row that places the icon and the summary side by side, vertically
                     // centred.
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.centerVertically, composer, 48)
@@ -136,8 +143,8 @@ class RuleDialogContent(
                     composer.end(false)
                     // The summary may take up to two lines.
                     val summary = rule.summary(1, composer)
-                    val summaryStyle = c0_2.l((composer.consume(typography) as ThemeColors).bodyStyle)
-                    UiHelpers.styledText(summary, null, 0L, TextAlignment(3), 0, false, 2, summaryStyle, 0.0, composer, 12582912, 310)
+                    val summaryStyle = c0_2.l((composer.consume(typography) as Typography).bodyStyle)
+                    UiHelpers.drawStyledText(summary, null, 0L, TextAlignment(3), 0, false, 2, summaryStyle, 0.0, composer, 12582912, 310)
                     // The first end closes the row node and the second closes the column node; the
                     // two ends must mirror the two startReusableNode calls.
                     composer.end(true)
@@ -190,8 +197,8 @@ class RuleDialogContent(
                     ComposerUpdater.set(composer, columnModifier, setModifier)
                     val title = ResourceStrings.get(R.string.lbl_change_sound_for, composer)
                     val typography = LocalContentColor2.local
-                    val titleStyle = c0_2.G((composer.consume(typography) as ThemeColors).bodyStyle)
-                    UiHelpers.text(title, null, 0L, TextAlignment(3), 0, false, 1, titleStyle, 0.0, composer, 12582912, 310)
+                    val titleStyle = c0_2.G((composer.consume(typography) as Typography).bodyStyle)
+                    UiHelpers.drawText(title, null, 0L, TextAlignment(3), 0, false, 1, titleStyle, 0.0, composer, 12582912, 310)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), AlignmentCompanion.centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
@@ -231,8 +238,8 @@ class RuleDialogContent(
                     }
                     composer.end(false)
                     val summary = rule.summary(1, composer)
-                    val summaryStyle = c0_2.l((composer.consume(typography) as ThemeColors).bodyStyle)
-                    UiHelpers.styledText(summary, null, 0L, TextAlignment(3), 0, false, 2, summaryStyle, 0.0, composer, 12582912, 310)
+                    val summaryStyle = c0_2.l((composer.consume(typography) as Typography).bodyStyle)
+                    UiHelpers.drawStyledText(summary, null, 0L, TextAlignment(3), 0, false, 2, summaryStyle, 0.0, composer, 12582912, 310)
                     // Closes the row and then the column, in the reverse order they were opened.
                     composer.end(true)
                     composer.end(true)

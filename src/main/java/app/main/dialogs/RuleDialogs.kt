@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import app.rulesettings.RuleDialogContent
 import app.rulesettings.RuleStateUpdater
 import app.rulesettings.SettingChangeHandler
 import app.settings.state.CustomVibrationState
@@ -32,11 +33,13 @@ import com.pelletor.customwearnotifications.R
 import kotlinx.collections.immutable.ImmutableList
 
 /*
- * The main screen's rule dialogs. The sound dialog runs the first commit's app/speech/ui body; the others
- * are interim bodies where the first-commit ones are not built yet (the watch picker in
+ * The main screen's rule dialogs. The sound and advanced-settings dialogs open with the first commit's
+ * header (app/rulesettings/RuleDialogContent); the sound dialog's body is app/speech/ui's
+ * TextToSpeechDialogContent, and vibration and advanced settings save through app/rulesettings. The rest are
+ * interim bodies where the first-commit ones are not built yet (the watch picker in
  * app/ui/dialog/GenericDialogContent.kt, the vibration picker in app/navigation, the add-rule dialog
- * app/navigation/RuleDialogContent.kt, the advanced settings in app/navigation/NotificationScreens.kt with
- * their save through app/rulesettings); these keep the dialog host's calls.
+ * app/navigation/RuleDialogContent.kt, the advanced settings body in app/navigation/NotificationScreens.kt);
+ * these keep the dialog host's calls.
  */
 
 @Composable
@@ -100,7 +103,8 @@ fun ChangeRuleSoundDialog(
     onPickSoundRequested: () -> Unit,
     onSelectSoundRequested: () -> Unit,
     onDismissRequested: () -> Unit,
-) = MainDialog(stringResource(R.string.lbl_change_sound_for) + " " + rule.createLabel().text, onDismissRequested) {
+) = MainDialog(stringResource(R.string.lbl_notification_sound), onDismissRequested) {
+    RuleDialogContent(rule, 1)(this, currentComposer, 0)
     val content = TextToSpeechDialogContent(
         allowCustomSounds, savedSounds, rule, isPro, onPlaySavedSoundRequested, onStopPlayingSoundRequested,
         onDeleteSavedSoundRequested, onPickSoundRequested, onSelectSoundRequested, onRuleSoundChanged, onDismissRequested,
@@ -175,7 +179,8 @@ fun RuleAdvancedSettingsDialog(
     onPermissionStatusChanged: (String, Boolean) -> Unit,
     onRuleAdvancedSettingsChanged: (WearableRuleState, RuleAdvancedSettingsState) -> Unit,
     onDismissRequested: () -> Unit,
-) = MainDialog(stringResource(R.string.lbl_change_advanced_settings_for) + " " + rule.createLabel().text, onDismissRequested) {
+) = MainDialog(stringResource(R.string.lbl_advanced_settings), onDismissRequested) {
+    RuleDialogContent(rule, 0)(this, currentComposer, 0)
     val reminders = rememberSaveable { mutableStateOf(rule.eligibleForNotificationReminders) }
     val ignoreDnd = rememberSaveable { mutableStateOf(rule.shouldIgnoreDNDAndSilentHours) }
     val silent = rememberSaveable { mutableStateOf(rule.shouldNotifySilentNotifications) }

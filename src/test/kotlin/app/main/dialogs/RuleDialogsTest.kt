@@ -105,6 +105,7 @@ class RuleDialogsTest {
     fun theSoundIsChangedToASavedSoundOrTextToSpeech() {
         val tts = activity.getString(R.string.lbl_speak_notification_tts)
         val texts = show(1)
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_change_sound_for) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.lbl_no_custom_sound) in texts && tts in texts && "beep.mp3" in texts)
         click("beep.mp3")
         // Choosing closes the dialog.
@@ -125,7 +126,10 @@ class RuleDialogsTest {
 
     @Test
     fun advancedSettingsSaveAndTheProOnesAreLockedWithoutPro() {
-        show(3)
+        val texts = show(3)
+        // The header names the rule.
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_change_advanced_settings_for) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.lbl_keyword_value, "meeting") in texts)
         val switches = toggleables(root())
         assertEquals(4, switches.size)
         // Cooldown and silent notifications are free; ignore DND and reminders need pro.
