@@ -45,21 +45,22 @@ class RuleListContentTest {
         useNotificationCooldown = false, notificationCooldownSeconds = 0, creationUnixTimestamp = 0L,
     ).copy(id = id)
 
-    @Test
-    fun theRulesListShowsTheWatchItsSyncCardSpecialRulesAndRuleCards() {
+    private val custom = rule(7, null, "meeting")
+    private val ruleId = mutableStateOf<Any?>(null)
+    private val helpShown = mutableStateOf<Any?>(false)
+
+    /** The list of one watch, as NotificationsScreenContent builds it. */
+    private fun showList(watchAppOutdated: Boolean): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val custom = rule(7, null, "meeting")
         val node = WearableNodeState(
             "node", "Pixel Watch", true, true, true, true, false, false, false, false, false, false, 40,
             persistentListOf(rule(1, "global_notifications_rule", null)), persistentListOf(custom), persistentListOf(), SyncState(true, "5 seconds"),
-            WatchState(PermissionState.PERMISSION_GRANTED, true, persistentListOf(), AudioSettingsState(false, 2, false, false, false), false, false),
+            WatchState(PermissionState.PERMISSION_GRANTED, true, persistentListOf(), AudioSettingsState(false, 2, false, false, false), watchAppOutdated, false),
         )
         val state = MainScreenState(
             false, true, true, true, "", true, false, false, false, persistentListOf(node), AppSettingsState(),
             CoreSettingsState("id", "", 0L, 0L, false), persistentListOf<Any>(), null, OptionalStatus(null), null,
         )
-        val ruleId = mutableStateOf<Any?>(null)
-        val helpShown = mutableStateOf<Any?>(false)
         fun flag() = mutableStateOf<Any?>(false)
         val list = RuleListContent(
             state, node, {}, { _, _ -> }, {}, mutableStateOf<Any?>(TextFieldValue()), {}, {}, {}, {}, {}, flag(), flag(), {},
@@ -68,7 +69,21 @@ class RuleListContentTest {
         )
         activity.setContent { LazyColumn(content = list) }
         ShadowLooper.idleMainLooper()
+        return activity
+    }
 
+    /** An older watch app gets the version card with its update button. */
+    @Test
+    fun anOlderWatchAppShowsTheVersionCard() {
+        val activity = showList(watchAppOutdated = true)
+        val shown = textsAndContentDescriptions(activity.window.decorView)
+        listOf(R.string.lbl_watch_app_version_lower_than_mobile_message, R.string.lbl_update_watch_app)
+            .forEach { assertTrue(shown.toString(), activity.getString(it) in shown) }
+    }
+
+    @Test
+    fun theRulesListShowsTheWatchItsSyncCardSpecialRulesAndRuleCards() {
+        val activity = showList(watchAppOutdated = false)
         val shown = textsAndContentDescriptions(activity.window.decorView)
         listOf("Pixel Watch", activity.getString(R.string.lbl_special_rules), activity.getString(R.string.lbl_global_notifications),
             activity.getString(R.string.lbl_notifications_settings), activity.getString(R.string.lbl_keyword_value, "meeting"),
