@@ -68,6 +68,30 @@ class LaunchJobsTest {
         assertFalse(settings.getById("watch-1")!!.isCurrentDevice)
     }
 
+    /** A per-watch switch (notify only while the watch is worn) reaches that watch's status item. */
+    @Test
+    fun aWatchSettingReachesThatWatchsStatusItem() = runBlocking {
+        Wearable.connectedNodes = listOf(com.google.android.gms.wearable.PairedNode("watch-1", "watch-1"))
+        Wearable.dataItems.clear()
+        val viewModel = mainViewModel()
+        viewModel.mobileDatabaseManager.settingsStore.upsert(watch("watch-1", current = true))
+        // The built-in rules every stored watch gets.
+        viewModel.mobileDatabaseManager.syncWearableNodes(RuntimeEnvironment.getApplication())
+        val json = viewModel.billingRepository.jsonSerialization.json
+
+        RuleSettingsHandler(viewModel, 3)(true)
+
+        withTimeout(10_000) {
+            while (Wearable.dataItems.values.none { item ->
+                    item.uri.path == "/mobile_status/watch-1" &&
+                        json.decodeFromString(app.notification.dto.MobileStatusDTO.serializer(), item.data!!.decodeToString()).shouldNotifyOnlyWhenWatchIsWorn
+                }) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                delay(50)
+            }
+        }
+    }
+
     @Test
     fun anAddedKeywordRuleIsStoredAndItsSoundCanBeChanged() = runBlocking {
         val viewModel = mainViewModel()
