@@ -74,9 +74,13 @@ class LaunchJobsTest {
         Wearable.connectedNodes = listOf(com.google.android.gms.wearable.PairedNode("watch-1", "watch-1"))
         Wearable.dataItems.clear()
         val viewModel = mainViewModel()
-        viewModel.mobileDatabaseManager.settingsStore.upsert(watch("watch-1", current = true))
-        // The built-in rules every stored watch gets.
-        viewModel.mobileDatabaseManager.syncWearableNodes(RuntimeEnvironment.getApplication())
+        // The app stores the connected watch, with its built-in rules, and makes it the current one.
+        withTimeout(10_000) {
+            while (viewModel.mobileDatabaseManager.settingsStore.getCurrent() == null) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                delay(50)
+            }
+        }
         val json = viewModel.billingRepository.jsonSerialization.json
 
         RuleSettingsHandler(viewModel, 3)(true)

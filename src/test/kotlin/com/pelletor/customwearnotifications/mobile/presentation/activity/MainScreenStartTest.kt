@@ -28,7 +28,8 @@ class MainScreenStartTest {
     @Test
     fun withNoWatchTheMainScreenSaysSo() {
         Wearable.connectedNodes = emptyList()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val expected = listOf(R.string.app_name, R.string.lbl_no_wearable_devices_found_short).map { activity.getString(it) }
 
         val end = System.currentTimeMillis() + 10_000
@@ -39,5 +40,7 @@ class MainScreenStartTest {
             shown = texts(activity.window.decorView)
         }
         assertTrue(shown.toString(), shown.containsAll(expected))
+        // The activity follows the watches while resumed; later tests start their own.
+        controller.pause().stop().destroy()
     }
 }
