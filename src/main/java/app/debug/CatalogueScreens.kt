@@ -20,7 +20,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -145,8 +144,8 @@ private fun Catalogue(titleRes: Int, sections: List<Section>, onBack: () -> Unit
 private const val LIST = "sections"
 private const val SECTION = "section"
 
-/** The destinations of the two catalogue debug routes; leaving a catalogue pops it off [navController]. */
-fun NavGraphBuilder.catalogueRoutes(navController: NavController) {
-    composable(DebugAppUiComponentsScreen::class) { CatalogueScreens.AppComponents { navController.popBackStack() } }
-    composable(DebugCoreUiComponentsScreen::class) { CatalogueScreens.CoreComponents { navController.popBackStack() } }
+/** The destinations of the two catalogue debug routes; leaving a catalogue pops it, as the system back does. */
+fun NavGraphBuilder.catalogueRoutes() {
+    composable(DebugAppUiComponentsScreen::class) { CatalogueScreens.AppComponents(rememberSystemBack()) }
+    composable(DebugCoreUiComponentsScreen::class) { CatalogueScreens.CoreComponents(rememberSystemBack()) }
 }

@@ -66,7 +66,7 @@ class CatalogueScreensTest {
             nav = rememberNavController()
             NavHost(nav, startDestination = MainScreen::class) {
                 composable(MainScreen::class) {}
-                catalogueRoutes(nav)
+                catalogueRoutes()
             }
         }
         ShadowLooper.idleMainLooper()

@@ -8,6 +8,24 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.BottomAppBarDefaults
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.BottomAppBarScrollBehavior
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.screens.DebugScreen
+import app.screens.InfoScreen
+import app.screens.MainScreen
+import app.screens.Screen
+import com.pelletor.customwearnotifications.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -55,25 +73,28 @@ class MainActivity : ComponentActivity() {
         setContent {
             val navController = rememberNavController()
             val snackbarHostState = remember { SnackbarHostState() }
-            val scrollBehavior = BottomAppBarDefaults.exitAlwaysScrollBehavior()
             val suppressRootSnackbar = remember { mutableStateOf<Any?>(false) }
+            // The screens say when their list is scrolled far enough for the bottom bar to scroll away.
             val canScrollBottomAppBar = remember { mutableStateOf<Any?>(false) }
+            val scrollBehavior = BottomAppBarDefaults.exitAlwaysScrollBehavior(canScroll = { canScrollBottomAppBar.value == true })
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
+                bottomBar = { MainBottomBar(navController, scrollBehavior) },
             ) { padding ->
                 // Slots as AppNavGraph passes them on to both screens: screen state, scroll
-                // behaviour, navigation to a given route (the debug menu), activity, instructions,
+                // behaviour, navigation to a given route (the debug menu when the screens' Debug
+                // action passes none), activity, instructions,
                 // FAQ, root-snackbar suppression, snackbar host, bottom-bar scrollability.
                 PaddedScreenContent(
                     navController,
                     viewModel,
                     screenState,
                     scrollBehavior,
-                    { route -> navController.navigate(route!!) },
+                    { route -> navController.navigate(route as? Screen ?: DebugScreen.INSTANCE) },
                     this,
                     { navController.navigate(InstructionsScreen.INSTANCE) },
                     { navController.navigate(FaqScreen.INSTANCE) },
@@ -81,6 +102,37 @@ class MainActivity : ComponentActivity() {
                     snackbarHostState,
                     canScrollBottomAppBar,
                 )(padding, currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * The bar of the two top destinations, the main screen and Info (the settings screen); shown on
+     * them only, it scrolls away with their lists.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun MainBottomBar(navController: NavHostController, scrollBehavior: BottomAppBarScrollBehavior) {
+        val destination = navController.currentBackStackEntryAsState().value?.destination ?: return
+        val tabs = listOf(
+            Triple(MainScreen.INSTANCE, Icons.Filled.Notifications, R.string.lbl_custom_notifications),
+            Triple(InfoScreen.INSTANCE, Icons.Filled.Info, R.string.lbl_info),
+        )
+        if (tabs.none { destination.hasRoute(it.first::class) }) return
+        BottomAppBar(scrollBehavior = scrollBehavior) {
+            for ((route, icon, label) in tabs) {
+                NavigationBarItem(
+                    selected = destination.hasRoute(route::class),
+                    onClick = {
+                        navController.navigate(route) {
+                            popUpTo(MainScreen.INSTANCE) { saveState = true }
+                            launchSingleTop = true
+                            restoreState = true
+                        }
+                    },
+                    icon = { Icon(icon, null) },
+                    label = { Text(stringResource(label)) },
+                )
             }
         }
     }
