@@ -62,7 +62,8 @@ class MainActivityNavigationTest {
     @Test
     fun theInfoTabShowsTheSettingsScreenWhichOpensTheFaqInstructionsAndDebugMenu() {
         DebugManager.debugEnabled = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val faq = activity.getString(R.string.lbl_faq)
         activity.awaitShown(activity.getString(R.string.lbl_app_name))
         assertFalse(faq in activity.shown())
@@ -97,5 +98,6 @@ class MainActivityNavigationTest {
         activity.click(activity.getString(R.string.lbl_back))
         activity.awaitShown(faq)
         DebugManager.debugEnabled = false
+        controller.pause().stop().destroy()
     }
 }

@@ -35,13 +35,15 @@ class MainActivityTest {
     @Test
     fun aWatchAppearingWhileShownIsListed() = runBlocking {
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
+        // Activities of earlier tests in this JVM may still be registered.
+        val earlier = CapabilityClient.listeners.keys.toSet()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
         assertTrue(activity.application is CustomWearNotificationsApp)
 
         // While resumed, the activity follows the watch app's capability.
-        val listener = CapabilityClient.listeners.entries.single { it.value == "custom_notifications_wear_capability" }.key
+        val listener = CapabilityClient.listeners.entries.single { it.value == "custom_notifications_wear_capability" && it.key !in earlier }.key
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"), PairedNode("watch-2", "Galaxy Watch"))
         listener.onCapabilityChanged(object : CapabilityInfo {
             override val name = "custom_notifications_wear_capability"
