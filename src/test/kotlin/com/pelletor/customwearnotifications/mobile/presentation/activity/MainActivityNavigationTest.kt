@@ -1,6 +1,7 @@
 package com.pelletor.customwearnotifications.mobile.presentation.activity
 
 import android.app.Activity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import app.util.DebugManager
 import com.pelletor.customwearnotifications.R
@@ -38,7 +39,12 @@ class MainActivityNavigationTest {
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun Activity.shown(): List<String> {
-        repeat(2) { composeViews(window.decorView).forEach { it.measureAndLayoutForTest() }; ShadowLooper.idleMainLooper() }
+        repeat(2) {
+            // State written outside a composition reaches the screen once its changes are announced.
+            Snapshot.sendApplyNotifications()
+            composeViews(window.decorView).forEach { it.measureAndLayoutForTest() }
+            ShadowLooper.idleMainLooper()
+        }
         return texts(window.decorView)
     }
 
@@ -53,8 +59,13 @@ class MainActivityNavigationTest {
     }
 
     private fun Activity.click(label: String) {
-        shown()
-        val node = semanticsNodes(window.decorView).last { SemanticsActions.OnClick in it.config && label in textsAndContentDescriptions(it) }
+        fun target() = semanticsNodes(window.decorView).lastOrNull { SemanticsActions.OnClick in it.config && label in textsAndContentDescriptions(it) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown().isNotEmpty() && target() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        val node = checkNotNull(target()) { "$label in ${textsAndContentDescriptions(window.decorView)}" }
         runOnUiThread { node.config[SemanticsActions.OnClick].action!!.invoke() }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
