@@ -113,16 +113,17 @@ class MainActivity : ComponentActivity() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun MainBottomBar(navController: NavHostController, scrollBehavior: BottomAppBarScrollBehavior) {
-        val destination = navController.currentBackStackEntryAsState().value?.destination ?: return
+        // Until the host has its back stack, the start destination (the main screen) is shown.
+        val destination = navController.currentBackStackEntryAsState().value?.destination
         val tabs = listOf(
             Triple(MainScreen.INSTANCE, Icons.Filled.Notifications, R.string.lbl_custom_notifications),
             Triple(InfoScreen.INSTANCE, Icons.Filled.Info, R.string.lbl_info),
         )
-        if (tabs.none { destination.hasRoute(it.first::class) }) return
+        if (destination != null && tabs.none { destination.hasRoute(it.first::class) }) return
         BottomAppBar(scrollBehavior = scrollBehavior) {
             for ((route, icon, label) in tabs) {
                 NavigationBarItem(
-                    selected = destination.hasRoute(route::class),
+                    selected = destination?.hasRoute(route::class) ?: (route == MainScreen.INSTANCE),
                     onClick = {
                         navController.navigate(route) {
                             popUpTo(MainScreen.INSTANCE) { saveState = true }

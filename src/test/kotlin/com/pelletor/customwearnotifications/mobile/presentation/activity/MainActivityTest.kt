@@ -55,5 +55,7 @@ class MainActivityTest {
 
         controller.pause()
         assertEquals(false, CapabilityClient.listeners.containsKey(listener))
+        controller.stop().destroy()
+        Wearable.connectedNodes = emptyList()
     }
 }
