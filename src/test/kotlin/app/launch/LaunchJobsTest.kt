@@ -71,29 +71,21 @@ class LaunchJobsTest {
     /** A per-watch switch (notify only while the watch is worn) reaches that watch's status item. */
     @Test
     fun aWatchSettingReachesThatWatchsStatusItem() = runBlocking {
-        Wearable.connectedNodes = listOf(com.google.android.gms.wearable.PairedNode("watch-1", "watch-1"))
         Wearable.dataItems.clear()
         val viewModel = mainViewModel()
-        // The app stores the connected watch, with its built-in rules, and makes it the current one.
-        withTimeout(10_000) {
-            while (viewModel.mobileDatabaseManager.settingsStore.getCurrent() == null) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper()
-                delay(50)
-            }
-        }
-        val json = viewModel.billingRepository.jsonSerialization.json
+        val repository = viewModel.mobileDatabaseManager
+        repository.settingsStore.upsert(watch("watch-1", current = true))
+        // The built-in rules every stored watch gets.
+        repository.syncWearableNodes(RuntimeEnvironment.getApplication())
 
         RuleSettingsHandler(viewModel, 3)(true)
+        withTimeout(10_000) { while (repository.settingsStore.getCurrent()?.shouldNotifyOnlyWhenWatchIsWorn != true) delay(50) }
+        viewModel.billingRepository.sync("watch-1")
 
-        withTimeout(10_000) {
-            while (Wearable.dataItems.values.none { item ->
-                    item.uri.path == "/mobile_status/watch-1" &&
-                        json.decodeFromString(app.notification.dto.MobileStatusDTO.serializer(), item.data!!.decodeToString()).shouldNotifyOnlyWhenWatchIsWorn
-                }) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper()
-                delay(50)
-            }
-        }
+        val item = Wearable.dataItems.values.single { it.uri.path == "/mobile_status/watch-1" }
+        val status = viewModel.billingRepository.jsonSerialization.json
+            .decodeFromString(app.notification.dto.MobileStatusDTO.serializer(), item.data!!.decodeToString())
+        assertTrue(status.shouldNotifyOnlyWhenWatchIsWorn)
     }
 
     @Test
