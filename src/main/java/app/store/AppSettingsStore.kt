@@ -152,15 +152,7 @@ class AppSettingsStore private constructor(
      * [showDialog] shows a failed query as an info dialog.
      */
     suspend fun checkPremium(force: Boolean, activity: Activity?, showDialog: Boolean): Boolean =
-        try {
-            ownProVersion() != null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: RuntimeException) {
-            // A store error (BillingException) or no connection (NotConnectedException).
-            if (showDialog) showDialog(InfoDialogState(DialogMessage(resId = R.string.lbl_error), DialogMessage(text = e.message)))
-            false
-        }
+        restorePurchases(showDialog) == true
 
     /**
      * Restores an earlier pro purchase: true when the store reports one (the full app is unlocked),

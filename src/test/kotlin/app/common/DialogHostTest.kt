@@ -50,8 +50,7 @@ class DialogHostTest {
 
     private fun mainViewModel(): MainViewModel {
         AndroidKeyStoreProvider.install()
-        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
+        return testing.mainViewModel()
     }
 
     /** Shows the host for [state]; returns the texts of the dialog it opened (empty when none). */

@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import testing.mainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,12 +45,6 @@ class LaunchJobsTest {
         // No watch is connected: the tests store the watches' settings rows themselves, so a
         // watch refresh does not switch the current watch under them.
         Wearable.connectedNodes = emptyList()
-    }
-
-    /** The main view model as the app builds it: from the application component's view-model scope. */
-    private fun mainViewModel(): MainViewModel {
-        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
     }
 
     private fun watch(id: String, current: Boolean) =

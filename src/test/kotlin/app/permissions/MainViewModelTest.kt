@@ -9,6 +9,7 @@ import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import testing.mainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,12 +24,6 @@ class MainViewModelTest {
     @Before
     fun installDeviceKeyStore() {
         AndroidKeyStoreProvider.install()
-    }
-
-    /** The main view model as the app builds it: from the application component's view-model scope. */
-    private fun mainViewModel(): MainViewModel {
-        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
     }
 
     @Test

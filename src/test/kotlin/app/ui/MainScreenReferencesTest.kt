@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import testing.mainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,11 +34,6 @@ class MainScreenReferencesTest {
     fun installDeviceKeyStore() {
         AndroidKeyStoreProvider.install()
         Wearable.connectedNodes = emptyList()
-    }
-
-    private fun mainViewModel(): MainViewModel {
-        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        return ServiceModule(component).viewModelFactory.create(MainController::class.java)
     }
 
     /** Waits for [probe] to give a value, running the main looper (the view model's scope) meanwhile. */
