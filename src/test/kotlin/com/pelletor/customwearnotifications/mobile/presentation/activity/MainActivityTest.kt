@@ -5,12 +5,14 @@ import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
+import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,10 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import testing.MainActivityScreen
 
 /** MainActivity started as the launcher starts it: its view model, and the watches it follows while shown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = CustomWearNotificationsApp::class)
+@Config(sdk = [35], application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
 class MainActivityTest {
 
     companion object {
@@ -57,5 +60,18 @@ class MainActivityTest {
         assertEquals(false, CapabilityClient.listeners.containsKey(listener))
         controller.stop().destroy()
         Wearable.connectedNodes = emptyList()
+    }
+
+    @Test
+    fun theBottomBarSwitchesBetweenTheMainScreenAndInfo() = MainActivityScreen().use { screen ->
+        screen.dismissStartDialogs()
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+
+        screen.click(R.string.lbl_info)
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_faq) in screen.shown())
+        assertFalse(screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+
+        screen.click(R.string.lbl_custom_notifications)
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
     }
 }
