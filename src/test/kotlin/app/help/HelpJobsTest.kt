@@ -21,7 +21,7 @@ import testing.MainActivityScreen
 import testing.semanticsNodes
 import testing.textsAndContentDescriptions
 
-/** Issue 14 through MainActivity: FAQ, instructions, the welcome and changelog dialogs, the do-not-disturb card. */
+/** Issue 14 through MainActivity: FAQ, instructions, the welcome and changelog dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
 class HelpJobsTest {
