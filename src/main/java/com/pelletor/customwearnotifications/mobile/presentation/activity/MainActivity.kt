@@ -13,6 +13,9 @@ import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import app.settings.state.MainScreenState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Notifications
@@ -103,7 +106,19 @@ class MainActivity : ComponentActivity() {
                     canScrollBottomAppBar,
                 )(padding, currentComposer, 0)
             }
+            // The view model's info dialog (errors, restore results, the reverted-to-free notice) shows over either screen.
+            (screenState.value as? MainScreenState)?.infoDialogState?.let { info ->
+                val dismiss = { viewModel.infoDialogState.value = null }
+                AlertDialog(
+                    onDismissRequest = dismiss,
+                    confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.lbl_ok)) } },
+                    title = info.title?.let { title -> { Text(title.asString()) } },
+                    text = { Text(info.message.asAnnotatedString(0)!!) },
+                )
+            }
         }
+        // Consent is asked at start; once it allows ads, the ad managers load.
+        viewModel.adsController.loadAds(this)
     }
 
     /**
