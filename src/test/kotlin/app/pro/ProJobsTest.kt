@@ -1,0 +1,147 @@
+package app.pro
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.injection.AppComponent
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.pelletor.customwearnotifications.R
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.MainActivityScreen
+
+/** The pro version and the ads through MainActivity: Go Pro, restore, the check, reverting to free, the banner. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
+class ProJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installDeviceKeyStore() = AndroidKeyStoreProvider.install()
+    }
+
+    private val settings get() = (RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).appSettingsManager
+
+    private fun isPro() = runBlocking { settings.settingsFlow.first()!!.isFullAppUnlocked }
+
+    private fun setPro(pro: Boolean) = runBlocking { settings.saveAppSettings { it.copy(isFullAppUnlocked = pro, lastProVersionEligibilityCheckUnixTime = 0) } }
+
+    @After
+    fun tearDown() {
+        BillingClient.setPurchasesForTest()
+        setPro(false)
+    }
+
+    /** Settles the screen until [done], for up to 10 s of real time (billing and ads work off the main thread). */
+    private fun MainActivityScreen.await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what: ${shown()}" }
+            settle(100)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MainActivityScreen.showsDialog() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+    @Test
+    fun goProUnpaidRunsThePurchaseFlowAndTheAppStaysFree() = MainActivityScreen().use { screen ->
+        screen.dismissStartDialogs()
+        screen.click(R.string.lbl_info)
+        val flow = screen.activity.viewModel.purchaseController.billingClient.purchaseFlow
+        val outcome = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { flow.first() }
+
+        screen.click(R.string.lbl_go_pro)
+
+        screen.await("the purchase flow ends") { outcome.isCompleted }
+        assertEquals(BillingResponseCode.USER_CANCELED, outcome.getCompleted().billingResult.responseCode)
+        assertFalse("no error dialog", screen.showsDialog())
+        assertTrue(screen.string(R.string.lbl_go_pro) in screen.shown())
+        assertFalse(isPro())
+    }
+
+    @Test
+    fun restorePurchasesFindsNothingAndSaysSo() = MainActivityScreen().use { screen ->
+        screen.dismissStartDialogs()
+        screen.click(R.string.lbl_info)
+
+        screen.click(R.string.lbl_restore_purchases)
+
+        val message = screen.string(R.string.lbl_pro_version_restore_purchases_failed, screen.string(R.string.lbl_go_pro))
+        screen.await("the restore message") { message in screen.shown() }
+        screen.click(R.string.lbl_ok)
+        assertFalse(screen.showsDialog())
+        assertFalse(isPro())
+    }
+
+    @Test
+    fun aPurchaseTurnsProOnThroughGoProAndTheInfoScreenStopsOfferingIt() = MainActivityScreen().use { screen ->
+        screen.dismissStartDialogs()
+        screen.click(R.string.lbl_info)
+        BillingClient.setPurchasesForTest("pro_version")
+
+        // Go Pro checks the store first: the owned purchase turns pro on and no purchase flow starts.
+        screen.click(R.string.lbl_go_pro)
+
+        screen.await("pro on") { isPro() && screen.string(R.string.lbl_go_pro) !in screen.shown() }
+        assertFalse(screen.string(R.string.lbl_restore_purchases) in screen.shown())
+    }
+
+    @Test
+    fun aPurchaseGoneRevertsTheAppToFreeWithItsDialog() {
+        setPro(true)
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+
+            // The check the listener service runs after a notification finds no purchase.
+            runBlocking { (screen.activity.application as CustomWearNotificationsApp).let { (it.generatedComponent() as AppComponent).proVersionEligibilityCheckUseCaseProvider.get() }.checkEligibility() }
+
+            val message = screen.string(R.string.lbl_pro_version_not_found_app_locked, screen.string(R.string.lbl_restore_purchases), screen.string(R.string.lbl_info))
+            screen.await("the reverted-to-free dialog") { message in screen.shown() }
+            assertFalse(isPro())
+            // The dialog shows once: its flag is put back when shown.
+            assertFalse(runBlocking { settings.settingsFlow.first()!!.shouldShowAppRevertedToFree })
+        }
+    }
+
+    @Test
+    fun aFreeUserSeesTheBannerOnTheMainScreenAndAProUserNone() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+
+            // The placeholder ad and its Go Pro link under it.
+            screen.await("the banner") { screen.string(R.string.lbl_go_pro) in screen.shown() }
+
+            setPro(true)
+            screen.await("no banner") { screen.string(R.string.lbl_go_pro) !in screen.shown() }
+        }
+    }
+}
