@@ -3,6 +3,8 @@ package app.pro
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.ViewGroup
+import android.widget.TextView
 import app.injection.AppComponent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -48,10 +50,12 @@ class ProJobsTest {
 
     private fun setPro(pro: Boolean) = runBlocking { settings.saveAppSettings { it.copy(isFullAppUnlocked = pro, lastProVersionEligibilityCheckUnixTime = 0) } }
 
+    private val stored = runBlocking { settings.settingsFlow.first()!! }
+
     @After
     fun tearDown() {
         BillingClient.setPurchasesForTest()
-        setPro(false)
+        runBlocking { settings.saveAppSettings { stored } }
     }
 
     /** Settles the screen until [done], for up to 10 s of real time (billing and ads work off the main thread). */
@@ -127,13 +131,18 @@ class ProJobsTest {
         }
     }
 
-    @Test
-    fun aFreeUserSeesTheBannerOnTheMainScreenAndAProUserNone() {
+    /** A validated internet connection, which ad loads require. */
+    private fun validatedNetwork() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun aFreeUserSeesTheBannerOnTheMainScreenAndAProUserNone() {
+        validatedNetwork()
         MainActivityScreen().use { screen ->
             screen.dismissStartDialogs()
 
@@ -142,6 +151,31 @@ class ProJobsTest {
 
             setPro(true)
             screen.await("no banner") { screen.string(R.string.lbl_go_pro) !in screen.shown() }
+        }
+    }
+
+    @Test
+    fun savingSilentHoursShowsAnInterstitialOnceAMinute() {
+        validatedNetwork()
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            screen.click(R.string.lbl_info)
+            val interstitial = screen.activity.viewModel.adsController
+            screen.await("an interstitial loaded") { interstitial.interstitialAd?.isLoaded == true }
+            // The placeholder interstitials shown: dialogs whose whole content is the text "Ad".
+            fun shownAds() = ShadowDialog.getShownDialogs().count { (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView)?.text == "Ad" }
+
+            screen.click(R.string.lbl_configure_silent_hours)
+            screen.click(R.string.lbl_save)
+            screen.await("the interstitial") { shownAds() == 1 }
+            ShadowDialog.getLatestDialog().dismiss()
+
+            // Saved again within the minute, with the next ad loaded: none shows.
+            screen.await("the next interstitial loaded") { interstitial.interstitialAd?.isLoaded == true }
+            screen.click(R.string.lbl_configure_silent_hours)
+            screen.click(R.string.lbl_save)
+            repeat(20) { screen.settle(100); Thread.sleep(20) }
+            assertEquals(1, shownAds())
         }
     }
 }
