@@ -102,7 +102,7 @@ class ProJobsTest {
     }
 
     @Test
-    fun aPurchaseTurnsProOnThroughGoProAndTheInfoScreenStopsOfferingIt() = MainActivityScreen().use { screen ->
+    fun aPurchaseTurnsProOnThroughGoProAndLiftsTheFreeLimits() = MainActivityScreen().use { screen ->
         screen.dismissStartDialogs()
         screen.click(R.string.lbl_info)
         BillingClient.setPurchasesForTest("pro_version")
@@ -112,6 +112,10 @@ class ProJobsTest {
 
         screen.await("pro on") { isPro() && screen.string(R.string.lbl_go_pro) !in screen.shown() }
         assertFalse(screen.string(R.string.lbl_restore_purchases) in screen.shown())
+        // The reminders, a pro feature, no longer say they need the pro version.
+        screen.click(R.string.lbl_notification_reminders)
+        assertTrue(screen.showsDialog())
+        assertFalse(screen.shown().toString(), screen.string(R.string.lbl_feature_available_only_with_pro_version) in screen.shown())
     }
 
     @Test
@@ -121,7 +125,8 @@ class ProJobsTest {
             screen.dismissStartDialogs()
 
             // The check the listener service runs after a notification finds no purchase.
-            runBlocking { (screen.activity.application as CustomWearNotificationsApp).let { (it.generatedComponent() as AppComponent).proVersionEligibilityCheckUseCaseProvider.get() }.checkEligibility() }
+            val component = (RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).generatedComponent() as AppComponent
+            runBlocking { component.proVersionEligibilityCheckUseCaseProvider.get().checkEligibility() }
 
             val message = screen.string(R.string.lbl_pro_version_not_found_app_locked, screen.string(R.string.lbl_restore_purchases), screen.string(R.string.lbl_info))
             screen.await("the reverted-to-free dialog") { message in screen.shown() }
