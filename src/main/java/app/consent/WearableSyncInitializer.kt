@@ -7,7 +7,6 @@ import app.settings.state.WatchState
 import app.settings.state.SettingsData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import serialization.WearableNode
 
@@ -28,7 +27,7 @@ class WearableSyncInitializer(private val state: WearableSyncState) {
             state.appSettingsManager.settingsFlow,
             // The stored rules: an added, changed or deleted rule rebuilds the node states.
             state.mobileDatabaseManager.rulesFlow,
-        ) { it }.collectLatest { values ->
+        ) { it }.collect { values ->
             val nodeStates = state.mobileDatabaseManager.updateRules(
                 values[0] as Set<WearableNode>,
                 values[1] as ImmutableList<InstalledApplicationState>,

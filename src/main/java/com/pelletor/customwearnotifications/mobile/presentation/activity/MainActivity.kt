@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.BottomAppBarScrollBehavior
@@ -33,6 +34,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -80,6 +83,17 @@ class MainActivity : ComponentActivity() {
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
+            // The view model's snackbar messages (both its stores') show in the host; a newer one, or one
+            // without a message, takes the shown one down.
+            LaunchedEffect(viewModel) {
+                merge(viewModel.dataStoreHolder.events, viewModel.readStatusStore.events).collectLatest { state ->
+                    val message = state.message ?: return@collectLatest
+                    when (snackbarHostState.showSnackbar(message, state.action, state.withDismissAction, state.duration)) {
+                        SnackbarResult.ActionPerformed -> state.actionCallback?.invoke()
+                        SnackbarResult.Dismissed -> state.dismissCallback?.invoke()
+                    }
+                }
+            }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -142,6 +156,8 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         Wearable.getCapabilityClient(this).addListener(capabilityListener, WEAR_CAPABILITY)
+        // The user may have granted listener access or the battery exemption in the system settings meanwhile.
+        viewModel.handleActivityAction(this)
     }
 
     override fun onPause() {
