@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import app.db.entity.CustomVibrationsEntity
 import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
+import app.util.DebugManager
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
@@ -19,6 +20,8 @@ import com.pelletor.customwearnotifications.mobile.domain.service.NotificationLi
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.MainActivityScreen
 import testing.composeViews
+import testing.semanticsNodes
+import testing.texts
 
 /** The main screen as MainActivity shows it: the watch's rules, their actions, the watches and the warning cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,9 +86,8 @@ class MainScreenJobsTest {
         }
         screen.withRules(keywordRule("invoice").copy(soundId = "bell", vibrationId = "buzz"))
 
-        val shown = screen.await(screen.string(R.string.lbl_keyword_value, "invoice"))
-        assertEquals(listOf("Pixel Watch", screen.string(R.string.lbl_keyword_value, "invoice"), "bell.mp3", "Buzz"),
-            shown.filter { it in listOf("Pixel Watch", screen.string(R.string.lbl_keyword_value, "invoice"), "bell.mp3", "Buzz") })
+        val expected = listOf("Pixel Watch", screen.string(R.string.lbl_keyword_value, "invoice"), "bell.mp3", "Buzz")
+        assertEquals(expected, screen.await(expected[1]).filter { it in expected })
     }
 
     /** Without pro, the first three app rules are active; the banner stands between them and the fourth. */
@@ -105,6 +109,7 @@ class MainScreenJobsTest {
         }
     }
 
+    /** The switch on the main screen is the watch's: custom notifications on or off for it. */
     @Test
     fun theWatchsCustomNotificationsSwitchIsStored(): Unit = MainActivityScreen().use { screen ->
         screen.withRules()
@@ -123,13 +128,13 @@ class MainScreenJobsTest {
         assertEquals(null, storedRule(screen, "invoice"))
         screen.click(R.string.lbl_undo)
         screen.await(label)
-        assertTrue(storedRule(screen, "invoice") != null)
+        assertNotNull(storedRule(screen, "invoice"))
     }
 
     /** Drags the row showing [text] from the right edge to the left edge, as a finger does. */
     private fun swipeLeft(screen: MainActivityScreen, text: String) {
         val root = composeViews(screen.top()).first()
-        val bounds = testing.semanticsNodes(screen.top()).last { text in testing.texts(it) }.boundsInRoot
+        val bounds = semanticsNodes(screen.top()).last { text in texts(it) }.boundsInRoot
         val width = root.view.width.toFloat()
         val time = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) = MotionEvent.obtain(time, time + step * 16L, action, width * (0.95f - step * 0.09f), bounds.center.y, 0)
@@ -153,7 +158,7 @@ class MainScreenJobsTest {
     fun refreshFindsTheWatchesTheWatchLinkReports(): Unit = MainActivityScreen().use { screen ->
         screen.withRules()
         screen.click("Pixel Watch")
-        assertEquals(listOf(screen.string(R.string.lbl_select_watch), "Pixel Watch"), screen.shown().take(3).dropLast(1))
+        assertFalse("Galaxy Watch" in screen.shown())
         screen.click(R.string.lbl_close)
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"), PairedNode("watch-2", "Galaxy Watch"))
 
@@ -185,7 +190,7 @@ class MainScreenJobsTest {
 
     @Test
     fun theTopBarsDebugActionOpensTheDebugMenu() {
-        app.util.DebugManager.debugEnabled = true
+        DebugManager.debugEnabled = true
         try {
             MainActivityScreen().use { screen ->
                 screen.dismissStartDialogs()
@@ -193,7 +198,7 @@ class MainScreenJobsTest {
                 assertTrue(screen.shown().toString(), screen.string(R.string.lbl_debug_set_app_params) in screen.shown())
             }
         } finally {
-            app.util.DebugManager.debugEnabled = false
+            DebugManager.debugEnabled = false
         }
     }
 }
