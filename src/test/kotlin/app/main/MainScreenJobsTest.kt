@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,6 +51,12 @@ class MainScreenJobsTest {
     @Before
     fun connectOneWatch() {
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
+    }
+
+    // The watch link stand-in outlives a test in the JVM.
+    @After
+    fun disconnectTheWatches() {
+        Wearable.connectedNodes = emptyList()
     }
 
     /** Settles in real time too (the repository works on other threads) until what the screen shows passes [check]. */
