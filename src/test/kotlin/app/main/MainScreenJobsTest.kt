@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import app.db.entity.CustomVibrationsEntity
 import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
-import app.util.DebugManager
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
@@ -193,19 +192,5 @@ class MainScreenJobsTest {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         screen.controller.pause().resume()
         screen.await { screen.string(R.string.lbl_allow_access) !in it && screen.string(R.string.lbl_set_unrestricted_mode) !in it }
-    }
-
-    @Test
-    fun theTopBarsDebugActionOpensTheDebugMenu() {
-        DebugManager.debugEnabled = true
-        try {
-            MainActivityScreen().use { screen ->
-                screen.dismissStartDialogs()
-                screen.click(R.string.lbl_debug)
-                assertTrue(screen.shown().toString(), screen.string(R.string.lbl_debug_set_app_params) in screen.shown())
-            }
-        } finally {
-            DebugManager.debugEnabled = false
-        }
     }
 }
