@@ -130,7 +130,9 @@ class MainScreenJobsTest {
         screen.await(label)
 
         swipeLeft(screen, label)
-        screen.await(screen.string(R.string.lbl_deleted_rule_for_value, "invoice"))
+        // One snackbar: the screen's own host shows it.
+        val deleted = screen.string(R.string.lbl_deleted_rule_for_value, "invoice")
+        assertEquals(1, screen.await(deleted).count { it == deleted })
         assertEquals(null, storedRule(screen, "invoice"))
         screen.click(R.string.lbl_undo)
         screen.await(label)

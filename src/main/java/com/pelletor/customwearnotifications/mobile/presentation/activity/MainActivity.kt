@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
@@ -83,7 +82,7 @@ class MainActivity : ComponentActivity() {
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
-            // The view model's snackbar messages (both its stores') show in the host; a newer one, or one
+            // The view model's snackbar messages (both its stores') go to the host state the screens draw; a newer one, or one
             // without a message, takes the shown one down.
             LaunchedEffect(viewModel) {
                 merge(viewModel.dataStoreHolder.events, viewModel.readStatusStore.events).collectLatest { state ->
@@ -96,7 +95,6 @@ class MainActivity : ComponentActivity() {
             }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-                snackbarHost = { SnackbarHost(snackbarHostState) },
                 bottomBar = { MainBottomBar(navController, scrollBehavior) },
             ) { padding ->
                 // Slots as AppNavGraph passes them on to both screens: screen state, scroll
