@@ -53,7 +53,23 @@ class MainActivityScreen : AutoCloseable {
 
     /** Closes the welcome and changelog dialogs where they show (the settings store outlives a test). */
     fun dismissStartDialogs() {
-        while (ShadowDialog.getLatestDialog()?.isShowing == true) click(com.pelletor.customwearnotifications.R.string.lbl_ok)
+        while (showsDialog()) {
+            val dialog = ShadowDialog.getLatestDialog()
+            click(com.pelletor.customwearnotifications.R.string.lbl_ok)
+            await("the dialog closed") { !dialog.isShowing }
+        }
+    }
+
+    fun showsDialog() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    /** Settles until [done] holds: what the app's background jobs change reaches the screen in real time. */
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what: ${shown()}" }
+            settle(100)
+            Thread.sleep(20)
+        }
     }
 
     /** Runs frames for [millis] of the looper's clock, then measures and lays out every Compose view of the top window. */

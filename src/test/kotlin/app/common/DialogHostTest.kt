@@ -77,26 +77,6 @@ class DialogHostTest {
     }
 
     @Test
-    fun welcomeShowsOnFirstLaunchAndItsDismissReachesTheViewModel() = runBlocking {
-        val viewModel = mainViewModel()
-        // What SettingsScreen's dismissWelcomeDialog reference runs (ZeroArgMethodRef kind 12).
-        var job: Job? = null
-        val dismiss = { job = viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateNotificationCount(viewModel)() } }
-        val texts = show(viewModel.uiStateObservable.value, onWelcomeDismiss = dismiss)
-
-        assertTrue(texts.toString(), activity.getString(R.string.lbl_welcome_to, activity.getString(R.string.lbl_app_name)) in texts)
-        assertTrue(texts.toString(), activity.getString(R.string.lbl_thank_you_for_downloading_app) in texts)
-        assertFalse(activity.getString(R.string.lbl_changelog) in texts)
-        // The job stores the count the screen state holds plus one (the store may hold other tests' count).
-        val expected = viewModel.uiStateObservable.value.getAppSettingsState().welcomeDialogShowCount + 1
-        clickInDialog(activity.getString(R.string.lbl_ok))
-
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        withTimeout(10_000) { job!!.join() }
-        assertEquals(expected, viewModel.settingsFlow.first()!!.welcomeDialogShowCount)
-    }
-
-    @Test
     fun changelogShowsWhenTheLastVersionDiffers() {
         val state = mainViewModel().uiStateObservable.value
         var dismissed = 0

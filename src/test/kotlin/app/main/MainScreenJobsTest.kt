@@ -60,12 +60,8 @@ class MainScreenJobsTest {
 
     /** Settles in real time too (the repository works on other threads) until what the screen shows passes [check]. */
     private fun MainActivityScreen.await(check: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            if (check(shown())) return shown()
-            Thread.sleep(100)
-            settle(100)
-        }
-        throw AssertionError("not as expected: ${shown()}")
+        await("as expected") { check(shown()) }
+        return shown()
     }
 
     private fun MainActivityScreen.await(text: String) = await { text in it }

@@ -59,17 +59,6 @@ class ProJobsTest {
     }
 
     /** Settles the screen until [done], for up to 10 s of real time (billing and ads work off the main thread). */
-    private fun MainActivityScreen.await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what: ${shown()}" }
-            settle(100)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun MainActivityScreen.showsDialog() = ShadowDialog.getLatestDialog()?.isShowing == true
-
     @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     @Test
     fun goProUnpaidRunsThePurchaseFlowAndTheAppStaysFree() = MainActivityScreen().use { screen ->
@@ -97,7 +86,7 @@ class ProJobsTest {
         val message = screen.string(R.string.lbl_pro_version_restore_purchases_failed, screen.string(R.string.lbl_go_pro))
         screen.await("the restore message") { message in screen.shown() }
         screen.click(R.string.lbl_ok)
-        assertFalse(screen.showsDialog())
+        screen.await("the dialog closed") { !screen.showsDialog() }
         assertFalse(isPro())
     }
 

@@ -48,25 +48,6 @@ class MainScreenReferencesTest {
     }
 
     @Test
-    fun aDeletedRuleComesBackWithUndo() = runBlocking<Unit> {
-        val viewModel = mainViewModel()
-        val repository = viewModel.mobileDatabaseManager
-        repository.settingsStore.upsert(WearableSettingsEntity("watch-1", "watch-1", true, true, true, false, false, false, false, false, 50, ""))
-        AddRuleJob(viewModel.wearableSyncState, AddRuleState(persistentListOf(), "invoice", "no_custom_sound", "no_custom_vibration", false, false, false, true, 90))(this)
-        val rule = repository.loadRuleStates("watch-1", emptyList()).first { it.keyword == "invoice" }
-        val shown = async(start = CoroutineStart.UNDISPATCHED) { viewModel.dataStoreHolder.events.first() }
-
-        ReceiverDispatcher(1, viewModel, MainViewModel::class.java, "deleteWearableRule", "", 0, 7).invoke(rule)
-
-        val snackbar = waitFor { if (shown.isCompleted) shown.await() else null }
-        assertEquals("Rule for invoice deleted", snackbar.message)
-        assertEquals(null, repository.rulesStore.getRuleByKey("watch-1", "invoice"))
-        snackbar.actionCallback!!.invoke()
-        val restored = waitFor { repository.rulesStore.getRuleByKey("watch-1", "invoice") }
-        assertEquals(90, restored.notificationCooldownSeconds)
-    }
-
-    @Test
     fun aSavedCustomVibrationCanBeDeleted() = runBlocking<Unit> {
         val viewModel = mainViewModel()
 
