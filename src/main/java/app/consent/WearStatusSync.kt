@@ -12,6 +12,7 @@ import app.settings.state.AppSettingsState
 import app.settings.state.SyncState
 import app.settings.state.WatchState
 import app.settings2.AppSettingsManager
+import app.wear2.WearStatusPath
 import app.serialization.JsonSerializer
 import coroutine.WearableClient
 import java.io.File
@@ -288,6 +289,13 @@ class WearStatusSync internal constructor(
         if (isRunning) return
         isRunning = true
         scope = appScope.launch {
+            // The watches' /watch_status/<node> items, as the view model's listener hands them on.
+            launch {
+                wearableClientsManager.dataEventsView.collect { events ->
+                    events.filter { it.dataItem.uri.pathSegments.firstOrNull() == WearStatusPath.WATCH_STATUS.path }
+                        .forEach { ApplyStatusUpdate(this@WearStatusSync, it.dataItem.uri.lastPathSegment!!)(this, it.dataItem.data ?: ByteArray(0)) }
+                }
+            }
             mobileDatabaseManager.settingsFlow
                 .map { list -> list.firstOrNull { it.isCurrentDevice }?.wearableNodeId }
                 .distinctUntilChanged()

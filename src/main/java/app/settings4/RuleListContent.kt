@@ -130,7 +130,7 @@ class RuleListContent(
                         scope.k(
                             e0.c_2(
                                 392691089,
-                                WatchAudioWarnings(
+                                ui.dnd.DndStatusComposable(
                                     showVibrationWarning,
                                     showVolumeWarning,
                                     showLevelWarning,

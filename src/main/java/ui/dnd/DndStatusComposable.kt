@@ -285,7 +285,7 @@ class DndStatusComposable(
                         // for that content only.
                         ComposerUpdater.provide(
                             InteractiveSizes.localMinimumSize.provides(Dp(Float.NaN)),
-                            ComposableLambdas.composableLambda(1342558900, MainScreenContent(1, this.onIgnoreClick), composer),
+                            ComposableLambdas.composableLambda(1342558900, MainScreenContent(1, this.onIgnoreClick).let { button -> @androidx.compose.runtime.Composable { button() } }, composer),
                             composer,
                             56
                         )

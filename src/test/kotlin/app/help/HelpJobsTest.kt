@@ -1,7 +1,13 @@
 package app.help
 
 import androidx.compose.ui.semantics.SemanticsActions
+import app.notification.dto.AudioSettingsDTO
+import app.notification.dto.WatchStatusDTO
+import app.serialization.JsonSerializer
 import app.settings.state.SettingsData
+import com.google.android.gms.wearable.PairedNode
+import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
@@ -21,7 +27,7 @@ import testing.MainActivityScreen
 import testing.semanticsNodes
 import testing.textsAndContentDescriptions
 
-/** Issue 14 through MainActivity: FAQ, instructions, the welcome and changelog dialogs. */
+/** Issue 14 through MainActivity: FAQ, instructions, the welcome and changelog dialogs, the do-not-disturb card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
 class HelpJobsTest {
@@ -115,5 +121,24 @@ class HelpJobsTest {
             screen.click(R.string.lbl_ok)
         }
         MainActivityScreen().use { screen -> assertFalse(screen.shown().toString(), screen.string(R.string.lbl_changelog) in screen.shown()) }
+    }
+
+    @Test
+    fun theDoNotDisturbCardShowsWhileTheWatchSaysDoNotDisturbIsOn() = try {
+        Wearable.connectedNodes = listOf(PairedNode("watch-dnd", "Pixel Watch"))
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            val dnd = screen.string(R.string.lbl_do_not_disturb_is_active_watch)
+            listOf(true, false).forEach { isDNDActive ->
+                val status = WatchStatusDTO(audioSettingsDTO = AudioSettingsDTO(isDNDActive = isDNDActive), appVersion = "1.2.0")
+                Wearable.getDataClient(screen.activity).putDataItem(
+                    PutDataRequest.create("/watch_status/watch-dnd").setData(JsonSerializer().json.encodeToString(WatchStatusDTO.serializer(), status).toByteArray()))
+                repeat(50) { if ((dnd in screen.shown()) != isDNDActive) { Thread.sleep(20); screen.settle(100) } }
+                assertEquals(screen.shown().toString(), isDNDActive, dnd in screen.shown())
+            }
+        }
+    } finally {
+        Wearable.connectedNodes = emptyList()
+        Wearable.dataItems.clear()
     }
 }
