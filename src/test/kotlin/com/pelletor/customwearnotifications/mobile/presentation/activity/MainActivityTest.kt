@@ -63,15 +63,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun theBottomBarSwitchesBetweenTheMainScreenAndInfo() = MainActivityScreen().use { screen ->
-        screen.dismissStartDialogs()
-        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+    fun theBottomBarSwitchesBetweenTheMainScreenAndInfo() {
+        Wearable.connectedNodes = emptyList()
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
 
-        screen.click(R.string.lbl_info)
-        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_faq) in screen.shown())
-        assertFalse(screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+            screen.click(R.string.lbl_info)
+            assertTrue(screen.shown().toString(), screen.string(R.string.lbl_faq) in screen.shown())
+            assertFalse(screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
 
-        screen.click(R.string.lbl_custom_notifications)
-        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+            screen.click(R.string.lbl_custom_notifications)
+            assertTrue(screen.shown().toString(), screen.string(R.string.lbl_no_wearable_devices_found_short) in screen.shown())
+        }
     }
 }
