@@ -1,0 +1,190 @@
+package app.main
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.format.CursorUtil
+import app.permissions.MainViewModel
+import com.android.billingclient.api.BillingClient
+import com.google.android.gms.wearable.PairedNode
+import com.google.android.gms.wearable.Wearable
+import com.pelletor.customwearnotifications.R
+import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.MainActivityScreen
+import testing.semanticsNodes
+import testing.texts
+import testing.toggleables
+import java.io.InputStream
+
+/** Adding and changing rules through MainActivity: app and keyword rules, sounds, vibrations, advanced settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
+class RuleJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installDeviceKeyStore() = AndroidKeyStoreProvider.install()
+    }
+
+    private var viewModel: MainViewModel? = null
+
+    @After
+    fun tearDown() {
+        Wearable.connectedNodes = emptyList()
+        BillingClient.setPurchasesForTest()
+        // The settings store outlives the test: a restored purchase is put back.
+        viewModel?.let { runBlocking { it.appSettingsManager.saveAppSettings { s -> s.copy(isFullAppUnlocked = false) } } }
+    }
+
+    /** MainActivity with one watch and five installed apps "Chat 1".."Chat 5", the start dialogs closed. */
+    private fun start(): MainActivityScreen {
+        for (i in 1..5) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.app$i"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.app$i"; nonLocalizedLabel = "Chat $i" }
+        })
+        Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
+        return MainActivityScreen().also { it.dismissStartDialogs(); viewModel = it.activity.viewModel }
+    }
+
+    /** Settles until the top window shows [text] (the jobs behind a click run on background threads). */
+    private fun MainActivityScreen.waitFor(text: String, window: () -> List<String> = ::shown) {
+        val end = System.currentTimeMillis() + 15_000
+        while (text !in window()) {
+            assertTrue("timed out waiting for $text in ${window()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            settle(100)
+        }
+    }
+
+    private fun MainActivityScreen.enabled(id: Int) = SemanticsProperties.Disabled !in node(string(id)).config
+
+    private fun MainActivityScreen.stored(app: String?, keyword: String? = null) =
+        runBlocking { activity.viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", app, keyword) }!!
+
+    /** The + button's dialog: [app] (its next step closed until an app is chosen), default sound, [vibration], saved. */
+    private fun MainActivityScreen.addAppRule(app: String, vibration: Int = R.string.lbl_vibration_double, sound: Int? = null) {
+        click(R.string.lbl_add_custom_rule)
+        waitFor(app)
+        assertFalse(enabled(R.string.lbl_next))
+        click(app)
+        click(R.string.lbl_next)
+        sound?.let { click(it) }
+        click(R.string.lbl_next)
+        click(vibration)
+        click(R.string.lbl_next)
+        click(R.string.lbl_save)
+        waitFor(string(vibration))
+    }
+
+    @Test
+    fun anAppRuleChosenFromTheInstalledAppsIsAddedWithItsSoundAndVibration() = start().use { screen ->
+        screen.addAppRule("Chat 3", sound = R.string.lbl_speak_notification_tts)
+        assertTrue(screen.shown().toString(), "Chat 3" in screen.shown() && screen.string(R.string.lbl_speak_notification_tts) in screen.shown())
+        val stored = screen.stored("com.example.app3")
+        assertEquals(listOf("textToSpeech", "DOUBLE_PULSE", 60), listOf(stored.soundId, stored.vibrationId, stored.notificationCooldownSeconds))
+    }
+
+    @Test
+    fun aKeywordRuleNeedsProAndAnEmptyKeywordIsRefused() = start().use { screen ->
+        screen.click(R.string.lbl_add_custom_rule)
+        assertFalse(screen.enabled(R.string.lbl_keyword_rules))
+        assertTrue(screen.string(R.string.lbl_feature_available_only_with_pro_version) in screen.shown())
+        screen.click(R.string.lbl_close)
+
+        // Only the test's own purchase, restored from the Info screen, unlocks pro.
+        BillingClient.setPurchasesForTest("pro_version")
+        screen.click(R.string.lbl_info)
+        screen.click(R.string.lbl_restore_purchases)
+        screen.click(R.string.lbl_custom_notifications)
+        screen.click(R.string.lbl_add_custom_rule)
+        screen.click(R.string.lbl_keyword_rules)
+        fun type(keyword: String) {
+            val field = semanticsNodes(screen.top()).first { SemanticsActions.SetText in it.config }
+            screen.activity.runOnUiThread { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword)) }
+            screen.settle()
+        }
+        type(" ")
+        assertFalse(screen.enabled(R.string.lbl_next))
+        type("Invoice")
+        repeat(3) { screen.click(R.string.lbl_next) }
+        screen.click(R.string.lbl_save)
+        screen.waitFor(screen.string(R.string.lbl_keyword_value, "Invoice"))
+        assertEquals("no_custom_vibration", screen.stored(null, "Invoice").vibrationId)
+    }
+
+    @Test
+    fun aSoundFileIsImportedAndOneOverTheLimitIsRefused() = start().use { screen ->
+        /** Picks [name] with [content] in the system picker that "Add sound" starts. */
+        fun pick(name: String, content: InputStream) {
+            screen.click(R.string.lbl_add_sound)
+            val uri = Uri.parse("content://media/external/audio/$name")
+            shadowOf(screen.activity.contentResolver).registerInputStream(uri, content)
+            val request = shadowOf(screen.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        screen.click(R.string.lbl_add_custom_rule)
+        screen.waitFor("Chat 1")
+        screen.click("Chat 1")
+        screen.click(R.string.lbl_next)
+        pick("beep.mp3", ByteArray(100).inputStream())
+        screen.waitFor("beep.mp3")
+
+        val size = 31L * 1024 * 1024
+        pick("long.mp3", object : InputStream() {
+            var left = size
+            override fun read() = if (left-- > 0) 0 else -1
+            override fun read(b: ByteArray, off: Int, len: Int) = if (left <= 0) -1 else minOf(len.toLong(), left).toInt().also { left -= it }
+        })
+        val refused = screen.string(R.string.lbl_file_size_too_large, CursorUtil.formatSize(30L * 1024 * 1024), CursorUtil.formatSize(size))
+        screen.waitFor(refused) { texts(screen.activity.window.decorView) }
+        assertFalse("long.mp3" in screen.shown())
+    }
+
+    @Test
+    fun advancedSettingsSaveTheFreeOnesAndLockTheProOnes() = start().use { screen ->
+        screen.addAppRule("Chat 2")
+        // The last "Advanced settings" on the main screen is the custom rule's.
+        screen.click(R.string.lbl_advanced_settings)
+        val switches = toggleables(semanticsNodes(screen.top()).first())
+        // Cooldown and silent notifications are free; ignore DND and reminders need pro.
+        assertEquals(listOf(false, false, true, true), switches.map { SemanticsProperties.Disabled in it.config })
+        screen.activity.runOnUiThread { switches[1].config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.settle()
+        screen.click(R.string.lbl_save)
+        screen.settle()
+        val stored = screen.stored("com.example.app2")
+        assertEquals(listOf(true, true, false), listOf(stored.shouldNotifySilentNotifications, stored.useNotificationCooldown, stored.shouldIgnoreDNDAndSilentHours))
+    }
+
+    @Test
+    fun anExistingRulesSoundAndVibrationAreChanged() = start().use { screen ->
+        screen.addAppRule("Chat 4")
+        screen.click(R.string.lbl_no_custom_sound)
+        screen.click(R.string.lbl_speak_notification_tts)
+        screen.click(R.string.lbl_vibration_double)
+        screen.click(R.string.lbl_vibration_long)
+        screen.waitFor(screen.string(R.string.lbl_vibration_long))
+        assertTrue(screen.string(R.string.lbl_speak_notification_tts) in screen.shown())
+        val stored = screen.stored("com.example.app4")
+        assertEquals(listOf("textToSpeech", "LONG_PULSE"), listOf(stored.soundId, stored.vibrationId))
+    }
+}
