@@ -54,14 +54,14 @@ class RuleJobsTest {
         viewModel?.let { runBlocking { it.appSettingsManager.saveAppSettings { s -> s.copy(isFullAppUnlocked = false) } } }
     }
 
-    /** MainActivity with one watch and five installed apps "Chat 1".."Chat 5", the start dialogs closed. */
+    /** MainActivity with one watch (shown) and five installed apps "Chat 1".."Chat 5", the start dialogs closed. */
     private fun start(): MainActivityScreen {
         for (i in 1..5) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.app$i"
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.app$i"; nonLocalizedLabel = "Chat $i" }
         })
         Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
-        return MainActivityScreen().also { it.dismissStartDialogs(); viewModel = it.activity.viewModel }
+        return MainActivityScreen().also { it.dismissStartDialogs(); it.waitFor("Pixel Watch"); viewModel = it.activity.viewModel }
     }
 
     /** Settles until the top window shows [text] (the jobs behind a click run on background threads). */
