@@ -16,6 +16,7 @@ import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,20 +65,28 @@ class RuleJobsTest {
         return MainActivityScreen().also { it.dismissStartDialogs(); it.waitFor("Pixel Watch"); viewModel = it.activity.viewModel }
     }
 
-    /** Settles until the top window shows [text] (the jobs behind a click run on background threads). */
-    private fun MainActivityScreen.waitFor(text: String, window: () -> List<String> = ::shown) {
+    /** Settles until [done] (the jobs behind a click run on background threads). */
+    private fun MainActivityScreen.until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
-        while (text !in window()) {
-            assertTrue("timed out waiting for $text in ${window()}", System.currentTimeMillis() < end)
+        while (!done()) {
+            assertTrue("timed out waiting for $what in ${shown()}", System.currentTimeMillis() < end)
             Thread.sleep(20)
             settle(100)
         }
     }
 
+    private fun MainActivityScreen.waitFor(text: String, window: () -> List<String> = ::shown) = until(text) { text in window() }
+
     private fun MainActivityScreen.enabled(id: Int) = SemanticsProperties.Disabled !in node(string(id)).config
 
     private fun MainActivityScreen.stored(app: String?, keyword: String? = null) =
         runBlocking { activity.viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", app, keyword) }!!
+
+    /** The + button (its add-rule gate runs on a background thread) opens the add-rule dialog. */
+    private fun MainActivityScreen.openAddRule() {
+        click(R.string.lbl_add_custom_rule)
+        waitFor(string(R.string.lbl_add_rule))
+    }
 
     /** The + button's dialog: [app] (its next step closed until an app is chosen), default sound, [vibration], saved. */
     private fun MainActivityScreen.addAppRule(app: String, vibration: Int = R.string.lbl_vibration_double, sound: Int? = null) {
@@ -104,17 +113,20 @@ class RuleJobsTest {
 
     @Test
     fun aKeywordRuleNeedsProAndAnEmptyKeywordIsRefused() = start().use { screen ->
-        screen.click(R.string.lbl_add_custom_rule)
+        screen.openAddRule()
         assertFalse(screen.enabled(R.string.lbl_keyword_rules))
         assertTrue(screen.string(R.string.lbl_feature_available_only_with_pro_version) in screen.shown())
         screen.click(R.string.lbl_close)
+        screen.waitFor(screen.string(R.string.lbl_info))
 
         // Only the test's own purchase, restored from the Info screen, unlocks pro.
         BillingClient.setPurchasesForTest("pro_version")
         screen.click(R.string.lbl_info)
         screen.click(R.string.lbl_restore_purchases)
+        screen.until("pro") { runBlocking { screen.activity.viewModel.settingsFlow.first() }?.isFullAppUnlocked == true }
         screen.click(R.string.lbl_custom_notifications)
-        screen.click(R.string.lbl_add_custom_rule)
+        screen.openAddRule()
+        assertTrue(screen.enabled(R.string.lbl_keyword_rules))
         screen.click(R.string.lbl_keyword_rules)
         fun type(keyword: String) {
             val field = semanticsNodes(screen.top()).first { SemanticsActions.SetText in it.config }
@@ -170,9 +182,9 @@ class RuleJobsTest {
         screen.activity.runOnUiThread { switches[1].config[SemanticsActions.OnClick].action!!.invoke() }
         screen.settle()
         screen.click(R.string.lbl_save)
-        screen.settle()
+        screen.until("the stored setting") { screen.stored("com.example.app2").shouldNotifySilentNotifications }
         val stored = screen.stored("com.example.app2")
-        assertEquals(listOf(true, true, false), listOf(stored.shouldNotifySilentNotifications, stored.useNotificationCooldown, stored.shouldIgnoreDNDAndSilentHours))
+        assertEquals(listOf(true, false, false), listOf(stored.useNotificationCooldown, stored.shouldIgnoreDNDAndSilentHours, stored.eligibleForNotificationReminders))
     }
 
     @Test
