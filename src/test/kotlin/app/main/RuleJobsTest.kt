@@ -88,19 +88,19 @@ class RuleJobsTest {
         waitFor(string(R.string.lbl_add_rule))
     }
 
-    /** The + button's dialog: [app] (its next step closed until an app is chosen), default sound, [vibration], saved. */
-    private fun MainActivityScreen.addAppRule(app: String, vibration: Int = R.string.lbl_vibration_double, sound: Int? = null) {
-        click(R.string.lbl_add_custom_rule)
+    /** The + button's dialog: [app] (its next step closed until an app is chosen), [sound] or the default, double pulse, saved. */
+    private fun MainActivityScreen.addAppRule(app: String, sound: Int? = null) {
+        openAddRule()
         waitFor(app)
         assertFalse(enabled(R.string.lbl_next))
         click(app)
         click(R.string.lbl_next)
         sound?.let { click(it) }
         click(R.string.lbl_next)
-        click(vibration)
+        click(R.string.lbl_vibration_double)
         click(R.string.lbl_next)
         click(R.string.lbl_save)
-        waitFor(string(vibration))
+        waitFor(string(R.string.lbl_vibration_double))
     }
 
     @Test
