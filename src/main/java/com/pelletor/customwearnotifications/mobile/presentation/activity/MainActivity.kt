@@ -7,7 +7,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.BottomAppBarScrollBehavior
@@ -47,7 +46,6 @@ import app.screens.InstructionsScreen
 import app.wear.CapabilityListener
 import com.google.android.gms.wearable.Wearable
 import androidx.navigation.compose.rememberNavController
-import kotlinx.coroutines.flow.collectLatest
 import dagger.hilt.internal.GeneratedComponentManager
 
 class MainActivity : ComponentActivity() {
@@ -82,13 +80,6 @@ class MainActivity : ComponentActivity() {
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
-            // The screens' snackbar messages; the next one (or one without a message) replaces the one shown.
-            LaunchedEffect(viewModel) {
-                viewModel.dataStoreHolder.events.collectLatest { state ->
-                    val result = snackbarHostState.showSnackbar(state.message ?: return@collectLatest, state.action, state.withDismissAction, state.duration)
-                    (if (result == SnackbarResult.ActionPerformed) state.actionCallback else state.dismissCallback)?.invoke()
-                }
-            }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
