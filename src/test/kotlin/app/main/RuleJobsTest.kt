@@ -65,17 +65,7 @@ class RuleJobsTest {
         return MainActivityScreen().also { it.dismissStartDialogs(); it.waitFor("Pixel Watch"); viewModel = it.activity.viewModel }
     }
 
-    /** Settles until [done] (the jobs behind a click run on background threads). */
-    private fun MainActivityScreen.until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what in ${shown()}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            settle(100)
-        }
-    }
-
-    private fun MainActivityScreen.waitFor(text: String, window: () -> List<String> = ::shown) = until(text) { text in window() }
+    private fun MainActivityScreen.waitFor(text: String, window: () -> List<String> = ::shown) = await(text) { text in window() }
 
     private fun MainActivityScreen.enabled(id: Int) = SemanticsProperties.Disabled !in node(string(id)).config
 
@@ -123,7 +113,7 @@ class RuleJobsTest {
         BillingClient.setPurchasesForTest("pro_version")
         screen.click(R.string.lbl_info)
         screen.click(R.string.lbl_restore_purchases)
-        screen.until("pro") { runBlocking { screen.activity.viewModel.settingsFlow.first() }?.isFullAppUnlocked == true }
+        screen.await("pro") { runBlocking { screen.activity.viewModel.settingsFlow.first() }?.isFullAppUnlocked == true }
         screen.click(R.string.lbl_custom_notifications)
         screen.openAddRule()
         assertTrue(screen.enabled(R.string.lbl_keyword_rules))
@@ -182,7 +172,7 @@ class RuleJobsTest {
         screen.activity.runOnUiThread { switches[1].config[SemanticsActions.OnClick].action!!.invoke() }
         screen.settle()
         screen.click(R.string.lbl_save)
-        screen.until("the stored setting") { screen.stored("com.example.app2").shouldNotifySilentNotifications }
+        screen.await("the stored setting") { screen.stored("com.example.app2").shouldNotifySilentNotifications }
         val stored = screen.stored("com.example.app2")
         assertEquals(listOf(true, false, false), listOf(stored.useNotificationCooldown, stored.shouldIgnoreDNDAndSilentHours, stored.eligibleForNotificationReminders))
     }

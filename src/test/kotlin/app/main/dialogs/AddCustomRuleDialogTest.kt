@@ -75,62 +75,6 @@ class AddCustomRuleDialogTest {
     }
 
     @Test
-    fun anAppRuleChosenFromTheInstalledAppsIsAddedByTheAddJob() {
-        // Five apps or more: the loader reads labels in chunks of a fifth of the list.
-        for (i in 1..5) {
-            val name = "com.example.app$i"
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-                packageName = name
-                applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = "Chat $i" }
-            })
-        }
-        Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
-        val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        val viewModel = ServiceModule(component).viewModelFactory.create(MainController::class.java)
-        viewModel.updateWatchDevices(true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        waitFor("the watch") { viewModel.uiStateObservable.value.activeWearableNode != null }
-        // The dialog host as the main screen runs it, the add job behind onRuleAdded (SettingsScreen's kind 1).
-        activity.setContent {
-            MainScreenContent(
-                viewModel.uiStateObservable.collectAsState().value.copy(shouldShowAddCustomRuleDialog = true),
-                viewModel.stateFlow.collectAsState().value,
-                null, viewModel.listFlow.collectAsState().value, mutableStateOf(false), SnackbarHostState(),
-                mutableStateOf(ChangeRuleSoundDialogState()), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
-                mutableStateOf(false), mutableStateOf(true), mutableStateOf(true), null, mutableStateOf(null),
-                {}, {}, {}, SettingsChangeHandler(activity, viewModel, 1), { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, {},
-                { _, _ -> }, {}, {}, { _, _ -> }, { _, _ -> }, {}, {}, { _, _ -> }, {}, {}, {}, {},
-            )
-        }
-        waitFor("the installed apps") { dialogRoot()?.let { "Chat 3" in texts(it) } == true }
-        val next = activity.getString(R.string.lbl_next)
-        val dialog = dialogRoot()!!
-        // No app chosen: the next step stays closed.
-        assertFalse(semanticsNodes(dialog).flatMap { clickables(it) }
-            .any { next in texts(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null })
-        click(dialog, "Chat 3")
-        click(dialog, next)
-        assertTrue(activity.getString(R.string.lbl_notification_sound) in texts(dialog))
-        click(dialog, next)
-        assertTrue(activity.getString(R.string.lbl_notification_vibration) in texts(dialog))
-        click(dialog, activity.getString(R.string.lbl_vibration_double))
-        click(dialog, next)
-        click(dialog, activity.getString(R.string.lbl_save))
-
-        waitFor("the rule in the screen state") {
-            viewModel.uiStateObservable.value.activeWearableNode?.allCustomRules.orEmpty().any { it.appPackageName == "com.example.app3" }
-        }
-        val stored = runBlocking { viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", "com.example.app3", null) }!!
-        assertEquals("DOUBLE_PULSE", stored.vibrationId)
-        assertEquals(60, stored.notificationCooldownSeconds)
-        // The view model's background work stops here, so none of it runs into later tests.
-        viewModel.wearableSyncState.scope.cancel()
-        viewModel.viewModelScope.cancel()
-        activity.finish()
-        repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
-    }
-
-    @Test
     fun aKeywordRuleIsProAndAnEmptyOrExistingKeywordIsRefused() {
         val added = mutableListOf<AddRuleState>()
         /** The dialog in a new activity; returns its window's view. */

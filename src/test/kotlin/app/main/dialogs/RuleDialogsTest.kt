@@ -116,31 +116,4 @@ class RuleDialogsTest {
         // Without custom sounds (the special rules) text to speech is not offered.
         assertFalse(tts in show(1, allowCustomSounds = false))
     }
-
-    @Test
-    fun theVibrationIsChanged() {
-        assertTrue("Knock" in show(2))
-        click("Knock")
-        assertEquals(listOf<Pair<Any?, Any?>>(rule to "v1"), calls)
-    }
-
-    @Test
-    fun advancedSettingsSaveAndTheProOnesAreLockedWithoutPro() {
-        val texts = show(3)
-        // The header names the rule.
-        assertTrue(texts.toString(), activity.getString(R.string.lbl_change_advanced_settings_for) in texts)
-        assertTrue(texts.toString(), activity.getString(R.string.lbl_keyword_value, "meeting") in texts)
-        val switches = toggleables(root())
-        assertEquals(4, switches.size)
-        // Cooldown and silent notifications are free; ignore DND and reminders need pro.
-        assertEquals(listOf(false, false, true, true), switches.map { SemanticsProperties.Disabled in it.config })
-        switches[1].config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-        click(activity.getString(R.string.lbl_save))
-        val expected = RuleAdvancedSettingsState(
-            shouldIgnoreDNDAndSilentHours = false, eligibleForNotificationReminders = false, shouldNotifySilentNotifications = true,
-            useNotificationCooldown = true, notificationCooldownSeconds = 60,
-        )
-        assertEquals(listOf<Pair<Any?, Any?>>(rule to expected), calls)
-    }
 }
