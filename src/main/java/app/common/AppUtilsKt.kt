@@ -340,7 +340,7 @@ fun MainScreenContent(
     onDeleteSavedSoundRequested: (SavedSoundState, Boolean) -> Unit,
     onPlayCustomVibrationRequested: (CustomVibrationState) -> Unit,
     onStopPlayingVibrationRequested: () -> Unit,
-    onSaveCustomVibrationRequested: (String, CustomVibrationState) -> Unit,
+    onSaveCustomVibrationRequested: (String, ImmutableList<Long>) -> Unit,
     onDeleteCustomVibrationRequested: (CustomVibrationState, Boolean) -> Unit,
     onNavigateToInstructionsScreenRequested: () -> Unit,
     onNavigateToFAQScreenRequested: () -> Unit,

@@ -24,6 +24,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.CreateCustomVibration
+import app.navigation.CustomVibrationScreen
 import app.navigation.Route
 import app.navigation.SelectRuleType
 import app.navigation.SelectSound
@@ -61,7 +64,7 @@ fun AddCustomRuleDialog(
     onSelectSoundRequested: () -> Unit,
     onPlayCustomVibrationRequested: (CustomVibrationState) -> Unit,
     onStopPlayingVibrationRequested: () -> Unit,
-    onSaveCustomVibrationRequested: (String, CustomVibrationState) -> Unit,
+    onSaveCustomVibrationRequested: (String, ImmutableList<Long>) -> Unit,
     onDeleteCustomVibrationRequested: (CustomVibrationState, Boolean) -> Unit,
     onRuleAdded: (AddRuleState) -> Unit,
     onDismissRequested: () -> Unit,
@@ -125,7 +128,16 @@ fun AddCustomRuleDialog(
                 for (vibration in vibrations) {
                     ChoiceRow(vibration.getDisplayTitle(), vibration.id == vibrationId) { vibrationId = vibration.id }
                 }
+                TextButton(onClick = { route = CreateCustomVibration.INSTANCE }) { Text(stringResource(R.string.lbl_create_custom_vibration)) }
                 StepButtons(true, { route = SelectSound.INSTANCE }, onDismissRequested) { route = SetAdvancedSettings.INSTANCE }
+            }
+            CreateCustomVibration.INSTANCE -> {
+                // The recorder returns to the vibration list, then saves.
+                CustomVibrationScreen.Content(viewModel(), isPro, onStopPlayingVibrationRequested) { name, waveform ->
+                    route = SelectVibration.INSTANCE
+                    onSaveCustomVibrationRequested(name, waveform)
+                }
+                TextButton(onClick = { route = SelectVibration.INSTANCE }) { Text(stringResource(R.string.lbl_back)) }
             }
             else -> {
                 SwitchRow(stringResource(R.string.lbl_notification_cooldown), cooldown, true)

@@ -124,7 +124,7 @@ fun ChangeRuleVibrationDialog(
     onRuleVibrationChanged: (WearableRuleState, String) -> Unit,
     onPlayCustomVibrationRequested: (CustomVibrationState) -> Unit,
     onStopPlayingVibrationRequested: () -> Unit,
-    onSaveCustomVibrationRequested: (String, CustomVibrationState) -> Unit,
+    onSaveCustomVibrationRequested: (String, ImmutableList<Long>) -> Unit,
     onDeleteCustomVibrationRequested: (CustomVibrationState, Boolean) -> Unit,
     onDismissRequested: () -> Unit,
 ) = MainDialog(rule.createLabel().text, onDismissRequested) {
