@@ -59,7 +59,7 @@ object NotificationsEmptyScreenKt {
                 onPlaySavedSoundRequested as (SavedSoundState) -> Unit, onStopPlayingSoundRequested as () -> Unit,
                 onDeleteSavedSoundRequested as (SavedSoundState, Boolean) -> Unit,
                 onPlayCustomVibrationRequested as (CustomVibrationState) -> Unit, onStopPlayingVibrationRequested as () -> Unit,
-                onSaveCustomVibrationRequested as (String, CustomVibrationState) -> Unit,
+                onSaveCustomVibrationRequested as (String, ImmutableList<Long>) -> Unit,
                 onDeleteCustomVibrationRequested as (CustomVibrationState, Boolean) -> Unit,
                 onNavigateToInstructionsScreenRequested as () -> Unit, onNavigateToFAQScreenRequested as () -> Unit,
                 onPermissionStatusChanged as (String, Boolean) -> Unit, onAddCustomRuleDialogDismissRequested as () -> Unit,

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -188,5 +190,35 @@ class RuleJobsTest {
         assertTrue(screen.string(R.string.lbl_speak_notification_tts) in screen.shown())
         val stored = screen.stored("com.example.app4")
         assertEquals(listOf("textToSpeech", "LONG_PULSE"), listOf(stored.soundId, stored.vibrationId))
+    }
+
+    @Test
+    fun aRecordedVibrationIsSavedAndChosenForARule() = start().use { screen ->
+        screen.openAddRule()
+        screen.waitFor("Chat 5")
+        screen.click("Chat 5")
+        repeat(2) { screen.click(R.string.lbl_next) }
+        screen.click(R.string.lbl_create_custom_vibration)
+        // Two real holds of the record button: vibration, pause, vibration (the trailing pause is dropped).
+        val hold = screen.string(R.string.lbl_instructions_creating_custom_vibrations_intro2)
+        val at = semanticsNodes(screen.top()).first { hold in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.boundsInWindow.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            screen.activity.runOnUiThread { screen.top().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0)) }
+            screen.settle(100)
+            Thread.sleep(600)
+        }
+        screen.click(R.string.lbl_save)
+        val name = screen.string(R.string.lbl_my_custom_vibration)
+        screen.waitFor(name)
+        screen.click(name)
+        screen.click(R.string.lbl_next)
+        screen.click(R.string.lbl_save)
+        screen.waitFor(name)
+        val repository = screen.activity.viewModel.wearableSyncState.mobileDatabaseManager
+        val vibration = runBlocking { repository.getCustomVibration(screen.stored("com.example.app5").vibrationId) }
+        assertEquals(name, vibration.title)
+        assertEquals(4, vibration.waveform.size)
+        assertTrue(vibration.waveform.toString(), vibration.waveform.drop(1).all { it >= 500 })
     }
 }

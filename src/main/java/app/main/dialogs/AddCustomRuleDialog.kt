@@ -22,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -32,6 +33,7 @@ import app.navigation.SelectRuleType
 import app.navigation.SelectSound
 import app.navigation.SelectVibration
 import app.navigation.SetAdvancedSettings
+import app.permissions.CustomVibrationViewModel
 import app.settings.state.AddRuleState
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
@@ -132,12 +134,16 @@ fun AddCustomRuleDialog(
                 StepButtons(true, { route = SelectSound.INSTANCE }, onDismissRequested) { route = SetAdvancedSettings.INSTANCE }
             }
             CreateCustomVibration.INSTANCE -> {
-                // The recorder returns to the vibration list, then saves.
-                CustomVibrationScreen.Content(viewModel(), isPro, onStopPlayingVibrationRequested) { name, waveform ->
-                    route = SelectVibration.INSTANCE
+                // The recorder is built as the app's view-model factory builds it; leaving it (saved or not)
+                // starts the next recording empty. Save returns to the vibration list, then saves.
+                val context = LocalContext.current.applicationContext
+                val recorder = viewModel { CustomVibrationViewModel(context) }
+                val leave = { recorder.resetPattern(); route = SelectVibration.INSTANCE }
+                CustomVibrationScreen.Content(recorder, isPro, onStopPlayingVibrationRequested) { name, waveform ->
+                    leave()
                     onSaveCustomVibrationRequested(name, waveform)
                 }
-                TextButton(onClick = { route = SelectVibration.INSTANCE }) { Text(stringResource(R.string.lbl_back)) }
+                TextButton(onClick = leave) { Text(stringResource(R.string.lbl_back)) }
             }
             else -> {
                 SwitchRow(stringResource(R.string.lbl_notification_cooldown), cooldown, true)
