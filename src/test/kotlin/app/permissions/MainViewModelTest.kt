@@ -46,5 +46,7 @@ class MainViewModelTest {
         ConfigRefreshJob(viewModel)()
 
         assertEquals(!before, viewModel.settingsFlow.first()!!.areNotificationsSettingsExpanded)
+        // The settings store outlives a test: toggled back for the screens of later tests.
+        ConfigRefreshJob(viewModel)()
     }
 }
