@@ -16,8 +16,8 @@ import java.net.InetSocketAddress
 /**
  * POST /api/moreApps lists the catalogue's apps other than the calling one, filtered by the asked
  * platform and app types ("all" matches any); /api/appNews gives the news for the package (or the
- * general news); /api/appDemoModeStatus always reports demo mode off, and /api/appDemoMode refuses
- * every code with 406, as this server cannot unlock anything.
+ * general news); /api/appDemoModeStatus reports whether demo mode is offered (the data's "demoMode"),
+ * and /api/appDemoMode refuses every code with 406, as this server cannot unlock anything.
  */
 class LoopbackApiServer(port: Int = 0, data: String = DEFAULT_DATA) : AutoCloseable {
 
@@ -31,7 +31,7 @@ class LoopbackApiServer(port: Int = 0, data: String = DEFAULT_DATA) : AutoClosea
         http.createContext("/api/moreApps") { answer(it) { body -> moreApps(body) } }
         http.createContext("/api/appNews") { answer(it) { body -> news(body) } }
         http.createContext("/api/appDemoModeStatus") { answer(it) { body ->
-            200 to JsonObject(mapOf("appPackageName" to JsonPrimitive(body.string("appPackageName")), "isDemoModeEnabled" to JsonPrimitive(false)))
+            200 to JsonObject(mapOf("appPackageName" to JsonPrimitive(body.string("appPackageName")), "isDemoModeEnabled" to (catalogue["demoMode"] ?: JsonPrimitive(false))))
         } }
         http.createContext("/api/appDemoMode") { answer(it) { body ->
             body.string("appPackageName"); body.string("appDemoCode")
@@ -95,6 +95,7 @@ class LoopbackApiServer(port: Int = 0, data: String = DEFAULT_DATA) : AutoClosea
     {"name": "Tile Puzzle", "packageName": "com.example.tilepuzzle", "description": "A sliding puzzle for small screens.",
      "appTypes": ["game"], "platformTypes": ["android", "wearos"], "iconUrl": "https://service.example/icons/puzzle.png", "priority": 3}
   ],
+  "demoMode": true,
   "news": {
     "*": "New watch faces and a puzzle game are out: see More apps."
   }

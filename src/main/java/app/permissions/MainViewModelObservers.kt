@@ -15,8 +15,11 @@ import t5.observeSettingsWatch
 /** Follows the phone's own node on the watch link and posts the settings state for it. */
 internal suspend fun MainViewModel.observePreviewWatchState() = observeDemoMode()
 
-/** Asks the server whether demo mode is offered for this app, retrying for up to five minutes. */
-internal suspend fun MainViewModel.observeWearableDetectionState() = observeSettingsWatch()
+/**
+ * Fetches the developer's other apps and the app news from the server, then asks it whether demo
+ * mode is offered for this app, retrying for up to five minutes.
+ */
+internal suspend fun MainViewModel.observeWearableDetectionState() { SaveDeviceInfo(this)(); RemovePackageInfo(this)(); observeSettingsWatch() }
 
 /** On every settings change, clears the transient UI state and syncs the stored wearable nodes. */
 internal suspend fun MainViewModel.observeNotificationsState() = coroutineScope { observeLastPlayed(this) }

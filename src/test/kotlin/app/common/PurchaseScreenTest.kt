@@ -15,7 +15,7 @@ import app.injection.AppComponent
 import app.injection.ServiceModule
 import app.launch.SettingsChangeHandler
 import app.launch.SettingsShortcutAction
-import app.model.AppEntity
+import app.event.Event
 import app.settings.state.AppSettingsState
 import app.settings.state.MainScreenState
 import app.settings.state.OptionalStatus
@@ -60,7 +60,7 @@ class PurchaseScreenTest {
         val state = MainScreenState(
             false, true, true, true, "", true, false, false, false, persistentListOf(), AppSettingsState(),
             CoreSettingsState("id", "", 0L, 0L, false),
-            persistentListOf(AppEntity(1, "Other app", "other.app", "Another app of the developer", listOf(), listOf(), "", 1)), null, OptionalStatus(null), null
+            persistentListOf(Event(1, "other.app", "Other app", listOf(), listOf(), "", 1)), null, OptionalStatus(null), null
         )
         val restores = mutableListOf<Unit>()
         val none: () -> Unit = {}

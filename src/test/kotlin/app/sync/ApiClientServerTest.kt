@@ -14,7 +14,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,7 +67,7 @@ class ApiClientServerTest {
         val request = AppDemoModeSubmitRequestDTO("com.example.steps", "1234")
 
         assertEquals(false, client.checkStatus(request))
-        assertFalse(client.fetchResponse(app.demo.model.AppDemoModeStatusRequestDTO("com.example.steps"))!!.isDemoModeEnabled!!)
+        assertTrue(client.fetchResponse(app.demo.model.AppDemoModeStatusRequestDTO("com.example.steps"))!!.isDemoModeEnabled!!)
 
         server.close()
         assertNull(client.checkStatus(request))

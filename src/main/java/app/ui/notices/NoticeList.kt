@@ -10,17 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.AppEntity
+import app.event.Event
 
-/** The developer's other apps: name and description of each; tapping one hands it to [onAppClicked]. */
+/** The developer's other apps: the name of each, as the stored list holds them; tapping one hands it to [onAppClicked]. */
 fun NoticeList(modifier: Modifier?, apps: List<*>, onAppClicked: (Any?) -> Unit, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
         Column(modifier ?: Modifier) {
             apps.forEach { app ->
-                app as AppEntity
+                app as Event
                 Column(Modifier.fillMaxWidth().clickable { onAppClicked(app) }.padding(vertical = 8.dp)) {
                     Text(app.name, style = MaterialTheme.typography.titleSmall)
-                    Text(app.description, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

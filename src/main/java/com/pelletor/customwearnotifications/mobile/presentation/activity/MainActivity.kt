@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.BottomAppBarScrollBehavior
@@ -27,6 +28,8 @@ import app.screens.MainScreen
 import app.screens.Screen
 import com.pelletor.customwearnotifications.R
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,6 +83,17 @@ class MainActivity : ComponentActivity() {
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
+            // The view model's snackbars (both its message sources) show in the root host; a newer one,
+            // or one without a message, takes the shown one down.
+            LaunchedEffect(viewModel) {
+                merge(viewModel.dataStoreHolder.events, viewModel.readStatusStore.events).collectLatest { snackbar ->
+                    val message = snackbar.message ?: return@collectLatest
+                    when (snackbarHostState.showSnackbar(message, snackbar.action, snackbar.withDismissAction, snackbar.duration)) {
+                        SnackbarResult.ActionPerformed -> snackbar.actionCallback?.invoke()
+                        SnackbarResult.Dismissed -> snackbar.dismissCallback?.invoke()
+                    }
+                }
+            }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 snackbarHost = { SnackbarHost(snackbarHostState) },
