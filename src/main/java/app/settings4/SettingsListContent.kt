@@ -10,13 +10,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import app.settings.state.MainScreenState
 import app.ui.components.SettingsItem
+import app.ui.snackbar.ComposeLambda
 import com.pelletor.customwearnotifications.R
 import runtime.slotContent
 
 /**
  * Items of the settings ("Info") list: Go Pro while the app is free, the reminders and silent-hours
- * dialogs, instructions, FAQ, the two support emails, then the about links and the block with the
- * developer's other apps and the version.
+ * dialogs, instructions, FAQ, the two support emails, then the about links, the app news and the
+ * block with the developer's other apps and the version.
  */
 class SettingsListContent(
     val state: MainScreenState,
@@ -55,6 +56,10 @@ class SettingsListContent(
                 -1893346123, true,
                 AboutLinksItem(showChangelog, state, onRestorePurchases, onPrivacyOptions, onRateApp, showDemoMode, uriHandler, showLicenses)
             ))
+        )
+        list.item(
+            "app_news",
+            content = slotContent<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-1428301275, true, ComposeLambda(state, 7)))
         )
         list.item(
             "about_version",

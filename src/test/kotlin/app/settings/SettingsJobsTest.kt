@@ -7,8 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.injection.AppComponent
-import app.settings.state.DerivedSource
+import app.settings.state.AppSettingsState
+import app.settings3.CoreSettingsState
 import app.settings.state.PrivacyOptions
+import flow.SyncNewsAction
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
@@ -45,7 +47,11 @@ class SettingsJobsTest {
         fun installDeviceKeyStore() = AndroidKeyStoreProvider.install()
     }
 
-    private val settings = ((RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).generatedComponent() as AppComponent).appSettingsManagerProvider.get()
+    private val component = (RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).generatedComponent() as AppComponent
+    private val settings = component.appSettingsManagerProvider.get()
+    private val news = component.coreSettingsManagerProvider.get()
+    private val before = runBlocking { settings.settingsFlow.first() ?: AppSettingsState() }
+    private val newsBefore = runBlocking { (news.settings.first() as CoreSettingsState).appNews }
     private val server = LoopbackApiServer().start()
 
     @After
@@ -54,7 +60,8 @@ class SettingsJobsTest {
         System.clearProperty(DefaultApiClient.BASE_URL_PROPERTY)
         Wearable.connectedNodes = emptyList()
         BillingClient.setPurchasesForTest()
-        settings.saveAppSettings { it.copy(isFullAppUnlocked = false, notificationRemindersSettingsState = PrivacyOptions(30, Int.MAX_VALUE, false), silentHoursSettingsState = DerivedSource()) }
+        SyncNewsAction(news, newsBefore)(this)
+        settings.saveAppSettings { it.copy(isFullAppUnlocked = before.isFullAppUnlocked, notificationRemindersSettingsState = before.notificationRemindersSettingsState, silentHoursSettingsState = before.silentHoursSettingsState) }
         Unit
     }
 
@@ -194,10 +201,10 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theDevelopersOtherAppsShowFromTheServerAndOpenTheirListing() = info(withServer = true).use { screen ->
+    fun theDevelopersAppsAndNewsShowFromTheServerAndAnAppOpensItsListing() = info(withServer = true).use { screen ->
         screen.install("com.android.vending", Intent.ACTION_VIEW, "https")
         screen.awaitShown("Watch Timer")
-        assertTrue(screen.shown().containsAll(listOf("Step Counter", "Tile Puzzle")))
+        assertTrue(screen.shown().containsAll(listOf("New watch faces and a puzzle game are out: see More apps.", "Step Counter", "Tile Puzzle")))
         screen.click("Watch Timer")
         assertEquals("https://play.google.com/store/apps/details?id=com.example.watchtimer", screen.awaitIntent().dataString)
     }
