@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
@@ -14,6 +13,9 @@ import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import app.settings.state.MainScreenState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Notifications
@@ -28,14 +30,14 @@ import app.screens.MainScreen
 import app.screens.Screen
 import com.pelletor.customwearnotifications.R
 import androidx.compose.runtime.LaunchedEffect
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.merge
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -83,20 +85,19 @@ class MainActivity : ComponentActivity() {
             // The main and settings screens read the view model's screen state from this holder.
             val screenState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
             LaunchedEffect(viewModel) { viewModel.uiState.collect { screenState.value = it } }
-            // The view model's snackbars (both its message sources) show in the root host; a newer one,
-            // or one without a message, takes the shown one down.
+            // The view model's snackbar messages (both its stores') go to the host state the screens draw; a newer one, or one
+            // without a message, takes the shown one down.
             LaunchedEffect(viewModel) {
-                merge(viewModel.dataStoreHolder.events, viewModel.readStatusStore.events).collectLatest { snackbar ->
-                    val message = snackbar.message ?: return@collectLatest
-                    when (snackbarHostState.showSnackbar(message, snackbar.action, snackbar.withDismissAction, snackbar.duration)) {
-                        SnackbarResult.ActionPerformed -> snackbar.actionCallback?.invoke()
-                        SnackbarResult.Dismissed -> snackbar.dismissCallback?.invoke()
+                merge(viewModel.dataStoreHolder.events, viewModel.readStatusStore.events).collectLatest { state ->
+                    val message = state.message ?: return@collectLatest
+                    when (snackbarHostState.showSnackbar(message, state.action, state.withDismissAction, state.duration)) {
+                        SnackbarResult.ActionPerformed -> state.actionCallback?.invoke()
+                        SnackbarResult.Dismissed -> state.dismissCallback?.invoke()
                     }
                 }
             }
             Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-                snackbarHost = { SnackbarHost(snackbarHostState) },
                 bottomBar = { MainBottomBar(navController, scrollBehavior) },
             ) { padding ->
                 // Slots as AppNavGraph passes them on to both screens: screen state, scroll
@@ -117,7 +118,19 @@ class MainActivity : ComponentActivity() {
                     canScrollBottomAppBar,
                 )(padding, currentComposer, 0)
             }
+            // The view model's info dialog (errors, restore results, the reverted-to-free notice) shows over either screen.
+            (screenState.value as? MainScreenState)?.infoDialogState?.let { info ->
+                val dismiss = { viewModel.infoDialogState.value = null }
+                AlertDialog(
+                    onDismissRequest = dismiss,
+                    confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.lbl_ok)) } },
+                    title = info.title?.let { title -> { Text(title.asString()) } },
+                    text = { Text(info.message.asAnnotatedString(0)!!) },
+                )
+            }
         }
+        // Consent is asked at start; once it allows ads, the ad managers load.
+        viewModel.adsController.loadAds(this)
     }
 
     /**
@@ -156,6 +169,8 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         Wearable.getCapabilityClient(this).addListener(capabilityListener, WEAR_CAPABILITY)
+        // The user may have granted listener access or the battery exemption in the system settings meanwhile.
+        viewModel.handleActivityAction(this)
     }
 
     override fun onPause() {
