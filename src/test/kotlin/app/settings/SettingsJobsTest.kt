@@ -12,8 +12,6 @@ import app.settings3.CoreSettingsState
 import app.settings.state.PrivacyOptions
 import flow.SyncNewsAction
 import com.android.billingclient.api.BillingClient
-import com.google.android.gms.wearable.PairedNode
-import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
@@ -58,7 +56,6 @@ class SettingsJobsTest {
     fun tearDown() = runBlocking {
         server.close()
         System.clearProperty(DefaultApiClient.BASE_URL_PROPERTY)
-        Wearable.connectedNodes = emptyList()
         BillingClient.setPurchasesForTest()
         SyncNewsAction(news, newsBefore)(this)
         settings.saveAppSettings { it.copy(isFullAppUnlocked = before.isFullAppUnlocked, notificationRemindersSettingsState = before.notificationRemindersSettingsState, silentHoursSettingsState = before.silentHoursSettingsState) }
@@ -152,24 +149,15 @@ class SettingsJobsTest {
         assertEquals(listOf("Saturday", "10:00 PM", "-", "7:00 AM", "Sunday", "10:00 AM", "-", "7:00 AM"), screen.shown().let { it.subList(it.indexOf("Saturday"), it.indexOf("Saturday") + 8) })
     }
 
+    // The listener-access card's intent is MainScreenJobsTest's path.
     @Test
-    fun exactAlarmAndListenerAccessRowsOpenTheirSystemScreens() {
-        Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
-        MainActivityScreen().use { screen ->
-            screen.dismissStartDialogs()
-            screen.click(R.string.lbl_allow_access)
-            val listener = shadowOf(screen.activity).nextStartedActivity
-            assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", listener.action)
-            assertTrue(listener.getStringExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME")!!.endsWith("NotificationListenerService"))
-
-            screen.click(R.string.lbl_info)
-            screen.goPro()
-            screen.click(R.string.lbl_notification_reminders)
-            screen.click(R.string.lbl_grant_permission)
-            val exactAlarms = shadowOf(screen.activity).nextStartedActivity
-            assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", exactAlarms.action)
-            assertEquals("package:" + screen.activity.packageName, exactAlarms.dataString)
-        }
+    fun theExactAlarmRowOpensTheAppsExactAlarmScreen() = info().use { screen ->
+        screen.goPro()
+        screen.click(R.string.lbl_notification_reminders)
+        screen.click(R.string.lbl_grant_permission)
+        val exactAlarms = shadowOf(screen.activity).nextStartedActivity
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", exactAlarms.action)
+        assertEquals("package:" + screen.activity.packageName, exactAlarms.dataString)
     }
 
     @Test
