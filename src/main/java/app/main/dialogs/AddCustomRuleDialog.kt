@@ -22,13 +22,18 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.CreateCustomVibration
+import app.navigation.CustomVibrationScreen
 import app.navigation.Route
 import app.navigation.SelectRuleType
 import app.navigation.SelectSound
 import app.navigation.SelectVibration
 import app.navigation.SetAdvancedSettings
+import app.permissions.CustomVibrationViewModel
 import app.settings.state.AddRuleState
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
@@ -61,7 +66,7 @@ fun AddCustomRuleDialog(
     onSelectSoundRequested: () -> Unit,
     onPlayCustomVibrationRequested: (CustomVibrationState) -> Unit,
     onStopPlayingVibrationRequested: () -> Unit,
-    onSaveCustomVibrationRequested: (String, CustomVibrationState) -> Unit,
+    onSaveCustomVibrationRequested: (String, ImmutableList<Long>) -> Unit,
     onDeleteCustomVibrationRequested: (CustomVibrationState, Boolean) -> Unit,
     onRuleAdded: (AddRuleState) -> Unit,
     onDismissRequested: () -> Unit,
@@ -125,7 +130,20 @@ fun AddCustomRuleDialog(
                 for (vibration in vibrations) {
                     ChoiceRow(vibration.getDisplayTitle(), vibration.id == vibrationId) { vibrationId = vibration.id }
                 }
+                TextButton(onClick = { route = CreateCustomVibration.INSTANCE }) { Text(stringResource(R.string.lbl_create_custom_vibration)) }
                 StepButtons(true, { route = SelectSound.INSTANCE }, onDismissRequested) { route = SetAdvancedSettings.INSTANCE }
+            }
+            CreateCustomVibration.INSTANCE -> {
+                // The recorder is built as the app's view-model factory builds it; leaving it (saved or not)
+                // starts the next recording empty. Save returns to the vibration list, then saves.
+                val context = LocalContext.current.applicationContext
+                val recorder = viewModel { CustomVibrationViewModel(context) }
+                val leave = { recorder.resetPattern(); route = SelectVibration.INSTANCE }
+                CustomVibrationScreen.Content(recorder, isPro, onStopPlayingVibrationRequested) { name, waveform ->
+                    leave()
+                    onSaveCustomVibrationRequested(name, waveform)
+                }
+                TextButton(onClick = leave) { Text(stringResource(R.string.lbl_back)) }
             }
             else -> {
                 SwitchRow(stringResource(R.string.lbl_notification_cooldown), cooldown, true)
