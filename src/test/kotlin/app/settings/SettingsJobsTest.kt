@@ -71,7 +71,7 @@ class SettingsJobsTest {
     private fun MainActivityScreen.goPro() {
         BillingClient.setPurchasesForTest("pro_version")
         click(R.string.lbl_restore_purchases)
-        awaitTrue { runBlocking { settings.settingsFlow.first()!!.isFullAppUnlocked } }
+        await("pro") { runBlocking { settings.settingsFlow.first()!!.isFullAppUnlocked } }
     }
 
     private fun MainActivityScreen.type(text: String) {
@@ -80,16 +80,11 @@ class SettingsJobsTest {
         settle()
     }
 
-    private fun MainActivityScreen.awaitTrue(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Thread.sleep(50); settle(100) }
-        assertTrue(shown().toString(), condition())
-    }
-
-    private fun MainActivityScreen.awaitShown(text: String) = awaitTrue { text in shown() }
+    private fun MainActivityScreen.awaitShown(text: String) = await(text) { text in shown() }
 
     private fun MainActivityScreen.awaitIntent(): Intent {
         var intent: Intent? = null
-        awaitTrue { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        await("an intent") { intent = shadowOf(activity).nextStartedActivity; intent != null }
         return intent!!
     }
 
@@ -122,13 +117,13 @@ class SettingsJobsTest {
         screen.type("45")
         screen.click(R.string.lbl_repetitions_twice)
         screen.click(R.string.lbl_save)
-        screen.awaitTrue { runBlocking { settings.settingsFlow.first()!!.notificationRemindersSettingsState } == PrivacyOptions(45, 2, false) }
+        screen.await("reminders saved") { runBlocking { settings.settingsFlow.first()!!.notificationRemindersSettingsState } == PrivacyOptions(45, 2, false) }
 
         // An interval that is not a number is saved as 30 minutes.
         screen.click(R.string.lbl_notification_reminders)
         screen.type("")
         screen.click(R.string.lbl_save)
-        screen.awaitTrue { runBlocking { settings.settingsFlow.first()!!.notificationRemindersSettingsState } == PrivacyOptions(30, 2, false) }
+        screen.await("reminders saved") { runBlocking { settings.settingsFlow.first()!!.notificationRemindersSettingsState } == PrivacyOptions(30, 2, false) }
     }
 
     @Test
@@ -141,7 +136,7 @@ class SettingsJobsTest {
         screen.click("AM")
         screen.click(R.string.lbl_set)
         screen.click(R.string.lbl_save)
-        screen.awaitTrue { runBlocking { settings.settingsFlow.first()!!.silentHoursSettingsState.days }.any { it.dayId == 6 && it.isEnabled } }
+        screen.await("silent hours saved") { runBlocking { settings.settingsFlow.first()!!.silentHoursSettingsState.days }.any { it.dayId == 6 && it.isEnabled } }
 
         val day = runBlocking { settings.settingsFlow.first()!!.silentHoursSettingsState.days }.single { it.dayId == 6 }
         assertEquals(listOf(10 * 3600, 7 * 3600), listOf(day.startTimeSecondsAfterMidnight, day.endTimeSecondsAfterMidnight))
