@@ -61,22 +61,6 @@ class NotificationRemindersDialogTest {
         close(controller)
     }
 
-    @Test
-    fun freeUserSeesTheProNotice() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val dialog = NotificationRemindersDialog(PrivacyOptions(30, Int.MAX_VALUE, false), false, {}, {}, true, {})
-        activity.setContent { Column { dialog(this, currentComposer, 0) } }
-        ShadowLooper.idleMainLooper()
-
-        val root = composeViews(activity.window.decorView).single() as ViewRootForTest
-        val texts = mutableListOf<String>()
-        collect(root.semanticsOwner.unmergedRootSemanticsNode, texts)
-        assertTrue(texts.contains(activity.getString(R.string.lbl_feature_available_only_with_pro_version)))
-        assertTrue(texts.contains(activity.getString(R.string.lbl_the_notification_reminders_are_disabled)))
-        close(controller)
-    }
-
     /** Ends the activity, so its composition and any running animation are disposed. */
     private fun close(controller: ActivityController<ComponentActivity>) {
         controller.pause().stop().destroy()

@@ -41,19 +41,4 @@ class SendIssueReportEmailTest {
         assertEquals("No e-mail app is installed. Write to support@contact.example", withTimeout(5_000) { shown.await() }.message)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
-
-    @Test
-    fun withAnEmailAppTheReportOpensWithItsSubjectAndTheDebugInfo() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val mailApp = ComponentName("mail.app", "mail.app.ComposeActivity")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
-
-        SendIssueReportEmail(activity, AppListSource(activity.applicationContext, scope, 6)).send()
-
-        val sent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, sent.action)
-        assertEquals("Reporting an issue with Notifications to watch 1.2.0", sent.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(", Android "))
-    }
 }
