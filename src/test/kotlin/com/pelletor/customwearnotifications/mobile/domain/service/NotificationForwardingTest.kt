@@ -1,9 +1,12 @@
 package com.pelletor.customwearnotifications.mobile.domain.service
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.service.notification.NotificationListenerService.Ranking
 import android.service.notification.NotificationListenerService.RankingMap
@@ -13,16 +16,21 @@ import app.db.entity.WearableRulesEntity
 import app.db.entity.WearableSettingsEntity
 import app.db.schema.WearableRepository
 import app.injection.AppComponent
+import app.settings.state.PrivacyOptions
+import app.settings.state.SettingsData
 import app.notification.dto.CustomNotificationDTO
 import app.notification.dto.PhoneCallDTO
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +57,7 @@ class NotificationForwardingTest {
     private lateinit var service: NotificationListenerService
     private lateinit var app: CustomWearNotificationsApp
     private lateinit var repository: WearableRepository
+    private lateinit var settingsBefore: SettingsData
 
     @Before
     fun pairWatchWithOneRule() = runBlocking {
@@ -56,6 +65,7 @@ class NotificationForwardingTest {
         Wearable.sentMessages.clear()
         app = RuntimeEnvironment.getApplication() as CustomWearNotificationsApp
         repository = (app.generatedComponent() as AppComponent).wearableRepositoryProvider.get()
+        settingsBefore = app.appSettingsManager.settingsFlow.first()!!
         repository.settingsStore.upsert(WearableSettingsEntity(watch, "Watch", true, true, true, false, false, false, false, false, 50, ""))
         repository.vibrationStore.upsert(CustomVibrationsEntity("DOUBLE_PULSE", "Double", listOf(0L, 200L, 150L, 200L), 1L))
         repository.rulesStore.insertRule(
@@ -63,6 +73,9 @@ class NotificationForwardingTest {
         )
         service = Robolectric.buildService(NotificationListenerService::class.java).create().get()
     }
+
+    @After
+    fun restoreSettings() { runBlocking { app.appSettingsManager.saveAppSettings { settingsBefore } } }
 
     private fun post(packageName: String, id: Int, ongoingCall: Boolean = false): StatusBarNotification {
         val notification = Notification.Builder(service, channel.id).setContentTitle("Ann").setContentText("hi")
@@ -196,5 +209,32 @@ class NotificationForwardingTest {
         val message = Wearable.sentMessages.single()
         assertEquals("/incoming_ringtone", message.path)
         assertEquals(TelephonyManager.EXTRA_STATE_IDLE, Json.decodeFromString(PhoneCallDTO.serializer(), message.text).currentCallState)
+    }
+
+    @Test
+    fun remindersResendAtTheSavedIntervalTheSavedNumberOfTimesUntilRemoved() = runBlocking {
+        app.appSettingsManager.saveAppSettings {
+            it.copy(isFullAppUnlocked = true, lastProVersionEligibilityCheckUnixTime = System.currentTimeMillis(), notificationRemindersSettingsState = PrivacyOptions(5, 2, true))
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        post("com.example.chat", 11)
+        for (sent in 2..3) {
+            val alarm = alarms.peekNextScheduledAlarm()!!
+            assertEquals(5 * 60_000L, alarm.triggerAtTime - SystemClock.elapsedRealtime())
+            alarms.fireAlarm(alarm)
+            shadowOf(Looper.getMainLooper()).idle()
+            awaitUntil { Wearable.sentMessages.size == sent }
+        }
+        // The second reminder was the last; the watch got the same payload three times.
+        assertNull(alarms.peekNextScheduledAlarm())
+        assertEquals(1, Wearable.sentMessages.map { it.text }.distinct().size)
+        assertEquals(3, Wearable.sentMessages.size)
+
+        service.lastNotificationDataByPackage.clear()
+        val sbn = post("com.example.chat", 12)
+        alarms.peekNextScheduledAlarm()!!
+        service.onNotificationRemoved(sbn, null, android.service.notification.NotificationListenerService.REASON_CANCEL)
+        awaitUntil { alarms.peekNextScheduledAlarm() == null }
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 }
