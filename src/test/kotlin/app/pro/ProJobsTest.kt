@@ -1,13 +1,18 @@
 package app.pro
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import android.widget.TextView
+import app.db.entity.WearableRulesEntity
 import app.injection.AppComponent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.google.android.gms.wearable.PairedNode
+import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
@@ -55,6 +60,7 @@ class ProJobsTest {
     @After
     fun tearDown() {
         BillingClient.setPurchasesForTest()
+        Wearable.connectedNodes = emptyList()
         runBlocking { settings.saveAppSettings { stored } }
     }
 
@@ -170,6 +176,42 @@ class ProJobsTest {
             screen.click(R.string.lbl_save)
             repeat(20) { screen.settle(100); Thread.sleep(20) }
             assertEquals(1, shownAds())
+        }
+    }
+
+    @Test
+    fun aWatchedRewardedAdFromTheLimitDialogLetsAFreeUserAddOneMoreRule() {
+        validatedNetwork()
+        // Five installed apps, the fewest whose names the add-rule dialog loads.
+        for (app in listOf("Chat", "Mail", "Maps", "News", "Shop")) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.$app"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.$app"; nonLocalizedLabel = app }
+        })
+        Wearable.connectedNodes = listOf(PairedNode("watch-1", "Pixel Watch"))
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            val rules = screen.activity.viewModel.mobileDatabaseManager.rulesStore
+            screen.await("the watch") { "Pixel Watch" in screen.shown() }
+            // A free user's one rule is the limit.
+            runBlocking { rules.insertRule(WearableRulesEntity("watch-1", "com.example.Mail")) }
+            screen.await("the rule") { screen.string(R.string.lbl_your_custom_rules, 1) in screen.shown() }
+            screen.await("the rewarded ad loaded") { screen.activity.viewModel.adsController.adsState.value.areRewardedAdsLoaded }
+            screen.click(R.string.lbl_add_custom_rule)
+            screen.await("the limit dialog") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
+
+            screen.click(R.string.lbl_watch_rewarded_ad)
+            // The placeholder ad shows, rewards at once and is closed; the add-rule dialog opens.
+            val ad = ShadowDialog.getShownDialogs().last { (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView)?.text == "Ad" }
+            screen.activity.runOnUiThread { ad.dismiss() }
+            screen.await("the add-rule dialog") { "Chat" in screen.shown() }
+            screen.click("Chat")
+            repeat(3) { screen.click(R.string.lbl_next) }
+            screen.click(R.string.lbl_save)
+            screen.await("the rule stored") { runBlocking { screen.activity.viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", "com.example.Chat", null) } != null }
+
+            // The reward was for one rule: the next + gets the limit dialog again.
+            screen.click(R.string.lbl_add_custom_rule)
+            screen.await("the limit dialog again") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
         }
     }
 }
