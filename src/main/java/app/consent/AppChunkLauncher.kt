@@ -16,8 +16,8 @@ class AppChunkLauncher(
         val flow = source.flow
         val state = flow.value
 
-        // Pages of a fifth of the list, loaded in parallel
-        val chunkSize = state.size / 5
+        // Pages of a fifth of the list (at least one app each), loaded in parallel
+        val chunkSize = maxOf(1, state.size / 5)
 
         // A remainder can make a sixth chunk, for example 12 apps give chunks of 2.
         val jobs = state.chunked(chunkSize).mapIndexed { index, chunk ->

@@ -39,10 +39,7 @@ class AppListSource(val context: Context, val scope: CoroutineScope, val kind: I
     suspend fun load() {
         val packages = context.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
         InstalledAppsLoader(packages, this).load()
-        // Chunking needs at least one app per chunk.
-        if (flow.value.size >= 5) {
-            CoroutineScope(Dispatchers.IO).launch { AppChunkLauncher(this@AppListSource).launch(this) }.join()
-        }
+        CoroutineScope(Dispatchers.IO).launch { AppChunkLauncher(this@AppListSource).launch(this) }.join()
     }
 
     fun showSnackbar(message: SnackbarState) {

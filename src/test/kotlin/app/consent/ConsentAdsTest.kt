@@ -87,26 +87,6 @@ class ConsentAdsTest {
     }
 
     @Test
-    fun aWatchedRewardedAdReachesTheRewardCallback() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // A validated internet connection, which ad loads require.
-        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val rewards = mutableListOf<MaxReward>()
-        val controller = controller(activity, pro = false) { rewards += it }
-
-        controller.loadAds(activity)
-
-        // After consent the rewarded ad loads and the state reports it, as the rule-limit dialog reads it.
-        assertTrue(idleUntil { controller.adsState.value.areRewardedAdsLoaded })
-        controller.rewardedAdManager!!.rewardedAd.showAd(activity)
-        assertTrue(idleUntil { rewards.size == 1 })
-    }
-
-    @Test
     fun aProUserGetsConsentAppliedButNoAds() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val controller = controller(activity, pro = true)

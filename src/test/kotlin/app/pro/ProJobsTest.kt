@@ -182,8 +182,8 @@ class ProJobsTest {
     @Test
     fun aWatchedRewardedAdFromTheLimitDialogLetsAFreeUserAddOneMoreRule() {
         validatedNetwork()
-        // Five installed apps, the fewest whose names the add-rule dialog loads.
-        for (app in listOf("Chat", "Mail", "Maps", "News", "Shop")) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        // Fewer installed apps than the loader's five pages: their names load all the same.
+        for (app in listOf("Chat", "Mail")) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.$app"
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.$app"; nonLocalizedLabel = app }
         })
