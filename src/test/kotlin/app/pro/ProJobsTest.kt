@@ -195,7 +195,10 @@ class ProJobsTest {
             // A free user's one rule is the limit.
             runBlocking { rules.insertRule(WearableRulesEntity("watch-1", "com.example.Mail")) }
             screen.await("the rule") { screen.string(R.string.lbl_your_custom_rules, 1) in screen.shown() }
-            screen.await("the rewarded ad loaded") { screen.activity.viewModel.adsController.adsState.value.areRewardedAdsLoaded }
+            val ads = screen.activity.viewModel.adsController
+            screen.await("the ads loaded") { ads.adsState.value.areRewardedAdsLoaded && ads.interstitialAd != null }
+            // An interstitial counts as just shown, so the one the added rule may draw for waits its minute.
+            ads.interstitialAd!!.lastShownAt = System.currentTimeMillis()
             screen.click(R.string.lbl_add_custom_rule)
             screen.await("the limit dialog") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
 
