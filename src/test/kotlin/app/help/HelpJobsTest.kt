@@ -70,6 +70,9 @@ class HelpJobsTest {
             assertTrue(screen.activity.getString(question) + screen.shown(), screen.showsStartOf(answer))
             screen.click(question)
         }
+        // The back arrow returns to Info.
+        screen.click(R.string.lbl_back)
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_restore_purchases) in screen.shown())
     }
 
     @Test
@@ -97,6 +100,8 @@ class HelpJobsTest {
             assertEquals(screen.string(title), images, screen.images())
             screen.click(title)
         }
+        screen.click(R.string.lbl_back)
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_restore_purchases) in screen.shown())
     }
 
     @Test
