@@ -1,12 +1,12 @@
 #!/bin/bash
 # Derives build-exclude.txt: builds with every first-commit file in, takes out each file that fails,
-# and repeats until the build is green. Reasons: build/reasons.py afterwards.
+# and repeats until the build is green. Reasons: build/reasons.py target/derive-exclude-*.log afterwards.
 set -u
 cd "$(dirname "$0")/.."
-log=target/derive-exclude.log
 : > build-exclude.txt
 for i in $(seq 1 30); do
   mkdir -p target
+  log=target/derive-exclude-$i.log
   mvn -B -o -DskipTests compile > "$log" 2>&1
   if grep -q 'BUILD SUCCESS' "$log"; then echo "green after $i passes"; exit 0; fi
   failed=$(grep -E '^\[ERROR\] (file://)?/.*target/app-src/' "$log" \
