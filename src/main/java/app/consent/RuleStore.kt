@@ -19,4 +19,7 @@ class RuleStore(
     val snackbarController: AppListSource,
 ) {
     val ruleListState = MutableStateFlow<ImmutableList<WearableRuleState>>(persistentListOf())
+
+    /** The rules' storage under the name the rule jobs use. */
+    val repository: WearableRepository get() = wearableRepository
 }

@@ -16,13 +16,13 @@ class RuleUpdateJob(
         // With a null name, no rule is written. The job only flushes the updater and logs.
         if (name != null) {
             val repository = service.repository
-            val soundId = rule.savedSoundState.soundId
+            val soundId = rule.savedSoundState.id
             val vibrationId = rule.customVibrationState.id
             // Every rule field is copied across, and the sound and vibration ids come from the
             // nested states. The title comes from name, not from the rule.
             val item = WearableRulesEntity(
-                id = rule.ruleId,
-                title = name,
+                id = rule.id,
+                wearableNodeId = name,
                 appPackageName = rule.appPackageName,
                 keyword = rule.keyword,
                 soundId = soundId,
@@ -37,15 +37,15 @@ class RuleUpdateJob(
                 creationUnixTimestamp = rule.creationUnixTimestamp,
             )
 
-            repository.rulesStore.saveRule(item)
+            repository.rulesStore.insertRule(item)
             // Returning here keeps a successful save away from the flush and logging below.
             return
         }
 
-        service.updater.flush()
+        service.snackbarController.showError()
         AdAnalytics.buildLogMessage(
             scope = scope,
-            postType = AdType.GENERAL,
+            tags = AdType.GENERAL,
         )
         rule.toString()
     }

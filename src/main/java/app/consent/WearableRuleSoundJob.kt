@@ -17,20 +17,20 @@ class WearableRuleSoundJob(
         try {
             val repository = service.repository
             val device = repository.getCurrentDevice()
-            val item = repository.getCustomSound(soundId = ruleId)
+            val item = repository.getCustomSound(soundName = ruleId)
 
             // The rule is saved with the new reference before the sound is re-stamped, so a
             // failure in the later save still leaves the rule updated.
             val newReference = SettingsMapper.toWatchRecordSimple(item)
             val updated = rule.copy(savedSoundState = newReference)
             repository.saveRuleNode(
-                wearableNodeId = device.wearableNodeId,
-                rule = updated,
+                nodeId = device.wearableNodeId,
+                customRule = updated,
             )
 
             // Special sounds are not written back; only other sounds get their last-accessed time
             // set to now.
-            if (!newReference.isSpecialSound()) {
+            if (!newReference.isSpecialSound) {
                 val armed = newReference.withLastAccessed(System.currentTimeMillis())
                 repository.saveCustomSound(armed)
             }
@@ -38,16 +38,16 @@ class WearableRuleSoundJob(
         } catch (e: Exception) {
             // Exceptions from the lookup or either save are logged and not rethrown. Any save that
             // already finished stays in place.
-            service.updater.flush()
+            service.snackbarController.showError()
             AdAnalytics.buildLogMessage(
                 scope = scope,
-                postType = AdType.GENERAL,
+                tags = AdType.GENERAL,
             )
             rule.toString()
             e.toString()
             AnalyticsLogger.getSharedInstance().logException(
                 ex = e,
-                caller = "changeWearableRuleSound",
+                context = "changeWearableRuleSound",
             )
         }
     }

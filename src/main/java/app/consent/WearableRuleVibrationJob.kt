@@ -18,13 +18,13 @@ class WearableRuleVibrationJob(
         try {
             val repository = service.repository
             val device = repository.getCurrentDevice()
-            val item = repository.getCustomVibration(id = ruleId)
+            val item = repository.getCustomVibration(soundName = ruleId)
 
             val newReference = SettingsMapper.toWatchRecord(item)
             val updated = rule.copy(customVibrationState = newReference)
             repository.saveRuleNode(
-                wearableNodeId = device.wearableNodeId,
-                rule = updated,
+                nodeId = device.wearableNodeId,
+                customRule = updated,
             )
 
             // A vibration that can't be selected still stays on the saved rule. Its stored entry
@@ -33,31 +33,31 @@ class WearableRuleVibrationJob(
                 return
             }
 
-            val armed = newReference.withLastAccessed(System.currentTimeMillis())
+            val armed = newReference.copy(lastAccessedUnixTimestamp = System.currentTimeMillis())
             // The stamped copy is written back as an entity built from its id, name, pattern and
             // timestamp.
-            repository.vibrationStore.saveVibration(
+            repository.vibrationStore.upsert(
                 CustomVibrationsEntity(
                     armed.id,
-                    armed.name,
-                    armed.pattern,
-                    armed.timestamp,
+                    armed.title,
+                    armed.waveform,
+                    armed.lastAccessedUnixTimestamp,
                 ),
             )
 
         } catch (e: Exception) {
             // Exceptions from the lookup or either save are logged under this caller name and not
             // rethrown. A rule saved before the failure stays saved.
-            service.updater.flush()
+            service.snackbarController.showError()
             AdAnalytics.buildLogMessage(
                 scope = scope,
-                postType = AdType.GENERAL,
+                tags = AdType.GENERAL,
             )
             rule.toString()
             e.toString()
             AnalyticsLogger.getSharedInstance().logException(
                 ex = e,
-                caller = "changeWearableRuleVibration",
+                context = "changeWearableRuleVibration",
             )
         }
     }

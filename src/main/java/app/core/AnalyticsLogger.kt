@@ -18,6 +18,9 @@ object AnalyticsLogger {
     val instance: AnalyticsLogger
         get() = this
 
+    /** The logger itself, as the rule jobs reach it. */
+    fun getSharedInstance(): AnalyticsLogger = this
+
     fun logEvent(event: AnalyticsEvent) {
         AdAnalytics.trace(this, ADWrapper.ANALYTICS)
         val logger: FirebaseAnalytics = FirebaseProvider.firebaseAnalytics()

@@ -8,7 +8,7 @@ import app.settings5.AppSettings
 class ToggleFlagTransform(private val enabled: Boolean) : suspend (AppSettings) -> AppSettings {
     override suspend operator fun invoke(value: AppSettings): AppSettings =
         with(value.toBuilder()) {
-            setFlag(enabled)
+            setHasMultipleWatches(enabled)
             build()
         }
 }
