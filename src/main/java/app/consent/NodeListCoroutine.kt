@@ -11,7 +11,7 @@ class NodeListCoroutine(private val repository: AppStateHolder) {
         try {
             // Node ids are the keys of the stored settings; with none, the wait below finishes at
             // once.
-            val nodes = repository.settingsStore.loadSettings().map { it.key }
+            val nodes = repository.wearableRepository.loadSettings().map { it.wearableNodeId }
             AdAnalytics.reportError(scope, AdType.SYNC)
 
             // Each node gets its own deferred and an IO coroutine that may complete it.

@@ -23,7 +23,7 @@ class WearableSyncController(
      * SupervisorJob keeps one failed child from cancelling the scope, so later restarts can still
      * launch.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * The old sync is stopped and its job cancelled before a new one starts, so no two
