@@ -21,6 +21,12 @@ typealias U_2 = Any
 
 fun e0_2.g(): Int = intValue
 
+/** A state's value, as the Java-style getter and setter. */
+fun Z_2.getValue(): Any? = value
+fun Z_2.setValue(value: Any?) {
+    this.value = value
+}
+
 /** provides (a local's value for CompositionLocalProvider). */
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 fun d0_2.g(): Float = floatValue

@@ -5,6 +5,9 @@ package Y7
 
 typealias a_2 = kotlin.collections.AbstractCollection<*>
 
+/** b is AbstractCollection.size. */
+fun a_2.b(): Int = size
+
 object o_2 {
     @JvmStatic
     fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)

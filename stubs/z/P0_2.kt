@@ -15,6 +15,10 @@ object P0_2 {
         (suspend { state.scrollBy(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
+    @JvmName("fInt")
+    fun f(state: ScrollableState, value: Int, continuation: Continuation<Float>): Any? = f(state, value.toFloat(), continuation)
+
+    @JvmStatic
     suspend fun f(state: ScrollableState, value: Int): Float = state.scrollBy(value.toFloat())
 
     @JvmStatic

@@ -1,7 +1,9 @@
 package app.ui4
 
 import B0.P_2
+import j2.k
 import patterns.PatternViewModel
+import patterns.isPressed
 import z.w1_2
 
 class WaitForMainSuspend(val owner: PatternViewModel) : suspend (P_2) -> Unit

@@ -5,6 +5,11 @@ import S0.b
 import W.g
 import S0.a
 import T.c
+import F.i
+import W.setValue
+import Y7.b
+import g0.g
+import x.a
 
 /**
  * Runs when the item list may have changed; knownIds holds the ids seen on the previous run so the
