@@ -42,8 +42,11 @@ object p_2 {
     fun k0(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
-/** t_2.p0 is removeAll(predicate) on a mutable list. */
+/** t_2.p0 is removeAll(predicate) on a mutable list, t0 removeLast. */
 object t_2 {
+    @JvmStatic
+    fun t0(list: MutableList<*>): Any? = list.removeLast()
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p0(list: MutableList<*>, predicate: Function1<*, *>): Boolean =

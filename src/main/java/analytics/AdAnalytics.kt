@@ -42,6 +42,9 @@ object AdAnalytics {
 
     @JvmStatic
     fun register(owner: Any?, category: AdType) = log(owner, category)
+
+    @JvmStatic
+    fun handle(owner: Any?, category: AdType) = log(owner, category)
 }
 
 fun track(category: AdType) = AdAnalytics.log(null, category)

@@ -9,3 +9,15 @@ typealias PatternViewModel = CustomVibrationViewModel
 /** Whether the record button is held (null before the first press). */
 @Suppress("UNCHECKED_CAST")
 val PatternViewModel.isPressed: MutableStateFlow<Any?> get() = selectedPattern as MutableStateFlow<Any?>
+
+/** The recorded steps. */
+val PatternViewModel.timings get() = patternSteps
+
+val PatternViewModel.vibrator get() = vibrationController
+
+/** Starts a new recording: clears the steps. */
+fun PatternViewModel.record() = resetPattern()
+
+fun PatternViewModel.stop() = stopVibration()
+
+fun PatternViewModel.buildTimings() = getVibrationTimings()

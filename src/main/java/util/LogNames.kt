@@ -7,5 +7,6 @@ import ads.AdType
 typealias LogUtils = analytics.AdAnalytics
 typealias Logger = analytics.AdAnalytics
 typealias LogTags = analytics.AdAnalytics
+typealias ErrorHandler = analytics.AdAnalytics
 
 fun Any?.logTag(source: AdType): String = AdAnalytics.logTag(this, source)

@@ -2,7 +2,14 @@ package app.ui4
 
 import android.os.VibrationEffect
 import errors.ErrorType
+import j2.k
 import patterns.PatternViewModel
+import patterns.buildTimings
+import patterns.isPressed
+import patterns.record
+import patterns.stop
+import patterns.timings
+import patterns.vibrator
 import util.ErrorHandler
 
 class DeferredActions(val owner: PatternViewModel, val kind: Int) : () -> Unit {

@@ -1,0 +1,4 @@
+// errors.ErrorType is the debug-log category.
+package errors
+
+typealias ErrorType = ads.AdType
