@@ -34,6 +34,9 @@ object n_2 {
 
     @JvmStatic
     fun Y0(elements: List<*>): Any? = elements.singleOrNull()
+
+    @JvmStatic
+    fun <T> j1(elements: Collection<T>): MutableList<T> = elements.toMutableList()
 }
 
 object p_2 {

@@ -1,20 +1,18 @@
 package lifecycle;
 
-import X0.z_2;
-
 import Y7.n_2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import j2.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Iterator;
 
 import m2.e_2;
 
-import m8.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class serving three roles, picked by type: 0 toggles a StartedFlag, 1 forwards
@@ -32,21 +30,21 @@ public final class LifecycleHandler implements LifecycleEventObserver {
    @Override
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       int type = this.type;
-      StartedFlag flag;
+      SavedStateController flag;
       switch (type) {
          case 0:
             Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
-            flag = (StartedFlag)this.target;
+            flag = (SavedStateController)this.target;
             // Only ON_START and ON_STOP change the flag; every other event leaves it as it was.
             if (event == startEvent) {
-               flag.started = true;
+               flag.setAllowAttach(true);
                return;
             } else if (event == Lifecycle.Event.ON_STOP) {
-               flag.started = false;
+               flag.setAllowAttach(false);
             }
             break;
          case 1:
-            k callback = (k)this.target;
+            Function1 callback = (Function1)this.target;
             callback.invoke(event);
             return;
          default:
@@ -59,15 +57,11 @@ public final class LifecycleHandler implements LifecycleEventObserver {
                Iterator iterator = n_2.j1(controller.f).iterator();
 
                while(iterator.hasNext()) {
-                  i_2 entry = (i_2)iterator.next();
+                  NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                   // These getClass calls only throw on a null entry or null h; they do nothing
                   // else.
                   entry.getClass();
-                  z_2 entryState = entry.h;
-                  entryState.getClass();
-                  Lifecycle.State targetState = event.getTargetState();
-                  entryState.g = targetState;
-                  entryState.k();
+                  entry.handleLifecycleEvent(event);
                }
 
                return;

@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.datastore.preferences.protobuf.c0_2;
 
-import billing.BillingResult;
+import kotlin.random.Random;
 
 /**
  * A value that starts at {@code baseValue} and records when it was created.
@@ -11,7 +11,7 @@ public final class TimedValue {
     public final double baseValue;
     public long createdAtMillis;
     public double currentValue;
-    public BillingResult state;
+    public Random state;
 
     public TimedValue(double baseValue) {
         this.baseValue = baseValue;

@@ -1,5 +1,6 @@
 package app.billing.results
 
+import com.android.billingclient.api.BillingResult
 import jobs.DeferredJob
 
 /**
