@@ -3,11 +3,10 @@ package app.remote;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import futures.LastPlayedDataState;
-import futures.ResultFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class RemoteActivityResultReceiver extends ResultReceiver {
-    public final LastPlayedDataState callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public int remainingCount;
     public int errorCount;
 
@@ -15,7 +14,7 @@ public final class RemoteActivityResultReceiver extends ResultReceiver {
      * remainingCount is how many result callbacks must arrive before the callback is completed;
      * passing zero or less completes on the first result.
      */
-    public RemoteActivityResultReceiver(LastPlayedDataState callback, int remainingCount) {
+    public RemoteActivityResultReceiver(CallbackToFutureAdapter.Completer callback, int remainingCount) {
         // A null handler makes results arrive on whatever thread sends them, so the counters are
         // not guarded for concurrent callers.
         super(null);
@@ -34,20 +33,14 @@ public final class RemoteActivityResultReceiver extends ResultReceiver {
         // the callback again.
         if (remaining <= 0) {
             int errors = this.errorCount;
-            LastPlayedDataState callback = this.callback;
+            CallbackToFutureAdapter.Completer callback = this.callback;
             if (errors != 0) {
                 callback.setException(new RemoteActivityException("There was an error while starting remote activity."));
                 return;
             }
-            callback.completed = true;
-            ResultFuture connection = callback.future;
             // State is cleared only when this call is the one that sets the future, so a future
             // already completed or cancelled keeps its fields.
-            if (connection != null && connection.delegate.set(null)) {
-                callback.tag = null;
-                callback.future = null;
-                callback.cancellation = null;
-            }
+            callback.set(null);
         }
     }
 }

@@ -1,19 +1,16 @@
 package app.resources2;
 
-import app.compose.ui.UiComponentsKt;
-
-import sources.Source;
-
-import functions.ActionCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds return a one-element list holding source, so kind never changes the result.
  */
-public final class LazyValueSupplier implements ActionCallback {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
-    public final Source source;
+    public final Object source;
 
-    public LazyValueSupplier(Source source, int kind) {
+    public LazyValueSupplier(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -22,9 +19,9 @@ public final class LazyValueSupplier implements ActionCallback {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return UiComponentsKt.singletonListOf(source);
+                return CollectionsKt.listOf(source);
             default:
-                return UiComponentsKt.singletonListOf(source);
+                return CollectionsKt.listOf(source);
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.topics;
 
-import app.settings2.ViewVisibilityUtils;
-import app.wearable.storage.CharsetConstants;
-
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -46,14 +44,13 @@ public final class EncryptedTopic {
     }
 
     /**
-     * Decodes both byte arrays as text in CharsetConstants.charset. Bytes that are not valid text
+     * Decodes both byte arrays as UTF-8 text. Bytes that are not valid text
      * in it come out as replacement characters.
      */
     @Override
     public final String toString() {
-        Charset charset = CharsetConstants.charset;
-        return ViewVisibilityUtils.concat(
-                "EncryptedTopic { ",
+        Charset charset = StandardCharsets.UTF_8;
+        return "EncryptedTopic { ".concat(
                 "EncryptedTopic="
                         + new String(encryptedTopic, charset)
                         + ", KeyIdentifier="

@@ -1,7 +1,6 @@
 package app.topics;
 
 import app.hashing.ComposeRecomposer;
-import app.settings2.ViewVisibilityUtils;
 
 /** Represents the plain text topic data. */
 public final class Topic {
@@ -39,15 +38,13 @@ public final class Topic {
 
     @Override
     public final String toString() {
-        return ViewVisibilityUtils.concat(
-                "Topic { ",
-                ViewVisibilityUtils.appendIntAndString(
+        return "Topic { ".concat(
                         new StringBuilder("TaxonomyVersion=")
                                 .append(taxonomyVersion)
                                 .append(", ModelVersion=")
                                 .append(modelVersion)
-                                .append(", TopicCode="),
-                        topicCode,
-                        " }"));
+                                .append(", TopicCode=")
+                                .append(topicCode)
+                                .append(" }").toString());
     }
 }
