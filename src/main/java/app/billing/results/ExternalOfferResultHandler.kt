@@ -5,11 +5,12 @@ import activityresult.ResultCallback
 import android.app.Activity
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zze
+import com.android.billingclient.api.BillingResult
 import jobs.DeferredJob
 import T.e
 
 /**
- * Implements both callbacks, but owner must match the one in use: onOfferDialogResult casts it to
+ * Implements both callbacks, but owner must match the one in use: onActivityResult casts it to
  * ProxyBillingActivityV2, onPurchasesResult to DeferredJob, and a mismatch throws
  * ClassCastException.
  */
@@ -18,7 +19,7 @@ class ExternalOfferResultHandler : ResultCallback<ActivityResultData>, PurchaseR
     // Either the proxy activity or the deferred to complete, depending on which callback is used
     lateinit var owner: Any
 
-    override fun onOfferDialogResult(result: ActivityResultData) {
+    override fun onActivityResult(result: ActivityResultData) {
         val activity = owner as ProxyBillingActivityV2
 
         val resultCode = result.resultCode
