@@ -15,7 +15,7 @@ import m2.e_2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One observer class serving three roles, picked by type: 0 toggles a StartedFlag, 1 forwards
+ * One observer class serving three roles, picked by type: 0 toggles a SavedStateController flag, 1 forwards
  * every event to a callback, and any other value pushes host state into a controller.
  */
 public final class LifecycleHandler implements LifecycleEventObserver {
@@ -58,8 +58,7 @@ public final class LifecycleHandler implements LifecycleEventObserver {
 
                while(iterator.hasNext()) {
                   NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
-                  // These getClass calls only throw on a null entry or null h; they do nothing
-                  // else.
+                  // This getClass call only throws on a null entry; it does nothing else.
                   entry.getClass();
                   entry.handleLifecycleEvent(event);
                }
