@@ -1,11 +1,11 @@
 package A;
 
-import z.R0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Suspending callback taking a scope, optional offset and velocity, a callback and its
  * continuation.
  */
 public interface b_2 {
-    Object p(R0_2 scope, Float offset, Float velocity, d_2 callback, g_2 continuation);
+    Object p(ScrollScope scope, Float offset, Float velocity, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package A;
 
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -7,9 +8,9 @@ public final class c_2 extends ContinuationImpl {
     public Function1 f;
     public Object g;
     public int i;
-    public final h_2 h;
+    public final SnapFlingBehavior h;
 
-    public c_2(h_2 owner, ContinuationImpl completion) {
+    public c_2(SnapFlingBehavior owner, ContinuationImpl completion) {
         super(completion);
         h = owner;
     }
@@ -22,6 +23,6 @@ public final class c_2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.g = result;
         i |= 0x80000000;
-        return h.c(null, 0.0F, null, this);
+        return h.performFling(null, 0.0F, null, this);
     }
 }

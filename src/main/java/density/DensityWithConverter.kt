@@ -1,25 +1,27 @@
 package density
 
-import common.packLongFloat
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.sp
 import conversion.UnitConverter
 
 /**
  * toPx accepts only values tagged with the same Sp type that toSp writes, so toSp output
  * round-trips through toPx and any other unit throws.
  */
-data class DensityWithConverter(val density: Float, val fontScale: Float, val converter: UnitConverter) : Density {
-    override fun density(): Float = density
-    override fun fontScale(): Float = fontScale
-    override fun toSp(value: Float): Long {
+data class DensityWithConverter(override val density: Float, override val fontScale: Float, val converter: UnitConverter) : Density {
+    override fun Dp.toSp(): TextUnit {
         // 4294967296L is the packed unit type for Sp
-        return packLongFloat(4294967296L, converter.toUnit(value))
+        return converter.convertDpToSp(value).sp
     }
 
-    override fun toPx(value: Long): Float {
-        if (!UnitType.matches(UnitKt.unpackType(value), 4294967296L)) {
+    override fun TextUnit.toDp(): Dp {
+        if (type != TextUnitType.Sp) {
             throw IllegalStateException("Only Sp can convert to Px")
         } else {
-            return converter.toFloat(UnitKt.unpackValue(value))
+            return Dp(converter.convertSpToDp(value))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class AndroidVectorParser(@JvmField val xmlParser: XmlResourceParser) {
     var config: Int = 0
 
     @JvmField
-    val pathData = PathHolder(28, false).apply { data = FloatArray(64) }
+    val pathData = androidx.compose.ui.graphics.vector.PathParser()
 
     fun readFloatAttr(attributes: TypedArray, attr: String, index: Int, def: Float): Float {
         val value = if (XmlAttributes.contains(xmlParser, attr)) {
