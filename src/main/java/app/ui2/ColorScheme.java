@@ -1,6 +1,5 @@
 package app.ui2;
 
-import graphics.ColorValue;
 import hashing.WrapperUtilsKt;
 
 /**
@@ -54,37 +53,37 @@ public final class ColorScheme {
          return false;
       } else {
          ColorScheme that = (ColorScheme)other;
-         if(!ColorValue.valueEquals(this.primary, that.primary)) {
+         if(this.primary != that.primary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onPrimary, that.onPrimary)) {
+         } else if(this.onPrimary != that.onPrimary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.secondary, that.secondary)) {
+         } else if(this.secondary != that.secondary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onSecondary, that.onSecondary)) {
+         } else if(this.onSecondary != that.onSecondary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.tertiary, that.tertiary)) {
+         } else if(this.tertiary != that.tertiary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onTertiary, that.onTertiary)) {
+         } else if(this.onTertiary != that.onTertiary) {
             return false;
-         } else if(!ColorValue.valueEquals(this.background, that.background)) {
+         } else if(this.background != that.background) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onBackground, that.onBackground)) {
+         } else if(this.onBackground != that.onBackground) {
             return false;
-         } else if(!ColorValue.valueEquals(this.surface, that.surface)) {
+         } else if(this.surface != that.surface) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onSurface, that.onSurface)) {
+         } else if(this.onSurface != that.onSurface) {
             return false;
-         } else if(!ColorValue.valueEquals(this.error, that.error)) {
+         } else if(this.error != that.error) {
             return false;
-         } else if(!ColorValue.valueEquals(this.onError, that.onError)) {
+         } else if(this.onError != that.onError) {
             return false;
-         } else if(!ColorValue.valueEquals(this.outline, that.outline)) {
+         } else if(this.outline != that.outline) {
             return false;
-         } else if(!ColorValue.valueEquals(this.inverseSurface, that.inverseSurface)) {
+         } else if(this.inverseSurface != that.inverseSurface) {
             return false;
-         } else if(!ColorValue.valueEquals(this.disabled, that.disabled)) {
+         } else if(this.disabled != that.disabled) {
             return false;
-         } else if(!ColorValue.valueEquals(this.scrim, that.scrim)) {
+         } else if(this.scrim != that.scrim) {
             return false;
          } else {
             return true;
@@ -94,10 +93,8 @@ public final class ColorScheme {
 
    @Override
    public final int hashCode() {
-      int hashBase = ColorValue.hashBase;
       // Each step folds the running hash times 31 with the next color; primary starts the chain,
-      // disabled is the last one folded, and scrim is then added without a multiply. hashBase is
-      // read but not used.
+      // disabled is the last one folded, and scrim is then added without a multiply.
       int combined = WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(WrapperUtilsKt.combine(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error), 31, this.onError), 31, this.outline), 31, this.inverseSurface), 31, this.disabled);
       return Long.hashCode(this.scrim) + combined;
    }

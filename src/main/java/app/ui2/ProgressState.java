@@ -1,35 +1,35 @@
 package app.ui2;
 
-import math.RangeUtils;
-import runtime.FloatState;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Progress values kept as observable floats; startValue acts as the total.
  */
 public final class ProgressState implements DefaultsProvider {
-   public final FloatState startValue;
-   public final FloatState endValue;
-   public final FloatState currentValue;
+   public final MutableFloatState startValue;
+   public final MutableFloatState endValue;
+   public final MutableFloatState currentValue;
 
    public ProgressState(float startValue, float currentValue, float endValue) {
-      this.startValue = new FloatState(startValue);
-      this.endValue = new FloatState(endValue);
-      this.currentValue = new FloatState(currentValue);
+      this.startValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(startValue);
+      this.endValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(endValue);
+      this.currentValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(currentValue);
    }
 
    public final float getFraction() {
-      FloatState start = this.startValue;
+      MutableFloatState start = this.startValue;
       // A total of zero returns 0 instead of dividing by zero.
-      if(start.getFloat() == 0.0F) {
+      if(start.getFloatValue() == 0.0F) {
          return 0.0F;
       }
 
-      return this.currentValue.getFloat() / start.getFloat();
+      return this.currentValue.getFloatValue() / start.getFloatValue();
    }
 
    public final void setValue(float value) {
       // The value is clamped between the total and 0; this assumes the clamp accepts its bounds in
       // this order.
-      this.currentValue.setFloat(RangeUtils.clamp(value, this.startValue.getFloat(), 0.0F));
+      this.currentValue.setFloatValue(RangesKt.coerceIn(value, this.startValue.getFloatValue(), 0.0F));
    }
 }

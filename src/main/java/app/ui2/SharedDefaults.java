@@ -2,7 +2,7 @@ package app.ui2;
 
 import codec.Decoder;
 import codec.Encoder;
-import serial.SerializerFactory;
+import androidx.compose.runtime.saveable.Saver;
 import serial.Serializers;
 
 public final class SharedDefaults {
@@ -11,6 +11,6 @@ public final class SharedDefaults {
      * Built once at class load from one encoder and one decoder; every caller shares this
      * instance.
      */
-    public static final SerializerFactory DefaultAnimationSpec =
+    public static final Saver DefaultAnimationSpec =
             Serializers.of(new Encoder(20), new Decoder(23));
 }
