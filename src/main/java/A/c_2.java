@@ -16,8 +16,8 @@ public final class c_2 extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed result and sets the sign bit of the label so the re-entered c treats this
-     * frame as a resumption.
+     * Stores the resumed result and sets the sign bit of the label so the re-entered performFling
+     * treats this frame as a resumption.
      */
     @Override
     public final Object invokeSuspend(Object result) {
