@@ -31,6 +31,8 @@ object ComposerUpdater {
     @JvmStatic fun keyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // public in the bytecode (PublishedApi).
+    @JvmStatic fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 typealias NodeUpdater = ComposerUpdater
 typealias CompositionHelpers = ComposerUpdater

@@ -4,12 +4,22 @@
 // labelLarge, accent = primary; TextStyle.span = toSpanStyle, SpanStyle.size = fontSize.
 package app.ui2
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.FilledIconToggleButton
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.FilledTonalIconToggleButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconToggleButtonColors
+import androidx.compose.material3.OutlinedIconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -28,6 +38,34 @@ object Divider {
     @Composable fun themeColors(): Typography = MaterialTheme.typography
 
     @Composable fun themeTokens(): ColorScheme = MaterialTheme.colorScheme
+
+    // The icon toggle buttons (filled, outlined with its default border, tonal), run with the caller's composer.
+    @JvmStatic fun filledToggle(changed: Int, interactionSource: MutableInteractionSource?, colors: IconToggleButtonColors, composer: Composer,
+        content: Any, modifier: Modifier, onCheckedChange: (Boolean) -> Unit, shape: Shape, enabled: Boolean, checked: Boolean) =
+        runWith(composer) { FilledIconToggleButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    @JvmStatic fun outlinedToggle(changed: Int, interactionSource: MutableInteractionSource?, colors: IconToggleButtonColors, composer: Composer,
+        content: Any, modifier: Modifier, onCheckedChange: (Boolean) -> Unit, shape: Shape, enabled: Boolean, checked: Boolean) =
+        runWith(composer) { OutlinedIconToggleButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource = interactionSource, content = slot(content)) }
+
+    @JvmStatic fun tonalToggle(changed: Int, interactionSource: MutableInteractionSource?, colors: IconToggleButtonColors, composer: Composer,
+        content: Any, modifier: Modifier, onCheckedChange: (Boolean) -> Unit, shape: Shape, enabled: Boolean, checked: Boolean) =
+        runWith(composer) { FilledTonalIconToggleButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    // The filled and tonal icon buttons, with the same argument order.
+    @JvmStatic fun filledButton(changed: Int, interactionSource: MutableInteractionSource?, colors: IconButtonColors, composer: Composer,
+        content: Any, modifier: Modifier, onClick: () -> Unit, shape: Shape, enabled: Boolean) =
+        runWith(composer) { FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    @JvmStatic fun tonalButton(changed: Int, interactionSource: MutableInteractionSource?, colors: IconButtonColors, composer: Composer,
+        content: Any, modifier: Modifier, onClick: () -> Unit, shape: Shape, enabled: Boolean) =
+        runWith(composer) { FilledTonalIconButton(onClick, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Any) = content as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runWith(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 1)
 }
 
 object LocalContentColor2 {

@@ -1,28 +1,29 @@
 package app.ui2;
 
-import composables.ComposableLambda;
-import functions.BinaryAction;
-import functions.Function1;
-import graphics.Shape;
-import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import style.ColorSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconToggleButtonColors;
 
 /**
  * Holds the arguments of one toggle call for later re-invocation; kind 0 gives filled, 1 outlined,
  * and any other value tonal.
  */
-public final class StatefulDrawBlock implements BinaryAction {
+public final class StatefulDrawBlock implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final ModifierCompanion content;
+    public final Modifier content;
     public final int flags;
     public final Function1 onChange;
     public final boolean selected;
     public final ComposableLambda style;
-    public final ToggleStyle holder;
-    public final ColorSpec colors;
+    public final IconToggleButtonColors holder;
+    public final MutableInteractionSource colors;
     public final Shape shape;
 
 
@@ -30,8 +31,8 @@ public final class StatefulDrawBlock implements BinaryAction {
      * This constructor always uses kind 2, the tonal fallback; its shape, holder and colors come
      * in a different order from the other constructor.
      */
-    public StatefulDrawBlock(boolean enabled, Function1 onChange, ModifierCompanion content,
-        boolean selected, ToggleStyle holder, ColorSpec colors, Shape shape, ComposableLambda style, int flags) {
+    public StatefulDrawBlock(boolean enabled, Function1 onChange, Modifier content,
+        boolean selected, IconToggleButtonColors holder, MutableInteractionSource colors, Shape shape, ComposableLambda style, int flags) {
         kind = 2;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -47,8 +48,8 @@ public final class StatefulDrawBlock implements BinaryAction {
     /**
      * The caller picks the kind here; values other than 0 and 1 fall through to the tonal toggle.
      */
-    public StatefulDrawBlock(boolean enabled, Function1 onChange, ModifierCompanion content,
-        boolean selected, Shape shape, ToggleStyle holder, ColorSpec colors, ComposableLambda style, int flags, int kind) {
+    public StatefulDrawBlock(boolean enabled, Function1 onChange, Modifier content,
+        boolean selected, Shape shape, IconToggleButtonColors holder, MutableInteractionSource colors, ComposableLambda style, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -1,35 +1,36 @@
 package app.ui2;
 
-import composables.ComposableLambda;
-import functions.ActionCallback;
-import functions.BinaryAction;
-import graphics.Shape;
-import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import style.ColorSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
 
 /**
  * Holds the arguments of one button call so it can be re-invoked later with a fresh composer; kind
  * picks which button function is called.
  */
-public final class UpdateScopeBlock implements BinaryAction {
+public final class UpdateScopeBlock implements Function2 {
     public final int kind;
-    public final ModifierCompanion content;
+    public final Modifier content;
     public final boolean enabled;
     public final Shape modifier;
     public final int flags;
-    public final ButtonStyle state;
-    public final ActionCallback onAction;
-    public final ColorSpec colors;
+    public final IconButtonColors state;
+    public final Function0 onAction;
+    public final MutableInteractionSource colors;
     public final ComposableLambda style;
 
     /**
      * Selects the filled button (kind 0); the two constructors differ only in the order of the
      * first two parameters.
      */
-    public UpdateScopeBlock(ModifierCompanion content, ActionCallback onAction,
-        boolean enabled, Shape modifier, ButtonStyle state, ColorSpec colors, ComposableLambda style, int flags) {
+    public UpdateScopeBlock(Modifier content, Function0 onAction,
+        boolean enabled, Shape modifier, IconButtonColors state, MutableInteractionSource colors, ComposableLambda style, int flags) {
         kind = 0;
         this.content = content;
         this.modifier = modifier;
@@ -45,8 +46,8 @@ public final class UpdateScopeBlock implements BinaryAction {
      * Selects the tonal button (kind 1); swapping the first two arguments between constructors
      * changes which button gets drawn.
      */
-    public UpdateScopeBlock(ActionCallback onAction, ModifierCompanion content,
-        boolean enabled, Shape modifier, ButtonStyle state, ColorSpec colors, ComposableLambda style, int flags) {
+    public UpdateScopeBlock(Function0 onAction, Modifier content,
+        boolean enabled, Shape modifier, IconButtonColors state, MutableInteractionSource colors, ComposableLambda style, int flags) {
         kind = 1;
         this.modifier = modifier;
         this.onAction = onAction;
