@@ -10,4 +10,5 @@ object TypographyKt {
 
 object TypographyLocals {
     @JvmField val local = androidx.compose.material3.LocalTypography
+    @JvmField val localTypography = androidx.compose.material3.LocalTypography
 }

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.dialog
 
 import actions.ItemClick
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import catalog.ItemCatalog
 import collectionbase.BaseCollection
+import collectionbase.size
 import itemlists.ItemList
 import items.ItemDefaults
 import items.ItemState
@@ -16,6 +17,10 @@ import material.ColorPalette
 import material.Dividers
 import material.PaletteLocals
 import material.TextStyles
+import material.bodyStyle
+import material.captionStyle
+import material.labelStyle
+import material.titleStyle
 import material.Texts
 import material.TypographyLocals
 import node.ComposeNodeSetters
