@@ -1,5 +1,5 @@
 // node.ComposeNodeSetters (and its other readable names) is ComposeUiNode.Companion: the node
-// constructor and setters (the same as H0.j_2).
+// constructor and setters (the same as H0.j_2); NodeSetter is a setter taking its value untyped.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package node
@@ -7,7 +7,7 @@ package node
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
 typealias NodeFactory = () -> RealComposeUiNode
-typealias NodeSetter = RealComposeUiNode.(Int) -> Unit
+typealias NodeSetter = RealComposeUiNode.(Any?) -> Unit
 typealias ComposeNodeUpdate = RealComposeUiNode.(Int) -> Unit
 typealias KeyHashSetter = RealComposeUiNode.(Int) -> Unit
 
@@ -29,6 +29,11 @@ object ComposeNodeSetters {
     @JvmField val setKeyHash = H0.j_2.g
     @JvmField val setCompositeKeyHash = H0.j_2.g
     @JvmField val SetCompositeKeyHash = H0.j_2.g
+    // The same four setters as NodeSetter values, for callers that keep them in NodeSetter-typed locals.
+    @JvmField val measurePolicy = H0.j_2.f as NodeSetter
+    @JvmField val locals = H0.j_2.e as NodeSetter
+    @JvmField val keyHash = H0.j_2.g as NodeSetter
+    @JvmField val modifier = H0.j_2.d as NodeSetter
 }
 typealias NodeSetters = ComposeNodeSetters
 typealias ComposeNodeFactory = ComposeNodeSetters

@@ -20,3 +20,14 @@ fun SerializedValue(
     color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
 )
+
+/** The same with the colour as a Color, as a caller that reads ColorScheme.primary passes it. */
+fun SerializedValue(
+    color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
+): SerializedValue = SerializedValue(
+    color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
+)

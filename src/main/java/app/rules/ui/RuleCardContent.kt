@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.rules.ui
 
 import actions.RuleAction
@@ -53,7 +54,7 @@ import runtime.ComposerUpdater
 import runtime.LocalValueMap
 import runtime.UiComposer
 
-import app.ui.settings2.SettingsScreensKt
+import app.ui.settings2.ruleControls
 
 import swipe.SwipeRuleContent
 
@@ -69,6 +70,7 @@ import app.ui2.ThemeColors
 import theme.ThemeColorsKey
 import app.ui2.ThemeKey
 import app.ui2.ThemeTokens
+import app.ui2.iconTint
 
 import app.navigation.SizeSpec
 import runtime.currentLocals
@@ -227,7 +229,7 @@ class RuleCardContent(
                     val secondary: RuleAction = this.secondaryAction
                     val tertiary: RuleAction = tertiaryAction
                     val first: RuleAction = this.appIconPainter
-                    SettingsScreensKt.ruleControls(null, rule, this.enabled, first, secondary, tertiary, composer, 0, 1)
+                    ruleControls(null, rule, this.enabled, first, secondary, tertiary, composer, 0, 1)
                     // The column node is closed first and then the row node, in the reverse order
                     // to how they were opened.
                     composer.endGroup(true)
