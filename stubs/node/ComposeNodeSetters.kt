@@ -27,7 +27,7 @@ object ComposeNodeSetters {
     @JvmField val setPolicy = H0.j_2.f
     @JvmField val SetMeasurePolicy = H0.j_2.f
     @JvmField val setKeyHash = H0.j_2.g
-    @JvmField val setCompositeKeyHash = H0.j_2.g
+    @JvmField val setCompositeKeyHash = H0.j_2.g as NodeSetter
     @JvmField val SetCompositeKeyHash = H0.j_2.g
     // The same four setters as NodeSetter values, for callers that keep them in NodeSetter-typed locals.
     @JvmField val measurePolicy = H0.j_2.f as NodeSetter
