@@ -63,8 +63,8 @@ class SegmentedButtonRowContent(
                     ComposableLambdas.remember(-1739058522, ContentStateSlot(state, 2), composer)
             val labelSlot =
                     ComposableLambdas.remember(-1190628620, ContentStateSlot(state, 3), composer)
-            val onChange = state.onChange
-            val enabled = state.enabled
+            val onChange = state.onCheckChanged
+            val enabled = state.checked
             SegmentedButtonFactory.multiChoiceButton(
                     factory,
                     enabled,
@@ -124,7 +124,7 @@ class SegmentedButtonRowContent(
                     ComposableLambdas.remember(-881994093, ContentStateSlot(state, 5), composer)
             val labelSlot =
                     ComposableLambdas.remember(-333564191, ContentStateSlot(state, 6), composer)
-            val enabled = state.enabled
+            val enabled = state.checked
             SegmentedButtonFactory.singleChoiceButton(
                     factory,
                     enabled,

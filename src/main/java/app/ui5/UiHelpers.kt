@@ -1,6 +1,12 @@
 package app.ui5
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -8,7 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.slider.SliderWithInputFieldsState
 import runtime.composeWith
 
 /**
@@ -51,6 +60,31 @@ object UiHelpers {
             overflow = overflow(overflow, defaults), softWrap = softWrap || defaults and 32 != 0,
             maxLines = maxLines(maxLines, defaults), style = style.orNull(defaults, 128) ?: LocalTextStyle.current,
         )
+    }
+
+    /**
+     * The range slider with its two input fields (start and end) under it: dragging rewrites the
+     * fields, typing moves the range (a field shows an error while its text is no valid end).
+     * [modalDrawerState] is the modifier and [optionMenuState] the change callback, as the callers
+     * name them.
+     */
+    @androidx.compose.runtime.Composable
+    fun drawSliderWithInputFields(
+        modalDrawerState: Modifier? = null,
+        valueType: SliderWithInputFieldsState,
+        optionMenuState: (() -> Unit)? = null,
+    ) = Column(modalDrawerState ?: Modifier) {
+        RangeSlider(valueType.currentRange, { valueType.setRange(it, optionMenuState) }, valueRange = valueType.range)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                valueType.lowText, { valueType.updateLow(it, true, optionMenuState) }, Modifier.weight(1f),
+                isError = valueType.lowError, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+            OutlinedTextField(
+                valueType.highText, { valueType.updateHigh(it, true, optionMenuState) }, Modifier.weight(1f),
+                isError = valueType.highError, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+        }
     }
 
     private fun Modifier?.orDefault(defaults: Int): Modifier = if (defaults and 2 != 0 || this == null) Modifier else this

@@ -93,7 +93,7 @@ class ComposeSectionLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // Runs the composable body with the caller's composer and change flags.
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, (p3 as Number).toInt())
+        (content as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 

@@ -13,13 +13,23 @@ import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import app.demo.ui.ComposeSectionLambda
 import androidx.compose.material3.TextButton
 import app.settings.state.MainScreenState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import runtime.composeWith
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
@@ -118,15 +128,26 @@ class MainActivity : ComponentActivity() {
                     canScrollBottomAppBar,
                 )(padding, currentComposer, 0)
             }
-            // The view model's info dialog (errors, restore results, the reverted-to-free notice) shows over either screen.
+            // The view model's info dialog (errors, restore results, the reverted-to-free notice) shows over either screen:
+            // its title, then the first commit's body (ComposeSectionLambda kind 2: the message, scrolling when long,
+            // over the OK button).
             (screenState.value as? MainScreenState)?.infoDialogState?.let { info ->
                 val dismiss = { viewModel.infoDialogState.value = null }
-                AlertDialog(
-                    onDismissRequest = dismiss,
-                    confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.lbl_ok)) } },
-                    title = info.title?.let { title -> { Text(title.asString()) } },
-                    text = { Text(info.message.asAnnotatedString(0)!!) },
-                )
+                // Its button slots are plain (scope, composer, changed) functions: the body casts them by arity.
+                val okButton = { _: ColumnScope, composer: Composer, _: Int ->
+                    composeWith(composer) { TextButton(dismiss) { Text(stringResource(R.string.lbl_ok)) } }
+                }
+                val noButton = { _: ColumnScope, _: Composer, _: Int -> }
+                BasicAlertDialog(onDismissRequest = dismiss) {
+                    Surface(shape = AlertDialogDefaults.shape, tonalElevation = AlertDialogDefaults.TonalElevation) {
+                        Column(Modifier.padding(24.dp)) {
+                            info.title?.let { title ->
+                                Text(title.asString(), Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.headlineSmall)
+                            }
+                            ComposeSectionLambda(okButton, info, noButton, 2)(this, currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
         // Consent is asked at start; once it allows ads, the ad managers load.
