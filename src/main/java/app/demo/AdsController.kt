@@ -21,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import app.slider.SliderScreenContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -67,18 +68,8 @@ object AdsController {
         }
     }
 
-    @JvmField val sliderInputContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
-        var value by remember { mutableFloatStateOf(40f) }
-        Column {
-            Slider(value, { value = it }, valueRange = 0f..100f)
-            OutlinedTextField(
-                value = value.toInt().toString(),
-                onValueChange = { text -> text.toIntOrNull()?.let { value = it.coerceIn(0, 100).toFloat() } },
-                label = { Text("Value") },
-                modifier = Modifier.width(120.dp),
-            )
-        }
-    }
+    /** The first commit's slider-with-input-fields preview body. */
+    @JvmField val sliderInputContent: (ColumnScope, Composer, Int) -> Unit = previewSlot { SliderScreenContent.CONTENT_INSTANCE() }
     @JvmField val knobContent: (ColumnScope, Composer, Int) -> Unit = previewSlot {
         var value by remember { mutableFloatStateOf(0.5f) }
         Slider(value, { value = it })

@@ -1,30 +1,30 @@
 package app.settings4;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
-  public static final c_2 lambda1;
-  public static final c_2 lambda2;
-  public static final c_2 lambda3;
-  public static final c_2 lambda4;
-  public static final c_2 lambda5;
-  public static final c_2 lambda6;
-  public static final c_2 lambda7;
+  public static final ComposableLambdaImpl lambda1;
+  public static final ComposableLambdaImpl lambda2;
+  public static final ComposableLambdaImpl lambda3;
+  public static final ComposableLambdaImpl lambda4;
+  public static final ComposableLambdaImpl lambda5;
+  public static final ComposableLambdaImpl lambda6;
+  public static final ComposableLambdaImpl lambda7;
 
   static {
     NotificationSettingsItems notificationSettingsItem = NotificationSettingsItems.ProVersionItem;
-    lambda1 = new c_2(-1285347493, notificationSettingsItem, false);
+    lambda1 = new ComposableLambdaImpl(-1285347493, false, notificationSettingsItem);
     NotificationSettingsItems notificationSettingsItem1 = NotificationSettingsItems.DividerFour;
-    lambda2 = new c_2(836212246, notificationSettingsItem1, false);
+    lambda2 = new ComposableLambdaImpl(836212246, false, notificationSettingsItem1);
     NotificationSettingsItems notificationSettingsItem2 = NotificationSettingsItems.NewsItem;
-    lambda3 = new c_2(-8482300, notificationSettingsItem2, false);
+    lambda3 = new ComposableLambdaImpl(-8482300, false, notificationSettingsItem2);
     NotificationSettingsItems notificationSettingsItem3 = NotificationSettingsItems.DividerOne;
-    lambda4 = new c_2(1888121804, notificationSettingsItem3, false);
+    lambda4 = new ComposableLambdaImpl(1888121804, false, notificationSettingsItem3);
     NotificationSettingsItems notificationSettingsItem4 = NotificationSettingsItems.OtherSettingsItem;
-    lambda5 = new c_2(-1299038721, notificationSettingsItem4, false);
+    lambda5 = new ComposableLambdaImpl(-1299038721, false, notificationSettingsItem4);
     NotificationSettingsItems notificationSettingsItem5 = NotificationSettingsItems.DividerThree;
-    lambda6 = new c_2(445722524, notificationSettingsItem5, false);
+    lambda6 = new ComposableLambdaImpl(445722524, false, notificationSettingsItem5);
     NotificationSettingsItems notificationSettingsItem6 = NotificationSettingsItems.DividerTwo;
-    lambda7 = new c_2(1922002167, notificationSettingsItem6, false);
+    lambda7 = new ComposableLambdaImpl(1922002167, false, notificationSettingsItem6);
   }
 }

@@ -15,6 +15,9 @@ class NotificationSettingsItems private constructor(val kind: Int) : (Any?, Comp
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         when (kind) {
             0 -> Text(stringResource(R.string.lbl_notifications_settings), Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+            2 -> Text(stringResource(R.string.lbl_pro_version), Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+            3 -> Text(stringResource(R.string.lbl_news), Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+            4 -> Text(stringResource(R.string.lbl_other_settings), Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
             else -> HorizontalDivider()
         }
     }
@@ -25,5 +28,14 @@ class NotificationSettingsItems private constructor(val kind: Int) : (Any?, Comp
 
         /** The divider under the title. */
         @JvmField val DividerFive = NotificationSettingsItems(1)
+
+        /** The titles and dividers of the other settings sections (ComposableLambdas). */
+        @JvmField val ProVersionItem = NotificationSettingsItems(2)
+        @JvmField val NewsItem = NotificationSettingsItems(3)
+        @JvmField val OtherSettingsItem = NotificationSettingsItems(4)
+        @JvmField val DividerOne = NotificationSettingsItems(1)
+        @JvmField val DividerTwo = NotificationSettingsItems(1)
+        @JvmField val DividerThree = NotificationSettingsItems(1)
+        @JvmField val DividerFour = NotificationSettingsItems(1)
     }
 }

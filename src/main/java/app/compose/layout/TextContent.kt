@@ -31,6 +31,8 @@ import W.k0
 import W.p
 import W.z
 import T.e
+import T.g
+import W.l
 
 /** Content that shows [text] with the default text style. */
 fun TextContent(text: String): (q_2, Int) -> Unit = { composer, changed ->

@@ -25,6 +25,7 @@ import W.j
 import W.p
 import W.z
 import W.W
+import T.g
 
 /**
  * Content that shows [secondaryText]; [semanticsKind] picks the semantics
