@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.layout
 
 import app.ui2.DefaultSpacing
@@ -29,6 +31,7 @@ import ui.ModifierMaterializer
 import runtime.currentLocalMap
 import runtime.isSkipping
 import runtime.shouldExecute
+import runtime.endNode
 
 /**
  * Wraps [content]; [kind] selects the container that hosts it.
@@ -77,7 +80,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     // The 64-bit compound key hash is folded to an Int so it can be compared with
                     // the remembered value below and stored on the node.
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -123,7 +126,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     // A centered box whose second argument is false. Kinds 3 and 4 share this
                     // setup and differ in nothing shown.
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -157,7 +160,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     val base = ModifierCompanion.instance
                     val modifier = androidx.compose.foundation.layout.c_2.l(DefaultSpacing.defaults(), base)
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -190,7 +193,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     // passed through to c_2.b as given.
                     val modifier = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, Dimensions.minSize, 0.0f, 2)
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -223,7 +226,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     // Kinds 6 through 9 build the same top-start box with the bare modifier. Each
                     // kind keeps its own branch so that it has its own call site.
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -254,7 +257,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = ModifierCompanion.instance
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -285,7 +288,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = ModifierCompanion.instance
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -316,7 +319,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = ModifierCompanion.instance
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
@@ -349,7 +352,7 @@ class ContentSlot(@JvmField val content: ComposableLambda, @JvmField val kind: I
                     // branch whose box policy receives true.
                     val modifier = androidx.compose.ui.layout.a_2.c(ModifierCompanion.instance, "Container")
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
-                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeOps.factory
