@@ -10,3 +10,6 @@ val androidx.compose.ui.geometry.Size.a: Long get() = packedValue
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun androidx.compose.ui.geometry.Size.Companion.e(packed: Long): Boolean =
     androidx.compose.ui.geometry.Size(packed).isEmpty()
+
+/** c is the width. */
+fun e_2.c(): Float = width

@@ -4,6 +4,9 @@ import kotlin.Unit
 import S0.b
 import T.c
 import T.d
+import k1.b
+import k1.c
+import k1.d
 
 class ConstrainAsAction(
     @JvmField val useEnd: Boolean

@@ -4,6 +4,10 @@ import W.V0_2
 import kotlin.Unit
 import p0.F_2
 import W.z
+import o0.c
+import p0.B
+import p0.r
+import p0.z
 
 class GraphicsLayerAction(
     @JvmField val positive: Boolean,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose
 
 import androidx.compose.foundation.gestures.Orientation
@@ -17,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalDensity
@@ -62,7 +64,7 @@ internal class ScrollbarContainerContent(
     // Keyed on the values it captures; offsetState is read inside the layer block, so scrolling
     // moves the thumb without recomposing.
     val layerBlock = remember(vertical, thickness, maxHeight) {
-      ScrollbarLayerTransform(vertical, thickness, maxHeight, offsetState)
+      GraphicsLayerAction(vertical, thickness, maxHeight, offsetState) as GraphicsLayerScope.() -> Unit
     }
     val layoutModifier = with(boxScope) { Modifier.align(alignment) }.graphicsLayer(layerBlock)
 

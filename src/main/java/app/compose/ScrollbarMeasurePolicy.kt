@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose
 
 import androidx.compose.runtime.MutableState
@@ -28,14 +29,13 @@ internal class ScrollbarMeasurePolicy(
       layoutDirection,
       layoutCache,
       measurables,
-      placeables,
       257,
     )
     // Read after measuring so a flip of this flag forces a remeasure even when constraints are
     // unchanged.
     visibleState.value
     return layout(layoutSize.width, layoutSize.height) {
-      with(measureScope) { performLayout(measurables, placeables) }
+      with(measureScope) { performLayout(measurables) }
     }
   }
 }

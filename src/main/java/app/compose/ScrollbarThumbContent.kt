@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
@@ -63,7 +64,7 @@ internal class ScrollbarThumbContent(
         )
     // Remembered per orientation so constrainAs gets a stable block and is not re-applied on every
     // recomposition.
-    val constrainBlock = remember(vertical) { ThumbConstraintBlock(vertical) }
+    val constrainBlock = remember(vertical) { ConstrainAsAction(vertical) as ConstrainScope.() -> Unit }
     val constrainedModifier = with(scrollbarState) { thumbModifier.constrainAs(thumbRef, constrainBlock) }
     Box(modifier = constrainedModifier.testTag("scrollbar"))
   }

@@ -1,0 +1,14 @@
+// p0.F_2 is the Compose GraphicsLayerScope (the layer block's receiver).
+package p0
+
+import androidx.compose.ui.geometry.Size
+
+typealias F_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** r is the layer's size. */
+val F_2.r: Size get() = size
+
+/** z sets translationX, B translationY. */
+fun F_2.z(value: Float) { translationX = value }
+
+fun F_2.B(value: Float) { translationY = value }
