@@ -1,6 +1,6 @@
 // Y7.* is kotlin.collections: a_2 AbstractCollection, o_2/n_2/p_2/t_2 merged CollectionsKt statics, B_2 MapsKt,
 // v_2 EmptyList, w_2 EmptyMap
-// (o_2.h is the app's radio settings row, merged in).
+// (o_2.h is the app's radio settings row, o_2.l its TextFieldValue text input, merged in).
 package Y7
 
 typealias a_2 = kotlin.collections.AbstractCollection<*>
@@ -20,6 +20,28 @@ object o_2 {
     @JvmStatic
     fun h(item: items.RadioSettingItem, modifier: androidx.compose.ui.Modifier?, isCompact: Boolean, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         items.RadioSettingRows.radioSettingRow(item, modifier, isCompact, onClick, composer, changed, defaults)
+
+    /** The app's text input over a TextFieldValue (la.textInput). */
+    @JvmStatic
+    fun l(
+        modifier: androidx.compose.ui.Modifier?, value: androidx.compose.ui.text.input.TextFieldValue, placeholder: String?,
+        label: String?, supportingText: String?, prefix: String?, suffix: String?, prefixDescription: String?,
+        suffixDescription: String?, supportingTextDescription: String?, maxLength: Int?, singleLine: Boolean, minLines: Int,
+        maxLines: Int, readOnly: Boolean, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.TextFieldColors?, textStyle: androidx.compose.ui.text.TextStyle?,
+        trailingContent: androidx.compose.runtime.internal.ComposableLambda?, leadingIcon: j4.a_2?, trailingIcon: j4.a_2?,
+        isError: Boolean, highlightTrailingIcon: Boolean, variant: Int,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        onValueChange: Function1<androidx.compose.ui.text.input.TextFieldValue, Any?>,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = la.textInput(
+        modifier, value, placeholder, label, supportingText, prefix, suffix, prefixDescription, suffixDescription,
+        supportingTextDescription, maxLength, singleLine, minLines, maxLines, readOnly, enabled, shape, colors, textStyle,
+        trailingContent, leadingIcon, trailingIcon, isError, highlightTrailingIcon, variant, visualTransformation,
+        keyboardOptions, interactionSource, onValueChange, composer, defaults,
+    )
 }
 
 object n_2 {

@@ -1,38 +1,38 @@
 package app.compose.layout;
 
-import B6.s_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import L.d0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import S0.X_2;
+import androidx.compose.ui.text.TextStyle;
 
-import T.R4_2;
+import androidx.compose.material3.TextFieldColors;
 
-import W.b_2;
-import W.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import i0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import p0.I_2;
+import androidx.compose.ui.graphics.Shape;
 
-import m8.k;
-import m8.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import B.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Restart lambda replaying la.l_2.e with the captured arguments and change masks when its scope
  * recomposes.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
    public final int $$changed;
    public final int $$changed1;
    public final int $$changed2;
    public final int $$dirty;
-   public final k content;
-   public final r_2 modifier;
+   public final Function1 content;
+   public final Modifier modifier;
    public final String title;
    public final String subtitle;
    public final String description;
@@ -40,16 +40,16 @@ public final class ScreenContentLambda implements n_2 {
    public final boolean enabled;
    public final int maxLines;
    public final int minLines;
-   public final I_2 singleLine;
-   public final R4_2 keyboardOptions;
-   public final X_2 keyboardActions;
+   public final Shape singleLine;
+   public final TextFieldColors keyboardOptions;
+   public final TextStyle keyboardActions;
    public final boolean ignoreHeaderTypography;
    public final int pullRefresh;
-   public final s_2 titleStyle;
-   public final d0_2 subtitleStyle;
-   public final m_2 pageScroll;
+   public final VisualTransformation titleStyle;
+   public final KeyboardOptions subtitleStyle;
+   public final MutableInteractionSource pageScroll;
 
-   public ScreenContentLambda(r_2 modifier, String title, String subtitle, String description, String hint, boolean enabled, int maxLines, int minLines, I_2 singleLine, R4_2 keyboardOptions, X_2 keyboardActions, boolean ignoreHeaderTypography, int pullRefresh, s_2 titleStyle, d0_2 subtitleStyle, m_2 pageScroll, k content, int changed, int changed1, int changed2, int dirty) {
+   public ScreenContentLambda(Modifier modifier, String title, String subtitle, String description, String hint, boolean enabled, int maxLines, int minLines, Shape singleLine, TextFieldColors keyboardOptions, TextStyle keyboardActions, boolean ignoreHeaderTypography, int pullRefresh, VisualTransformation titleStyle, KeyboardOptions subtitleStyle, MutableInteractionSource pageScroll, Function1 content, int changed, int changed1, int changed2, int dirty) {
       this.modifier = modifier;
       this.title = title;
       this.subtitle = subtitle;
@@ -75,14 +75,14 @@ public final class ScreenContentLambda implements n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      q_2 composer = (q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Only the first mask gets bit 1 set to force recomposition; the others are forwarded after
       // normalisation by b_2.C.
-      int changed = b_2.C(this.$$changed | 1);
-      int changed1 = b_2.C(this.$$changed1);
-      int changed2 = b_2.C(this.$$changed2);
-      k content = this.content;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+      int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
+      Function1 content = this.content;
       int dirty = this.$$dirty;
       // Parameter order must stay identical to la.l_2.e because each mask bit group corresponds to
       // a parameter slot; adding or moving a parameter requires updating the masks too.

@@ -1,46 +1,47 @@
 package app.compose.layout;
 
-import B6.s_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import L.d0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import S0.X_2;
+import androidx.compose.ui.text.TextStyle;
 
-import T.R4_2;
+import androidx.compose.material3.TextFieldColors;
 
-import W.b_2;
-import W.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import X0.w_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import i0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import p0.I_2;
+import androidx.compose.ui.graphics.Shape;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import j4.a_2;
 
-import B.m_2;
 
-import m8.k;
-import m8.n_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda replaying la.l_2.f; unlike SettingsContentLambda it carries a fourth change mask
  * for the extra parameter slots of that call.
  */
-public final class ScreenWrapperLambda implements n_2 {
+public final class ScreenWrapperLambda implements Function2 {
    public final int $$changed;
    public final int $$changed1;
    public final int $$changed2;
    public final int $$changed3;
    public final int $$dirty;
-   public final k content;
-   public final r_2 modifier;
-   public final w_2 navigator;
+   public final Function1 content;
+   public final Modifier modifier;
+   public final TextFieldValue navigator;
    public final String title;
    public final String subtitle;
    public final String description;
@@ -55,20 +56,20 @@ public final class ScreenWrapperLambda implements n_2 {
    public final int pullRefreshing;
    public final boolean enabled;
    public final boolean progress;
-   public final I_2 singleLine;
-   public final R4_2 maxLines;
-   public final X_2 minLines;
-   public final c_2 subtitleMaxLines;
+   public final Shape singleLine;
+   public final TextFieldColors maxLines;
+   public final TextStyle minLines;
+   public final ComposableLambda subtitleMaxLines;
    public final a_2 subtitleMinLines;
    public final a_2 visualTransformation;
    public final boolean keyboardOptions;
    public final boolean keyboardActions;
    public final int interactive;
-   public final s_2 singleLineText;
-   public final d0_2 theme;
-   public final m_2 onDone;
+   public final VisualTransformation singleLineText;
+   public final KeyboardOptions theme;
+   public final MutableInteractionSource onDone;
 
-   public ScreenWrapperLambda(r_2 modifier, w_2 navigator, String title, String subtitle, String description, String hint, String label, String caption, String tooltip, String tag, Integer priority, boolean isSelected, int pullProgress, int pullRefreshing, boolean enabled, boolean progress, I_2 singleLine, R4_2 maxLines, X_2 minLines, c_2 subtitleMaxLines, a_2 subtitleMinLines, a_2 visualTransformation, boolean keyboardOptions, boolean keyboardActions, int interactive, s_2 singleLineText, d0_2 theme, m_2 onDone, k content, int changed, int changed1, int changed2, int changed3, int dirty) {
+   public ScreenWrapperLambda(Modifier modifier, TextFieldValue navigator, String title, String subtitle, String description, String hint, String label, String caption, String tooltip, String tag, Integer priority, boolean isSelected, int pullProgress, int pullRefreshing, boolean enabled, boolean progress, Shape singleLine, TextFieldColors maxLines, TextStyle minLines, ComposableLambda subtitleMaxLines, a_2 subtitleMinLines, a_2 visualTransformation, boolean keyboardOptions, boolean keyboardActions, int interactive, VisualTransformation singleLineText, KeyboardOptions theme, MutableInteractionSource onDone, Function1 content, int changed, int changed1, int changed2, int changed3, int dirty) {
       this.modifier = modifier;
       this.navigator = navigator;
       this.title = title;
@@ -107,15 +108,15 @@ public final class ScreenWrapperLambda implements n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      q_2 composer = (q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 1 on the first mask forces the replay to run instead of skipping; all four masks pass
       // through b_2.C first.
-      int changed = b_2.C(this.$$changed | 1);
-      int changed1 = b_2.C(this.$$changed1);
-      int changed2 = b_2.C(this.$$changed2);
-      int changed3 = b_2.C(this.$$changed3);
-      k content = this.content;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+      int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
+      int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed3);
+      Function1 content = this.content;
       int dirty = this.$$dirty;
       // Argument order must match la.l_2.f exactly, with changed3 before dirty; the masks index
       // parameters by position.
