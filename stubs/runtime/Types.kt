@@ -39,3 +39,6 @@ fun StateValueHolder(value: Any?, policy: SnapshotMutationPolicy<Any?>): StateVa
 typealias ComposableLambda = lambdas.ComposableLambda
 
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda = e0.c_2(key, block, tracked)
+
+/** EmptyMarker is the type of Composer.Empty (a plain Any). */
+typealias EmptyMarker = Any

@@ -1,6 +1,6 @@
 package app.compose.layout
 
-import androidx.compose.foundation.layout.PaddingKt
+import layouts.PaddingKt
 import com.ironsource.adqualitysdk.sdk.i.GroupHelpers
 import derived.FieldStateCheck
 import dimens.Spacing
@@ -38,6 +38,7 @@ import vectors.VectorIcons
 import runtime.currentLocals
 import runtime.endGroup
 import runtime.isSkipping
+import text.annotated
 
 class TextFieldSamples(
     @JvmField val isEnabled: Boolean,
