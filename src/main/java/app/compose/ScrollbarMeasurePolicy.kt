@@ -35,7 +35,7 @@ internal class ScrollbarMeasurePolicy(
     // unchanged.
     visibleState.value
     return layout(layoutSize.width, layoutSize.height) {
-      with(measureScope) { performLayout(measurables) }
+      with(measureScope) { this@layout.performLayout(measurables) }
     }
   }
 }
