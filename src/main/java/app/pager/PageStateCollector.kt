@@ -4,6 +4,7 @@ import collectors.StateCollector
 import continuations.Resumable
 import coroutines.AsyncScope
 import flows.Flows
+import flows.collect
 import intrinsics.SuspendMarker
 import paging.PagerModel
 import runtime.RuntimeHelpers
@@ -18,8 +19,8 @@ class PageStateCollector(
 ) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable): Resumable {
-        return PageStateCollector(pagerState, indicatorState, scrollState, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return PageStateCollector(pagerState, indicatorState, scrollState, completion as Resumable) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
