@@ -1,4 +1,4 @@
-// J9.D_2 holds the kotlinx.coroutines builders (launch, runBlocking), delay and cancel.
+// J9.D_2 holds the kotlinx.coroutines builders (launch, runBlocking, m = coroutineScope), delay and cancel.
 package J9
 
 import kotlin.coroutines.Continuation
@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,9 @@ object D_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> G(block: Any): T = runBlocking(block = block as suspend CoroutineScope.() -> T)
+
+    @JvmStatic
+    suspend fun <R> m(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
     @JvmStatic
     fun j(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)

@@ -3,6 +3,7 @@ package w
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 
 object d_2 {
@@ -14,3 +15,8 @@ object d_2 {
         defaults: Int,
     ) = animatable.animateTo(targetValue, spec, animatable.velocity, if (defaults and 8 != 0) null else block)
 }
+
+/** Animatable's e = value, f = lowerBound, g = upperBound. */
+fun <T, V : AnimationVector> Animatable<T, V>.e(): T = value
+val <T, V : AnimationVector> Animatable<T, V>.f: T? get() = lowerBound
+val <T, V : AnimationVector> Animatable<T, V>.g: T? get() = upperBound

@@ -5,6 +5,9 @@ import S0.b
 import T.c
 import S0.a
 import T.a
+import B0.b
+import B0.c
+import C0.a
 
 class FlingOffsetUpdateAction(
     private val state: FlingState,
@@ -16,9 +19,9 @@ class FlingOffsetUpdateAction(
      * velocity.
      */
     override suspend fun invoke(scope: J9.A_2) {
-        val delta = offset.a
-        state.dragBy(delta)
+        val delta = offset
+        state.moveBy(delta)
         val time = animationTarget.b
-        state.velocityTracker.a(time, animationTarget.c)
+        state.tracker.a(time, animationTarget.c)
     }
 }

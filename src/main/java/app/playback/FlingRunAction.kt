@@ -3,7 +3,6 @@ package app.playback
 import B0.C_2
 
 import app.ui4.ActionFunction
-import app.ui.devices.SwitchLambda
 
 import z.P0_2
 import T.c

@@ -1,6 +1,8 @@
 package app.playback
 
-import app.navigation.SizeSpec
+import C0.b
+import C0.c
+import W.g
 
 class FlingSettleCheck(
     private val state: FlingState
@@ -11,14 +13,14 @@ class FlingSettleCheck(
      */
     override suspend fun invoke(scope: J9.A_2) {
         if (state.isOutOfBounds()) {
-            val tracker = state.velocityTracker
+            val tracker = state.tracker
             val velocity = tracker.b(a9.g_2.i(Float.MAX_VALUE, Float.MAX_VALUE))
             tracker.c()
-            state.fling(velocity)
+            state.settleAt(velocity)
         } else {
-            val offsetState = state.dismissOffset
+            val offsetState = state.pendingValue
             // Beyond a quarter of the height the offset is left where it is
-            if (kotlin.math.abs(offsetState.g()) > (state.containerSize() and 0xffffffffL).toInt() * 0.25F) {
+            if (kotlin.math.abs(offsetState.g()) > state.getContainerSize().height * 0.25F) {
                 return
             }
 

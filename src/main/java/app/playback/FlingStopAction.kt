@@ -1,6 +1,6 @@
 package app.playback
 
-import app.navigation.SizeSpec
+import W.g
 
 class FlingStopAction(
     private val state: FlingState
@@ -9,7 +9,7 @@ class FlingStopAction(
      * Always springs the dismiss offset back to zero, without any threshold check.
      */
     override suspend fun invoke(scope: J9.A_2) {
-        val offsetState = state.dismissOffset
+        val offsetState = state.pendingValue
         w.e_2.e(offsetState.g(), 0.0F, null, SizeSpec(state, 15), 12)
     }
 }

@@ -9,11 +9,11 @@ class FlingToOffsetAction(
     private val initialVelocity: Float
 ) : suspend (J9.A_2) -> Unit {
     /**
-     * Animates the transform from start to end, seeding the fling with the given velocity.
+     * Applies one transform frame: a pan of endOffset and a zoom by initialVelocity around startOffset.
      */
     override suspend fun invoke(scope: J9.A_2) {
-        val start = startOffset.a
-        val end = endOffset.a
-        state.animateTransform(start, end, initialVelocity)
+        val start = startOffset
+        val end = endOffset
+        state.fling(start, end, initialVelocity)
     }
 }

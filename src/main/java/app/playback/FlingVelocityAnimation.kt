@@ -17,17 +17,17 @@ class FlingVelocityAnimation(
         val outOfBounds = state.isOutOfBounds()
         val max: Float
         if (outOfBounds) {
-            val minValue = state.minScale
+            val minValue = state.constraintMax2
             // A non-null value cannot be cast to the expected type
-            if (state.overrideState.getValue() != null) {
+            if (state.pendingTarget.value != null) {
                 throw ClassCastException()
             }
             max = kotlin.math.max(minValue, 0.0F)
         } else {
-            max = state.zoomedScale
+            max = state.stepScale
         }
 
-        val offset: Long = if (outOfBounds) 0L else b_2.g(state.offsetFor(offsetValue.a), max)
+        val offset = if (outOfBounds) b_2.Zero else state.adjustOffset(offsetValue) * max
         val spec = w.e_2.p(0.0F, 0.0F, null, 7)
 
         J9.D_2.m(FlingAnimateAction(state, max, spec, offset))

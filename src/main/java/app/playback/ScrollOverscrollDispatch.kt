@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Offset's packed constructor is internal; public in the bytecode.
 package app.playback
 
 import B0.P_2
@@ -15,6 +16,10 @@ import T.a
 import T.d
 import o0.e
 import o0.c
+import B0.a
+import B0.b
+import B0.d
+import app.navigation.l
 
 /**
  * Reads multi-touch events in a loop and turns each frame into a centroid, pan and zoom call until

@@ -1,11 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Offset's packed constructor is internal; public in the bytecode.
 package app.playback
 
 import B0.P_2
 
-import app.demo.ScrollFlingLambda
 import app.ui4.ActionFunction
-import app.ui.devices.SwitchLambda
-import app.navigation.SizeSpec
 
 import o0.b_2
 
@@ -14,6 +12,10 @@ import z.w1_2
 import T.c
 import T.a
 import o0.c
+import B0.a
+import w.e
+import w.f
+import w.g
 
 /**
  * Runs one touch gesture: waits for the first down, resolves the slop phase, then follows the drag
@@ -49,7 +51,7 @@ class ScrollSettleAction(
             // slop wait happens and the over-slop value stays zero.
             drag = down
         } else {
-            val animatable = scrollResult.panAnimatable
+            val animatable = scrollResult.offsetX
             // 3: bounds are equal, 2: at the upper bound, 1: at the lower bound, 0: in between
             var edge = 3
             val upper = animatable.g
