@@ -14,6 +14,6 @@ object m_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: Modifier, properties: Function1<*, *>): Modifier =
+    fun a(modifier: Modifier, properties: Any): Modifier =
         modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
 }

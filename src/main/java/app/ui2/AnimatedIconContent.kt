@@ -13,6 +13,7 @@ import W.k0
 import W.l
 import W.p
 import W.a
+import p0.a
 
 class AnimatedIconContent(
     val config: IconColors,
