@@ -11,6 +11,7 @@ import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.FilledTonalIconToggleButton
 import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.IconToggleButtonColors
 import androidx.compose.material3.OutlinedIconToggleButton
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +19,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
@@ -51,6 +53,11 @@ object Divider {
     @JvmStatic fun tonalToggle(changed: Int, interactionSource: MutableInteractionSource?, colors: IconToggleButtonColors, composer: Composer,
         content: Any, modifier: Modifier, onCheckedChange: (Boolean) -> Unit, shape: Shape, enabled: Boolean, checked: Boolean) =
         runWith(composer) { FilledTonalIconToggleButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    // The standard icon toggle button in its declared argument order; material3 1.3 has no shape parameter, so the shape clips it.
+    @JvmStatic fun iconToggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, enabled: Boolean, colors: IconToggleButtonColors,
+        interactionSource: MutableInteractionSource?, shape: Shape, content: Any, composer: Composer, changed: Int) =
+        runWith(composer) { IconToggleButton(checked, onCheckedChange, modifier.clip(shape), enabled, colors, interactionSource, slot(content)) }
 
     // The filled and tonal icon buttons, with the same argument order.
     @JvmStatic fun filledButton(changed: Int, interactionSource: MutableInteractionSource?, colors: IconButtonColors, composer: Composer,

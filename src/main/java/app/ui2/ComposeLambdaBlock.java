@@ -1,22 +1,24 @@
 package app.ui2;
 
-import composables.ComposableLambda;
-import functions.ActionCallback;
-import functions.BinaryAction;
-import functions.Function1;
-import graphics.Shape;
-import model.ScreenModel;
-import modifier.ModifierChain;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
+import app.settings.state.WearableRuleState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.MutableStateHolder;
-import style.ColorSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconToggleButtonColors;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds the arguments of one composable call; kind 1 is the menu call and kind 0 the icon toggle,
  * with the untyped fields reused between them.
  */
-public final class ComposeLambdaBlock implements BinaryAction {
+public final class ComposeLambdaBlock implements Function2 {
     public final int kind;
     public final Object holder;
     public final Object onChange;
@@ -32,9 +34,9 @@ public final class ComposeLambdaBlock implements BinaryAction {
      * Kind 1: holder is the state holder, onChange and onDismiss are actions, and action is the
      * callback.
      */
-    public ComposeLambdaBlock(ScreenModel subject, boolean enabled, boolean selected, MenuItems items,
-        MutableStateHolder holder, BinaryAction onChange,
-        BinaryAction onDismiss, ActionCallback action, int flags) {
+    public ComposeLambdaBlock(WearableRuleState subject, boolean enabled, boolean selected, SnackbarHostState items,
+        MutableState holder, Function2 onChange,
+        Function2 onDismiss, Function0 action, int flags) {
         kind = 1;
         this.subject = subject;
         this.enabled = enabled;
@@ -51,8 +53,8 @@ public final class ComposeLambdaBlock implements BinaryAction {
      * Kind 0: subject is the change callback, items the modifier, onChange the colors, onDismiss
      * the shape, and action the content lambda.
      */
-    public ComposeLambdaBlock(boolean enabled, Function1 subject, ModifierChain items, boolean selected,
-        ToggleStyle holder, ColorSpec onChange, Shape onDismiss,
+    public ComposeLambdaBlock(boolean enabled, Function1 subject, Modifier items, boolean selected,
+        IconToggleButtonColors holder, MutableInteractionSource onChange, Shape onDismiss,
         ComposableLambda action, int flags) {
         kind = 0;
         this.enabled = enabled;
@@ -72,14 +74,14 @@ public final class ComposeLambdaBlock implements BinaryAction {
         ((Integer) changed).intValue();
         switch (kind) {
             case 1:
-                androidx.datastore.preferences.protobuf.l0_2.c((ScreenModel) this.subject,
+                androidx.datastore.preferences.protobuf.l0_2.c((WearableRuleState) this.subject,
                 this.enabled,
                 this.selected,
-                (MenuItems) this.items,
-                (MutableStateHolder) this.holder,
-                (BinaryAction) this.onChange,
-                (BinaryAction) this.onDismiss,
-                (ActionCallback) this.action,
+                (SnackbarHostState) this.items,
+                (MutableState) this.holder,
+                (Function2) this.onChange,
+                (Function2) this.onDismiss,
+                (Function0) this.action,
                 composer,
                 ComposerUpdater.updateFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -87,10 +89,10 @@ public final class ComposeLambdaBlock implements BinaryAction {
         // Kind 0 and any other unmatched kind fall through to the icon toggle.
         Divider.iconToggle(this.enabled,
         (Function1) this.subject,
-        (ModifierChain) this.items,
+        (Modifier) this.items,
         this.selected,
-        (ToggleStyle) this.holder,
-        (ColorSpec) this.onChange,
+        (IconToggleButtonColors) this.holder,
+        (MutableInteractionSource) this.onChange,
         (Shape) this.onDismiss,
         (ComposableLambda) this.action,
         composer,
