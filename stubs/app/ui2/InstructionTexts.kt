@@ -4,8 +4,12 @@
 // labelLarge, accent = primary; TextStyle.span = toSpanStyle, SpanStyle.size = fontSize.
 package app.ui2
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.FilledTonalIconButton
@@ -14,6 +18,7 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.IconToggleButtonColors
 import androidx.compose.material3.OutlinedIconToggleButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
@@ -67,6 +72,18 @@ object Divider {
     @JvmStatic fun tonalButton(changed: Int, interactionSource: MutableInteractionSource?, colors: IconButtonColors, composer: Composer,
         content: Any, modifier: Modifier, onClick: () -> Unit, shape: Shape, enabled: Boolean) =
         runWith(composer) { FilledTonalIconButton(onClick, modifier, enabled, shape, colors, interactionSource, slot(content)) }
+
+    // The elevated and text buttons in their declared argument order: colours, border, interaction source, content.
+    @JvmStatic fun elevatedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors, border: BorderStroke?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int) =
+        runWith(composer) { ElevatedButton(onClick, modifier, enabled, shape, colors, border = border, interactionSource = interactionSource, content = rowSlot(content)) }
+
+    @JvmStatic fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors, border: BorderStroke?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int) =
+        runWith(composer) { TextButton(onClick, modifier, enabled, shape, colors, border = border, interactionSource = interactionSource, content = rowSlot(content)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rowSlot(content: Any) = content as @Composable RowScope.() -> Unit
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any) = content as @Composable () -> Unit

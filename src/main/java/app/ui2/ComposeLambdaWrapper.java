@@ -1,21 +1,22 @@
 package app.ui2;
 
-import border.BorderSpec;
-import composables.ComposableLambda;
-import functions.ActionCallback;
-import functions.BinaryAction;
-import graphics.Shape;
-import modifier.ModifierChain;
-import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.RangeSliderState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import style.ColorSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Holds the arguments of one composable call: kind 0 is an elevated button, kind 1 a text button,
  * and anything else the slider layout.
  */
-public final class ComposeLambdaWrapper implements BinaryAction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final Object shape;
     public final ComposableLambda content;
@@ -24,15 +25,15 @@ public final class ComposeLambdaWrapper implements BinaryAction {
     public final Object modifier;
     public final Object action;
     public final boolean enabled;
-    public final ColorSpec colors;
+    public final MutableInteractionSource colors;
     public final int flags;
 
     /**
      * The caller chooses kind 0 or 1; modifier must be a ModifierChain for kind 0 and a
      * ModifierCompanion for kind 1 to match the casts in invoke.
      */
-    public ComposeLambdaWrapper(ActionCallback action, ModifierChain modifier, boolean enabled,
-        Shape shape, ButtonStyle style, BorderSpec border, ColorSpec colors, ComposableLambda content, int flags,
+    public ComposeLambdaWrapper(Function0 action, Modifier modifier, boolean enabled,
+        Shape shape, ButtonColors style, BorderStroke border, MutableInteractionSource colors, ComposableLambda content, int flags,
         int kind) {
         this.action = action;
         this.modifier = modifier;
@@ -50,8 +51,8 @@ public final class ComposeLambdaWrapper implements BinaryAction {
      * Kind 2 reuses the button fields: action is the companion, modifier the spec, shape the
      * second colors, and style and border the two slots.
      */
-    public ComposeLambdaWrapper(ModifierCompanion companion, SliderSpec spec,
-        boolean enabled, ColorSpec colors, ColorSpec secondColors, ComposableLambda content,
+    public ComposeLambdaWrapper(Modifier companion, RangeSliderState spec,
+        boolean enabled, MutableInteractionSource colors, MutableInteractionSource secondColors, ComposableLambda content,
         ComposableLambda firstSlot, ComposableLambda secondSlot, int flags) {
         kind = 2;
         this.action = companion;
@@ -72,24 +73,24 @@ public final class ComposeLambdaWrapper implements BinaryAction {
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
-                Divider.elevatedButton((ActionCallback) this.action,
-                (ModifierChain) this.modifier,
+                Divider.elevatedButton((Function0) this.action,
+                (Modifier) this.modifier,
                 this.enabled,
                 (Shape) this.shape,
-                (ButtonStyle) this.style,
-                (BorderSpec) this.border,
+                (ButtonColors) this.style,
+                (BorderStroke) this.border,
                 this.colors,
                 this.content,
                 composer,
                 ComposerUpdater.updateFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Divider.textButton((ActionCallback) this.action,
-                (ModifierCompanion) this.modifier,
+                Divider.textButton((Function0) this.action,
+                (Modifier) this.modifier,
                 this.enabled,
                 (Shape) this.shape,
-                (ButtonStyle) this.style,
-                (BorderSpec) this.border,
+                (ButtonColors) this.style,
+                (BorderStroke) this.border,
                 this.colors,
                 this.content,
                 composer,
@@ -97,11 +98,11 @@ public final class ComposeLambdaWrapper implements BinaryAction {
                 return kotlin.Unit.INSTANCE;
         }
         // Kind 2 and any other unmatched kind reach the slider layout.
-        Sliders.sliderLayout((ModifierCompanion) this.action,
-        (SliderSpec) this.modifier,
+        Sliders.sliderLayout((Modifier) this.action,
+        (RangeSliderState) this.modifier,
         this.enabled,
         this.colors,
-        (ColorSpec) this.shape,
+        (MutableInteractionSource) this.shape,
         this.content,
         (ComposableLambda) this.style,
         (ComposableLambda) this.border,
