@@ -44,6 +44,7 @@ class MainActivityScreen : AutoCloseable {
     fun node(text: String): SemanticsNode = semanticsNodes(top()).last { SemanticsActions.OnClick in it.config && text in textsAndContentDescriptions(it) }
 
     fun click(text: String) {
+        await("\"$text\" to click") { runCatching { node(text) }.isSuccess }
         val node = node(text)
         activity.runOnUiThread { node.config[SemanticsActions.OnClick].action!!.invoke() }
         settle()

@@ -37,7 +37,8 @@ class HelpJobsTest {
     }
 
     private val settings get() = (RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).appSettingsManager
-    private val stored: SettingsData = runBlocking { settings.settingsFlow.first()!! }
+    private val stored: SettingsData = current()
+    private fun current(): SettingsData = runBlocking { settings.settingsFlow.first()!! }
 
     @After
     fun putSettingsBack() = runBlocking<Unit> {
@@ -108,10 +109,11 @@ class HelpJobsTest {
     fun theWelcomeDialogShowsOnTheFirstTwoLaunchesOnly() {
         runBlocking { settings.saveAppSettings { it.copy(welcomeDialogShowCount = 0) } }
         val welcome = RuntimeEnvironment.getApplication().let { it.getString(R.string.lbl_welcome_to, it.getString(R.string.lbl_app_name)) }
-        repeat(2) {
+        repeat(2) { shown ->
             MainActivityScreen().use { screen ->
                 assertTrue(screen.shown().toString(), welcome in screen.shown())
                 screen.click(R.string.lbl_ok)
+                screen.await("count stored") { current().welcomeDialogShowCount == shown + 1 }
             }
         }
         MainActivityScreen().use { screen -> assertFalse(screen.shown().toString(), welcome in screen.shown()) }
@@ -124,6 +126,7 @@ class HelpJobsTest {
         MainActivityScreen().use { screen ->
             assertTrue(screen.shown().toString(), screen.string(R.string.lbl_changelog) in screen.shown())
             screen.click(R.string.lbl_ok)
+            screen.await("version stored") { current().lastVersionWithChangelogShown != "1.1.5" }
         }
         MainActivityScreen().use { screen -> assertFalse(screen.shown().toString(), screen.string(R.string.lbl_changelog) in screen.shown()) }
     }
