@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * label bit marks resumption.
  */
 public final class LoadFlagContinuation extends ContinuationImpl {
-  public S9.a_2 handle;
+  public kotlinx.coroutines.sync.Mutex handle;
   public Object result;
   public int label;
   public boolean flag;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
 
-  public LoadFlagContinuation(final DataController dataController,
+  public LoadFlagContinuation(final app.store.AppSettingsStore dataController,
                           final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;
@@ -25,6 +25,6 @@ public final class LoadFlagContinuation extends ContinuationImpl {
     this.result = result;
     int label = this.label;
     this.label = label | 1 << 31;
-    return owner.refreshSettings(false, this);
+    return owner.restorePurchases(false, this);
   }
 }

@@ -23,6 +23,6 @@ public final class LoadResultContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit tells sync it is being resumed, not called fresh.
         this.label |= 0x80000000;
-        return WatchSyncHelper.sync(this.owner, null, this);
+        return this.owner.deleteVibration(null, this);
     }
 }

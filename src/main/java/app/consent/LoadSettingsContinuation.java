@@ -9,10 +9,10 @@ public final class LoadSettingsContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
 
 
-  public LoadSettingsContinuation(final DataController dataController,
+  public LoadSettingsContinuation(final app.store.AppSettingsStore dataController,
       final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;
@@ -24,6 +24,6 @@ public final class LoadSettingsContinuation extends ContinuationImpl {
     this.result = result;
     final int label = this.label;
     this.label = label | 1 << 31;
-    return owner.loadSettings(this);
+    return owner.loadProducts(this);
   }
 }

@@ -11,12 +11,12 @@ public final class MutexContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
   public Object first;
-  public S9.d_2 mutex;
+  public kotlinx.coroutines.sync.Mutex mutex;
 
 
-  public MutexContinuation(final DataController dataController, final Continuation continuation) {
+  public MutexContinuation(final app.store.AppSettingsStore dataController, final Continuation continuation) {
     super(continuation);
     this.owner = dataController;
   }
@@ -27,6 +27,6 @@ public final class MutexContinuation extends ContinuationImpl {
     this.result = result;
     final int label = this.label;
     this.label = label | 1 << 31;
-    return DataController.withMutex(owner, null, this);
+    return app.store.AppSettingsStore.withMutex(owner, null, this);
   }
 }

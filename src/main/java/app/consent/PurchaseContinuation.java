@@ -12,11 +12,11 @@ public final class PurchaseContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
   public Purchase purchase;
 
 
-  public PurchaseContinuation(final DataController dataController,
+  public PurchaseContinuation(final app.store.AppSettingsStore dataController,
       final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;

@@ -12,11 +12,11 @@ public final class PurchasesContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
   public List purchases;
 
 
-  public PurchasesContinuation(final DataController dataController,
+  public PurchasesContinuation(final app.store.AppSettingsStore dataController,
       final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;

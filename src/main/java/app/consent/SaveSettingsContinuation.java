@@ -10,13 +10,13 @@ public final class SaveSettingsContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
   public Object first;
-  public S9.d_2 mutex;
+  public kotlinx.coroutines.sync.Mutex mutex;
 
 
   public SaveSettingsContinuation(
-          final DataController dataController, final ContinuationImpl continuation) {
+          final app.store.AppSettingsStore dataController, final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;
   }
@@ -27,6 +27,6 @@ public final class SaveSettingsContinuation extends ContinuationImpl {
     this.result = result;
     final int label = this.label;
     this.label = label | 1 << 31;
-    return owner.saveSettings(false, null, false, this);
+    return owner.checkPremium(false, null, false, this);
   }
 }

@@ -17,11 +17,11 @@ public final class SavedSoundContinuation extends ContinuationImpl {
   public int label;
 
   public Closeable closeable;
-  public final DataController owner;
+  public final app.store.AppSettingsStore owner;
   public SavedSoundState soundState;
 
 
-  public SavedSoundContinuation(final DataController dataController,
+  public SavedSoundContinuation(final app.store.AppSettingsStore dataController,
       final ContinuationImpl continuation) {
     super(continuation);
     this.owner = dataController;
@@ -30,10 +30,10 @@ public final class SavedSoundContinuation extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(final Object result)
-          throws IOException {
+          {
     this.result = result;
     final int label = this.label;
     this.label = label | 1 << 31;
-    return DataController.readSavedSound(owner, null, this);
+    return app.store.AppSettingsStore.load(owner, null, this);
   }
 }

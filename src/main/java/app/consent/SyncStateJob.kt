@@ -7,7 +7,7 @@ class SyncStateJob(
     suspend operator fun invoke() {
         // activeSync is read separately for each call. If it becomes null in between, stop is
         // skipped.
-        controller.activeSync?.setActive(true)
+        controller.activeSync?.billingClient?.isEnded?.set(true)
         controller.activeSync?.stop()
     }
 }

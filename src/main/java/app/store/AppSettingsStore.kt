@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.billing.PurchaseBillingClient
+import app.consent.AppSettingsCollector
 import app.billing2.BillingProduct
 import app.billing2.ConnectedState
 import app.billing2.OneTimePurchaseProductDetails
@@ -37,6 +38,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import android.media.AudioAttributes
@@ -63,7 +66,7 @@ class AppSettingsStore private constructor(
     val appListSource: DataStoreHolder get() = listSource ?: error("No app list source: this is a billing store")
 
     /** The pro purchase as last reported by the billing client; no purchase until one arrives. */
-    private val purchaseState = MutableStateFlow(OptionalStatus(null))
+    internal val purchaseState = MutableStateFlow(OptionalStatus(null))
 
     /**
      * The saved sounds (most recently used first) for a saved-sounds store, the pro purchase
@@ -83,6 +86,7 @@ class AppSettingsStore private constructor(
     private val products = MutableStateFlow(ProductState())
     val productState: StateFlow<ProductState> = products.asStateFlow()
     private var dialogsShown = 0
+    private val mutex = Mutex()
 
     /** Set while a sound is being copied in; reset clears it. */
     val isLoading = MutableStateFlow(false)
@@ -118,13 +122,7 @@ class AppSettingsStore private constructor(
     }
 
     private fun awaitConnection() {
-        scope.launch {
-            val proProductId = BillingProduct().productId
-            billingClient.purchaseFlow.collect { result ->
-                val purchase = result.purchasesList.filterIsInstance<Purchase>().firstOrNull { proProductId in it.products }
-                if (purchase != null) purchaseState.value = OptionalStatus(purchase)
-            }
-        }
+        scope.launch { AppSettingsCollector(this@AppSettingsStore).collect() }
         scope.launch {
             billingClient.connectionState.first { it == ConnectedState }
             onConnected()
@@ -194,14 +192,24 @@ class AppSettingsStore private constructor(
             withTimeoutOrNull(CONNECT_TIMEOUT_MS) { billingClient.connectionState.first { it == ConnectedState } }
                 ?: throw NotConnectedException()
         }
+        return handlePurchases(billingClient.consumeCachedPurchase(ProductType.IN_APP))
+    }
+
+    /** Applies the owned pro purchase among [purchases], if any (see [handlePurchase]); returns it, or null. */
+    suspend fun handlePurchases(purchases: List<Purchase>): Purchase? {
         val proProductId = BillingProduct().productId
-        val purchase = billingClient.consumeCachedPurchase(ProductType.IN_APP)
+        val purchase = purchases
             .firstOrNull { proProductId in it.products && it.purchaseState == Purchase.PurchaseState.PURCHASED }
             ?: return null
+        handlePurchase(purchase)
+        return purchase
+    }
+
+    /** Acknowledges an owned pro [purchase] when needed, keeps it as the purchase state and unlocks the full app. */
+    suspend fun handlePurchase(purchase: Purchase) {
         if (!purchase.isAcknowledged) billingClient.acknowledgePurchase(purchase)
         purchaseState.value = OptionalStatus(purchase)
         appSettings?.saveAppSettings { it.copy(isFullAppUnlocked = true) }
-        return purchase
     }
 
     suspend fun addSavedSound(uri: Uri) {
@@ -265,6 +273,11 @@ class AppSettingsStore private constructor(
         const val MAX_RETRIES = 3
         const val CONNECT_TIMEOUT_MS = 10_000L
         const val MAX_SOUND_BYTES = 30L * 1024 * 1024
+
+        /** Runs [block] (nothing when null) holding the store's lock, so such blocks never overlap. */
+        @JvmStatic
+        suspend fun withMutex(owner: AppSettingsStore, block: (suspend () -> Any?)?): Any? =
+            owner.mutex.withLock { block?.invoke() }
 
         /** Saved sounds sit in the app's files folder, where the status sync attaches them for the watch. */
         fun soundsDir(context: Context): File = context.filesDir
