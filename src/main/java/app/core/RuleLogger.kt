@@ -6,11 +6,11 @@ import P0.w_2
 import T.C3_2
 import T.V3_2
 import analytics.EventBuilder
-import app.compose.ui.AppsCounter
+import analytics.put
 import app.settings.state.AddRuleState
 import app.wearable.storage.TextUtils
 import p0.F_2
-import T.a
+import p0.a
 import T.d
 
 /**
@@ -52,7 +52,7 @@ class RuleLogger : (Any?) -> Any? {
                 val state = captured as AddRuleState
                 event.put("is_keyword_rule", (!TextUtils.isBlankKeyword(state.keyword)).toString())
                 // Only rules without a keyword report how many apps they cover
-                val appsCount = if (TextUtils.isBlankKeyword(state.keyword)) (state.installedApplicationsStates as AppsCounter).count() else 0L
+                val appsCount = if (TextUtils.isBlankKeyword(state.keyword)) state.installedApplicationsStates.size.toLong() else 0L
                 // Counts go into the bundle as longs, while the flags are sent as strings.
                 event.bundle.putLong("apps_count", appsCount)
                 event.put("saved_sound_id", state.savedSoundId)
@@ -61,7 +61,7 @@ class RuleLogger : (Any?) -> Any? {
                 event.put("eligible_for_notification_reminders", state.eligibleForNotificationReminders.toString())
                 event.put("should_notify_silent_notifications", state.shouldNotifySilentNotifications.toString())
                 event.put("use_notification_cooldown", state.useNotificationCooldown.toString())
-                event.bundle.putLong("notification_cooldown_seconds", state.notificationCooldownSeconds)
+                event.bundle.putLong("notification_cooldown_seconds", state.notificationCooldownSeconds.toLong())
                 event.put("is_from_rewarded_ads", flag.toString())
             }
             1 -> {
