@@ -1,7 +1,7 @@
 package app.billing
 
-import app.billing2.PurchaseData
-import app.billing.results.e_2
+import app.billing.results.PurchasesResult
+import y3.e_2
 
 class ListEmitter(
     private val viewModel: PurchaseBillingClient,
@@ -12,11 +12,11 @@ class ListEmitter(
         val stream = viewModel.purchaseEvents
         // A null list becomes an empty list, so the emitted data is never null.
         val data = if (items == null) {
-            emptyList()
+            emptyList<Any>()
         } else {
             items
         }
         // listInput must be non-null. Otherwise `!!` throws before anything is emitted.
-        stream.emit(PurchaseData(listInput!!, data))
+        stream.emit(PurchasesResult(listInput!!, data.filterNotNull()))
     }
 }

@@ -59,13 +59,13 @@ class PurchaseBillingClient(
     internal val isEnded = AtomicBoolean(false)
     private val isConnecting = AtomicBoolean(false)
     private val mutex = Mutex()
-    private val purchaseEvents = MutableSharedFlow<PurchasesResult>()
+    internal val purchaseEvents = MutableSharedFlow<PurchasesResult>()
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener { billingResult, purchases ->
             onPurchasesUpdated(purchases.orEmpty())
             // Every result, including errors and cancellations, is emitted to purchaseFlow; the
             // callback above receives only the purchases, with null mapped to an empty list.
-            coroutineScope.launch { purchaseEvents.emit(PurchasesResult(billingResult, purchases.orEmpty())) }
+            coroutineScope.launch { ListEmitter(this@PurchaseBillingClient, billingResult, purchases).emit() }
         }
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
