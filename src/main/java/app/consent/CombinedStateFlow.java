@@ -32,7 +32,7 @@ public final class CombinedStateFlow
         result = N9.c_2.a(
                 collector,
                 continuation,
-                new FlowArrayFactory(flows, 3),
+                new ArrayFactory(flows, 3),
                 new CombineTransform(3, null, 0),
                 flows);
         // A suspended result is passed through unchanged; anything else means collection finished,
@@ -45,7 +45,7 @@ public final class CombinedStateFlow
         result = N9.c_2.a(
                 collector,
                 continuation,
-                new FlowArrayFactory(flows, 5),
+                new ArrayFactory(flows, 5),
                 new CombineTransform(3, null, 1),
                 flows);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

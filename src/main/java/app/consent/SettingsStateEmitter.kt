@@ -1,7 +1,6 @@
 package app.consent
 
 import U.z_2
-import app.core.apps.DeveloperAppState
 import app.settings3.CoreSettingsState
 import app.dialogs.InfoDialogState
 import app.settings.state.AdsAndConsentState
@@ -55,11 +54,11 @@ class SettingsStateEmitter(
                     shouldShowAddCustomRuleDialog = args[5] as Boolean,
                     shouldShowCustomRulesLimitReachedDialog = args[6] as Boolean,
                     shouldShowAppDemoModeButton = args[7] as Boolean,
-                    args[8] as Boolean,
+                    hasNotificationListenerAccess = args[8] as Boolean,
                     wearableNodeStates = args[9] as ImmutableList<WearableNodeState>,
                     appSettingsState = args[10] as AppSettingsState,
                     coreSettingsState = args[11] as CoreSettingsState,
-                    developerAppsStates = args[12] as ImmutableList<DeveloperAppState>,
+                    pelleTorAppsStates = args[12] as ImmutableList<*>,
                     adsAndConsentState = args[13] as AdsAndConsentState,
                     proVersionBillingState = args[14] as ProVersionBillingState,
                     infoDialogState = args[15] as InfoDialogState?,
