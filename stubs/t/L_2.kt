@@ -10,5 +10,5 @@ import androidx.collection.ScatterSet
 typealias L_2 = MutableScatterSet<Any>
 
 val ScatterSet<*>.a: LongArray get() = metadata
-val ScatterSet<*>.b: Array<Any?> get() = elements
+val ScatterSet<*>.b: Array<Any?> get() = this.elements
 fun MutableScatterSet<*>.b() = clear()

@@ -3,12 +3,12 @@ package app.ui.cards;
 public abstract class CardStyleDefaults {
     static {
         // This instance is not kept.
-        new e0.c_2(312905487, SampleLambda.variant3, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(312905487, false, SampleLambda.variant3);
     }
 
     /**
      * Only this instance is kept; the one built in the static block is discarded after
      * construction.
      */
-    public static final e0.c_2 defaultStyle = new e0.c_2(219902633, SampleLambda.variant2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(219902633, false, SampleLambda.variant2);
 }

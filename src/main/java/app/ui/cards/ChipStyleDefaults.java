@@ -3,12 +3,12 @@ package app.ui.cards;
 public abstract class ChipStyleDefaults {
     static {
         // This instance is not kept.
-        new e0.c_2(-97472903, SampleLambda.variant5, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-97472903, false, SampleLambda.variant5);
     }
 
     /**
      * Only this instance is kept; the one built in the static block is discarded after
      * construction.
      */
-    public static final e0.c_2 defaultStyle = new e0.c_2(-1145151821, SampleLambda.variant4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1145151821, false, SampleLambda.variant4);
 }

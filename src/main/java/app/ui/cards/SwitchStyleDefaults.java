@@ -3,12 +3,12 @@ package app.ui.cards;
 public abstract class SwitchStyleDefaults {
     static {
         // This instance is not kept.
-        new e0.c_2(-822952145, SampleLambda.variant6, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-822952145, false, SampleLambda.variant6);
     }
 
     /**
      * Only this instance is kept; the one built in the static block is discarded after
      * construction.
      */
-    public static final e0.c_2 defaultStyle = new e0.c_2(1758133795, SampleLambda.variant7, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1758133795, false, SampleLambda.variant7);
 }
