@@ -3,3 +3,6 @@ package lambdas
 
 typealias Action = () -> Any?
 typealias BiAction = (Any?, Any?) -> Any?
+
+/** lambdas.ContentLambda is a composable lambda's interface (invoked with composer and changed flags). */
+typealias ContentLambda = androidx.compose.runtime.internal.ComposableLambda

@@ -32,6 +32,9 @@ object Divider {
 
 object LocalContentColor2 {
     @JvmField val local = T.g6.a
+
+    /** The app's text styles (ThemeColors) local. */
+    @JvmField val key = theme.ThemeColorsKey.colors
 }
 
 val Typography.bodyStyle: TextStyle get() = bodyMedium

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * The app's text styles for its lists: [hintStyle] for usage hints, [noticeStyle] for notices
  * such as the free-version banner, [messageStyle] for card messages, [headerStyle] for section
- * headers.
+ * headers; [bodyStyle] (the message style) for card bodies.
  */
 @Immutable
 data class ThemeColors(
@@ -14,4 +14,6 @@ data class ThemeColors(
     val noticeStyle: TextStyle,
     val messageStyle: TextStyle,
     val headerStyle: TextStyle,
-)
+) {
+    val bodyStyle: TextStyle get() = messageStyle
+}

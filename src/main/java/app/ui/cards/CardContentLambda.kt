@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.cards
 
 import androidx.compose.foundation.layout.LayoutWeightElement
