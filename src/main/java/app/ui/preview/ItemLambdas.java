@@ -8,15 +8,15 @@ public abstract class ItemLambdas {
     /**
      * The integer keys identify these lambdas and must not change.
      */
-    public static final e0.c_2 lambdaFirst = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaFirst = e0.C_2Kt.c_2(
         29831603,
-        PaddedContent.Compact,
+        PaddedContent.alternateContent,
         false
     );
 
-    public static final e0.c_2 lambdaSecond = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSecond = e0.C_2Kt.c_2(
         -1738708766,
-        PreviewContent.Compact,
+        PreviewContent.largeScaffold,
         false
     );
 }

@@ -8,9 +8,9 @@ public abstract class PreviewLambdas {
     /**
      * The integer is a fixed key for this lambda and must stay stable across builds.
      */
-    public static final e0.c_2 lambda = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = e0.C_2Kt.c_2(
         105479978,
-        PreviewContent.Default,
+        PreviewContent.titleBar,
         false
     );
 }

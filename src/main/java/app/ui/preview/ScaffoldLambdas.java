@@ -8,15 +8,15 @@ public abstract class ScaffoldLambdas {
     /**
      * Each integer is a fixed lambda key that must stay stable across builds.
      */
-    public static final e0.c_2 lambdaPrimary = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaPrimary = e0.C_2Kt.c_2(
         -885973229,
-        PaddedContent.Standard,
+        PaddedContent.content,
         false
     );
 
-    public static final e0.c_2 lambdaSecondary = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSecondary = e0.C_2Kt.c_2(
         855201282,
-        PreviewContent.Alternate,
+        PreviewContent.scaffold,
         false
     );
 }

@@ -8,9 +8,9 @@ public abstract class TitleBarLambdas {
     /**
      * The integer key identifies this lambda and must stay stable across builds.
      */
-    public static final e0.c_2 lambda = new e0.c_2(
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = e0.C_2Kt.c_2(
         -1610823614,
-        PreviewContent.Wide,
+        PreviewContent.subtitledTitleBar,
         false
     );
 }
