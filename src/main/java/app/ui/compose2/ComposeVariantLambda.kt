@@ -37,6 +37,7 @@ import W.h0
 import W.j
 import W.k
 import W.k0
+import W.l
 import W.p
 import W.z
 import W.W
