@@ -1,9 +1,22 @@
 // androidx.datastore.preferences.protobuf.d_2 is not DataStore: an R8-merged holder of app statics
 // (l = Modifier.screenFraction; m, p, q = the highlight builders of app.ui.components, p of LinkTexts = app.ui.links.linkSpans) and of Compose
-// (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it); g = the rule sound picker's list.
+// (B = Color.modulate(alpha) as a packed colour, as the text paint copy takes it); g = the rule sound picker's list,
+// h and f its rows (the text-to-speech row, with a play button, and any other sound's row).
 package androidx.datastore.preferences.protobuf
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.settings.state.SavedSoundState
+import com.pelletor.customwearnotifications.R
+import runtime.composeWith
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -49,4 +62,26 @@ object d_2 {
             onSoundSelected as (kotlin.Any) -> Unit,
         )
     }
+
+    /** The text-to-speech sound's row: selected mark, name and a play button that hands its id to [onPlay]. */
+    @JvmStatic fun h(
+        sound: SavedSoundState, isSelected: Boolean, enabled: Boolean, onPlay: (String) -> Unit, onClick: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = composeWith(composer) {
+        SoundRow(sound, isSelected, onClick) {
+            TextButton({ onPlay(sound.id) }, enabled = enabled) { Text(stringResource(R.string.lbl_play_sound)) }
+        }
+    }
+
+    /** A sound's row: selected mark and name; a click runs [onClick]. */
+    @JvmStatic fun f(sound: SavedSoundState, isSelected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer) { SoundRow(sound, isSelected, onClick) {} }
+
+    @Composable
+    private fun SoundRow(sound: SavedSoundState, isSelected: Boolean, onClick: () -> Unit, trailing: @Composable () -> Unit) =
+        Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(isSelected, onClick)
+            Text(sound.getDisplayName(), Modifier.weight(1f))
+            trailing()
+        }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.dialog
 
 import androidx.datastore.preferences.protobuf.d_2
@@ -185,7 +186,7 @@ class DemoDialogContent private constructor(
     private fun showSwipeToDismiss(scope: RowScope, composer: Composer, flags: Int) {
         if ((flags and 17) != 16 || !composer.skipping) {
             val sound = payload as SavedSoundState
-            val soundId = sound.soundId
+            val soundId = sound.id
             // The text-to-speech sound gets a different row. Its click runs action and the row
             // also receives callback, while other sounds invoke callback on click.
             val isTextToSpeech = soundId == "textToSpeech"
