@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.text2
 
 import android.graphics.Paint
@@ -15,6 +16,13 @@ import graphics.ShaderBrush
 import graphics.SolidColor
 import graphics.toArgb
 import paint.PaintDelegate
+import paint.paint
+import paint.setColorInt
+import paint.setShader
+import paint.setStrokeCap
+import paint.setStrokeJoin
+import paint.setStrokeWidth
+import paint.setStyle
 import state.StateValue
 import state.derivedStateOf
 import textstyle.TextDecoration
@@ -27,11 +35,9 @@ internal class StyledTextPaint : TextPaint {
 
     constructor(flags: Int) : super(flags)
 
-    @JvmField
     var colorState: ColorValue? = null
     @JvmField
     var brush: Brush? = null
-    @JvmField
     var sizeState: SizeValue? = null
     @JvmField
     var shaderState: StateValue<Shader>? = null
