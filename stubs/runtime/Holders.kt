@@ -1,6 +1,7 @@
 // Readable names of the merged Compose runtime statics (the W.b_2 holder): Updater.set,
 // currentCompositeKeyHash, Composer.Empty, mutableStateOf, derivedStateOf, CompositionLocalProvider.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal to the runtime.
 
 package runtime
 
@@ -31,6 +32,7 @@ object ComposerUpdater {
     @JvmStatic fun keyHash(composer: Composer): Int = composer.compoundKeyHash
     @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         W.b_2.a(value, content, composer, changed)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 typealias NodeUpdater = ComposerUpdater
 typealias CompositionHelpers = ComposerUpdater

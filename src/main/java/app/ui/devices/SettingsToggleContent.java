@@ -1,14 +1,14 @@
 package app.ui.devices;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import alerts.AlertDialogComponents;
 
@@ -16,17 +16,17 @@ import alerts.AlertDialogComponents;
  * Holds the arguments of a toggle row so the composer can call it again later with the same
  * values.
  */
-public final class SettingsToggleContent implements BinaryAction {
+public final class SettingsToggleContent implements Function2 {
     public final ModifierCompanion state;
     public final String label;
     public final boolean enabled;
-    public final ActionCallback onClick;
-    public final ActionCallback onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SettingsToggleContent(ModifierCompanion state, String label, boolean enabled, ActionCallback onClick, ActionCallback onLongClick, int i) {
+    public SettingsToggleContent(ModifierCompanion state, String label, boolean enabled, Function0 onClick, Function0 onLongClick, int i) {
         this.state = state;
         this.label = label;
         this.enabled = enabled;
@@ -42,8 +42,8 @@ public final class SettingsToggleContent implements BinaryAction {
         // row to recompute its inputs.
         int changed = ComposerUpdater.updateChangedFlags(1);
         String label = this.label;
-        ActionCallback onClick = this.onClick;
-        ActionCallback onLongClick = this.onLongClick;
+        Function0 onClick = this.onClick;
+        Function0 onLongClick = this.onLongClick;
         AlertDialogComponents.toggleRow(state, label, enabled, onClick, onLongClick, composer, changed);
         return Unit.INSTANCE;
     }
