@@ -53,6 +53,18 @@ object UiHelpers {
         )
     }
 
+    /**
+     * A text button labelled [text] that runs [onClick]; defaults bit 0 leaves out [modifier]. The other
+     * parameters are extras the callers leave at their defaults.
+     */
+    @JvmStatic
+    fun drawClickableText(
+        modifier: Modifier?, p1: Boolean, p2: Any?, p3: Any?, p4: Any?, text: String, p6: Any?, p7: Int, p8: Any?, p9: Any?,
+        p10: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composeWith(composer) {
+        androidx.compose.material3.TextButton({ onClick() }, if (defaults and 1 != 0) Modifier else modifier ?: Modifier) { Text(text) }
+    }
+
     private fun Modifier?.orDefault(defaults: Int): Modifier = if (defaults and 2 != 0 || this == null) Modifier else this
 
     private fun color(color: Long, defaults: Int): Color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
