@@ -2,6 +2,15 @@ package analytics
 
 import ads.AdType
 import android.util.Log
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.preview.TitleBarMenuItem
+import app.ui.titlebar.TitleBarKind
+import app.ui.titlebar.titleBar
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The app's debug-log helper. The release build stripped the messages, so most calls pass only
@@ -42,6 +51,19 @@ object AdAnalytics {
 
     @JvmStatic
     fun register(owner: Any?, category: AdType) = log(owner, category)
+
+    /**
+     * The UI kit's small title bar (R8 merged it here): [navigationItem], [title] and the actions;
+     * [overflowItem] is the menu button the actions draw.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun showAd(
+        modifier: Modifier?, title: String, navigationItem: TitleBarMenuItem, overflowItem: TitleBarMenuItem?,
+        leadingActions: ImmutableList<TitleBarMenuItem>, trailingActions: ImmutableList<TitleBarMenuItem>,
+        onItemClick: (TitleBarMenuItem) -> Unit, windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int,
+    ) = titleBar(TitleBarKind.Small, modifier, title, null, navigationItem, leadingActions, trailingActions, onItemClick,
+        windowInsets, colors, null, composer)
 }
 
 fun track(category: AdType) = AdAnalytics.log(null, category)

@@ -2,28 +2,28 @@ package app.ui.preview;
 
 import analytics.AdAnalytics;
 
-import D.m0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import kotlin.A_2;
+import kotlin.Unit;
 
-import T.Y5_2;
+import androidx.compose.material3.TopAppBarColors;
 
-import W.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that replays one title bar call with the arguments it captured.
  */
-public final class TitleBarContent implements m8.n_2 {
+public final class TitleBarContent implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
     public final String text;
     public final TitleBarMenuItem firstItem;
     public final TitleBarMenuItem secondItem;
-    public final H9.b_2 leadingItems;
-    public final H9.b_2 overflowItems;
-    public final m8.k onMenuItemClick;
-    public final m0_2 colors;
-    public final Y5_2 textStyle;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems;
+    public final kotlin.jvm.functions.Function1 onMenuItemClick;
+    public final WindowInsets colors;
+    public final TopAppBarColors textStyle;
 
     /**
      * The changed argument is accepted but not stored; invoke uses a fixed flag value instead.
@@ -33,11 +33,11 @@ public final class TitleBarContent implements m8.n_2 {
         String text,
         TitleBarMenuItem firstItem,
         TitleBarMenuItem secondItem,
-        H9.b_2 leadingItems,
-        H9.b_2 overflowItems,
-        m8.k onMenuItemClick,
-        m0_2 colors,
-        Y5_2 textStyle,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems,
+        kotlin.jvm.functions.Function1 onMenuItemClick,
+        WindowInsets colors,
+        TopAppBarColors textStyle,
         int changed
     ) {
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class TitleBarContent implements m8.n_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        q_2 c = (q_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // Fixed changed flags with the low bit set, so the replayed call recomposes rather than
         // reusing skipped state.
@@ -71,6 +71,6 @@ public final class TitleBarContent implements m8.n_2 {
             c,
             flags
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,34 +2,34 @@ package app.ui.preview;
 
 import components.IconComponents;
 
-import D.m0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import kotlin.A_2;
+import kotlin.Unit;
 
-import T.Y5_2;
-import T.d1_2;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import text.TextComponents;
 
-import W.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for the title bar; mode 0 replays the text variant and any other mode the
  * icon variant, each with identical arguments.
  */
-public final class TitleBarItemsLambda implements m8.n_2 {
+public final class TitleBarItemsLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final i0.o_2 modifier;
     public final String text;
     public final TitleBarMenuItem firstItem;
     public final TitleBarMenuItem secondItem;
-    public final H9.b_2 leadingItems;
-    public final H9.b_2 overflowItems;
-    public final m8.k onMenuItemClick;
-    public final m0_2 colors;
-    public final Y5_2 textStyle;
-    public final d1_2 contentModifier;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems;
+    public final kotlin.jvm.functions.Function1 onMenuItemClick;
+    public final WindowInsets colors;
+    public final TopAppBarColors textStyle;
+    public final TopAppBarScrollBehavior contentModifier;
 
     /**
      * The changed argument is not stored; invoke always passes a fixed flag value.
@@ -39,12 +39,12 @@ public final class TitleBarItemsLambda implements m8.n_2 {
         String text,
         TitleBarMenuItem firstItem,
         TitleBarMenuItem secondItem,
-        H9.b_2 leadingItems,
-        H9.b_2 overflowItems,
-        m8.k onMenuItemClick,
-        m0_2 colors,
-        Y5_2 textStyle,
-        d1_2 contentModifier,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems,
+        kotlin.jvm.functions.Function1 onMenuItemClick,
+        WindowInsets colors,
+        TopAppBarColors textStyle,
+        TopAppBarScrollBehavior contentModifier,
         int changed,
         int mode
     ) {
@@ -65,7 +65,7 @@ public final class TitleBarItemsLambda implements m8.n_2 {
     public Object invoke(Object composer, Object changed) {
         switch (mode) {
             case 0: {
-                q_2 c = (q_2) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Fixed flags with the low bit set, forcing the restarted call to recompose.
                 int flags = W.b_2.C(100663687);
@@ -83,10 +83,10 @@ public final class TitleBarItemsLambda implements m8.n_2 {
                     c,
                     flags
                 );
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q_2 c = (q_2) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = W.b_2.C(100663687);
                 IconComponents.showIcon(
@@ -103,7 +103,7 @@ public final class TitleBarItemsLambda implements m8.n_2 {
                     c,
                     flags
                 );
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
