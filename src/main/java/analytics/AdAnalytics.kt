@@ -3,6 +3,14 @@ package analytics
 import ads.AdType
 import android.util.Log
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.CardColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.DpSize
+import app.common.ImageSource
+import runtime.slotContent
+import widgets.contentCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.Composer
@@ -64,6 +72,25 @@ object AdAnalytics {
         onItemClick: (TitleBarMenuItem) -> Unit, windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int,
     ) = titleBar(TitleBarKind.Small, modifier, title, null, navigationItem, leadingActions, trailingActions, onItemClick,
         windowInsets, colors, null, composer)
+
+    /** The UI kit's card with [icon] beside [text] and up to two text buttons (R8 merged it here). */
+    @JvmStatic
+    @JvmName("renderItem")
+    fun renderItem(
+        modifier: Modifier?, text: AnnotatedString, textAlign: Int, icon: ImageSource, iconSize: DpSize?, buttonColor: Long,
+        colors: CardColors?, label: String?, onClick: (() -> Any?)?, secondLabel: String?, onSecondClick: (() -> Any?)?,
+        composer: Composer, changed: Int,
+    ) = contentCard(modifier, text, null, icon, iconSize, buttonColor, colors, null, null, null,
+        listOf(label to onClick, secondLabel to onSecondClick), composer)
+
+    /** The UI kit's card with [content] beside [text] and up to two text buttons (R8 merged it here). */
+    @JvmStatic
+    fun renderCard(
+        modifier: Modifier?, text: AnnotatedString, textAlign: Int, content: ComposableLambda?, colors: CardColors?,
+        label: String?, onClick: (() -> Any?)?, secondLabel: String?, onSecondClick: (() -> Any?)?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = contentCard(modifier, text, content?.let { slotContent<@Composable () -> Unit>(it) }, null, null, 0L, colors, null,
+        null, null, listOf(label to onClick, secondLabel to onSecondClick), composer)
 }
 
 fun track(category: AdType) = AdAnalytics.log(null, category)

@@ -1,5 +1,6 @@
 package widgets
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
@@ -18,7 +22,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.common.ImageSource
 
@@ -60,6 +66,46 @@ fun messageCard(
             MessageCardStyle.Elevated -> ElevatedCard(cardModifier) { content() }
             MessageCardStyle.Outlined -> OutlinedCard(cardModifier) { content() }
             else -> Card(cardModifier) { content() }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/**
+ * The UI kit's content card: [content], else [image] ([imageSize], or its own size), beside [text], then a
+ * text button in [buttonColor] (raw colour bits; 0 keeps the theme's) for each labelled action, on a card
+ * of [colors], [shape], [elevation] and [border] (each the default when null). Run with the composer
+ * passed by hand.
+ */
+fun contentCard(
+    modifier: Modifier?, text: AnnotatedString, content: (@Composable () -> Unit)?, image: ImageSource?, imageSize: DpSize?,
+    buttonColor: Long, colors: CardColors?, shape: Shape?, elevation: CardElevation?, border: BorderStroke?,
+    buttons: List<Pair<String?, (() -> Any?)?>>, composer: Composer,
+) {
+    val body: @Composable () -> Unit = {
+        Card(
+            (modifier ?: Modifier).fillMaxWidth(), shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+            elevation ?: CardDefaults.cardElevation(), border,
+        ) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    if (content != null) {
+                        content()
+                    } else if (image != null) {
+                        Image(image.painter(), null, if (imageSize != null) Modifier.size(imageSize) else Modifier)
+                    }
+                    Text(text, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                }
+                Row(Modifier.align(Alignment.End)) {
+                    for ((label, onClick) in buttons) {
+                        if (label == null) continue
+                        TextButton({ onClick?.invoke() }) {
+                            Text(label, color = if (buttonColor == 0L) Color.Unspecified else Color(buttonColor.toULong()))
+                        }
+                    }
+                }
+            }
         }
     }
     @Suppress("UNCHECKED_CAST")

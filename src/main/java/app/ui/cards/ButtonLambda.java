@@ -1,29 +1,29 @@
 package app.ui.cards;
 
-import T.N_2;
+import androidx.compose.material3.CardColors;
 
 import datastore.DataStoreBuilder;
 
-import icons.ImageSource;
+import app.common.ImageSource;
 
-import sizes.IconSizes;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.Unit;
 
 /**
  * Replays renderButton with the captured arguments; extraFlags is passed through raw.
  */
-public final class ButtonLambda implements m8.n_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i0.r_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
     public final ImageSource icon;
-    public final IconSizes dimens;
+    public final DpSize dimens;
     public final String label;
     public final long width;
-    public final N_2 textStyle;
-    public final m8.a_2 onClick;
+    public final CardColors textStyle;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
@@ -31,15 +31,15 @@ public final class ButtonLambda implements m8.n_2 {
      * Parameter names differ from the fields; for example textStyle fills width and icon fills
      * textStyle.
      */
-    public ButtonLambda(i0.r_2 modifier,
-                         S0.g_2 route,
+    public ButtonLambda(androidx.compose.ui.Modifier modifier,
+                         androidx.compose.ui.text.AnnotatedString route,
                          int bgColor,
                          ImageSource fgColor,
-                         IconSizes fontFamily,
+                         DpSize fontFamily,
                          long textStyle,
-                         N_2 icon,
+                         CardColors icon,
                          String loadState,
-                         m8.a_2 state, int i4, int i5) {
+                         kotlin.jvm.functions.Function0 state, int i4, int i5) {
         this.modifier = modifier;
         this.colors = route;
         this.flags = bgColor;
@@ -55,7 +55,7 @@ public final class ButtonLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on changedFlags before conversion, for example 0 becomes 1.
         int updateChangedFlags = W.b_2.C(this.changedFlags | 1);

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import T.N_2;
+import androidx.compose.material3.CardColors;
 
 import cursor.CursorUtil;
 
@@ -10,29 +10,29 @@ import kotlin.Unit;
  * Captures arguments for renderLabeledRow and replays them with the composer each time it is
  * invoked.
  */
-public final class ContentLambda implements m8.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
-    public final e0.c_2 style;
-    public final N_2 textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
+    public final CardColors textStyle;
     public final String label;
-    public final m8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
-    public final m8.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
 
     /**
      * Parameter names do not line up with the fields they fill; the assignments below are the real
      * mapping.
      */
     public ContentLambda(i0.o_2 modifier,
-                         S0.g_2 route,
+                         androidx.compose.ui.text.AnnotatedString route,
                          int label,
-                         e0.c_2 i4,
-                         N_2 b,
+                         androidx.compose.runtime.internal.ComposableLambda i4,
+                         CardColors b,
                          String dimensSpec,
-                         m8.a_2 loadState, String styleSpec, m8.a_2 interactionSource, int i5) {
+                         kotlin.jvm.functions.Function0 loadState, String styleSpec, kotlin.jvm.functions.Function0 interactionSource, int i5) {
         this.modifier = modifier;
         this.colors = route;
         this.flags = label;
@@ -49,7 +49,7 @@ public final class ContentLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored changed flags before conversion, whatever the caller
         // passed in.

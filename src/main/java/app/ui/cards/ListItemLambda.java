@@ -1,31 +1,31 @@
 package app.ui.cards;
 
-import T.N_2;
-import T.O_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
 import components.Components;
 
-import x.x_2;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 
 /**
  * Replays renderListItem with the captured arguments and three flag words.
  */
-public final class ListItemLambda implements m8.n_2 {
+public final class ListItemLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i0.r_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
-    public final e0.c_2 style;
-    public final N_2 textStyle;
-    public final K.d_2 interactionSource;
-    public final O_2 shape;
-    public final x_2 elevation;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
+    public final CardColors textStyle;
+    public final androidx.compose.foundation.shape.RoundedCornerShape interactionSource;
+    public final CardElevation shape;
+    public final BorderStroke elevation;
     public final String label;
-    public final m8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
-    public final m8.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int changedFlags;
     public final int extraFlags;
     public final int extraFlags2;
@@ -34,16 +34,16 @@ public final class ListItemLambda implements m8.n_2 {
      * Parameter names do not match their fields; for example label fills subtitle and onClick
      * fills trailing.
      */
-    public ListItemLambda(i0.r_2 modifier,
-                           S0.g_2 route,
+    public ListItemLambda(androidx.compose.ui.Modifier modifier,
+                           androidx.compose.ui.text.AnnotatedString route,
                            int b,
-                           e0.c_2 spec,
-                           N_2 shape,
-                           K.d_2 elevation,
-                           O_2 dpSpec,
-                           x_2 interactionSource,
+                           androidx.compose.runtime.internal.ComposableLambda spec,
+                           CardColors shape,
+                           androidx.compose.foundation.shape.RoundedCornerShape elevation,
+                           CardElevation dpSpec,
+                           BorderStroke interactionSource,
                            String icon,
-                           m8.a_2 textStyle, String label, m8.a_2 onClick, int i4, int i5, int i6) {
+                           kotlin.jvm.functions.Function0 textStyle, String label, kotlin.jvm.functions.Function0 onClick, int i4, int i5, int i6) {
         this.modifier = modifier;
         this.colors = route;
         this.flags = b;
@@ -63,7 +63,7 @@ public final class ListItemLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the first flag word only; the third flag word is passed through raw.
         int updateChangedFlags = W.b_2.C(this.changedFlags | 1);

@@ -1,30 +1,30 @@
 package app.ui.cards;
 
-import T.N_2;
+import androidx.compose.material3.CardColors;
 
 import components.Components;
 
-import icons.ImageSource;
+import app.common.ImageSource;
 
-import sizes.Sizes;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.Unit;
 
 /**
  * Replays renderProgress with the captured arguments and three flag words.
  */
-public final class ProgressLambda implements m8.n_2 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i0.r_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
     public final ImageSource icon;
-    public final Sizes dimens;
+    public final DpSize dimens;
     public final String label;
     public final long width;
-    public final N_2 textStyle;
-    public final m8.a_2 trailing;
-    public final m8.a_2 onClick;
+    public final CardColors textStyle;
+    public final kotlin.jvm.functions.Function0 trailing;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
     public final int changedFlags;
     public final int extraFlags;
@@ -34,17 +34,17 @@ public final class ProgressLambda implements m8.n_2 {
      * Parameter names are shuffled relative to the fields; for example onClick fills width and
      * textStyle fills onClick.
      */
-    public ProgressLambda(i0.r_2 modifier,
-                           S0.g_2 type,
+    public ProgressLambda(androidx.compose.ui.Modifier modifier,
+                           androidx.compose.ui.text.AnnotatedString type,
                            int progress,
                            ImageSource value,
-                           Sizes trailing,
+                           DpSize trailing,
                            long onClick,
-                           N_2 subtitle,
+                           CardColors subtitle,
                            String label,
-                           m8.a_2 textStyle,
+                           kotlin.jvm.functions.Function0 textStyle,
                            String content,
-                           m8.a_2 style, int i4, int i5, int i6) {
+                           kotlin.jvm.functions.Function0 style, int i4, int i5, int i6) {
         this.modifier = modifier;
         this.colors = type;
         this.flags = progress;
@@ -63,7 +63,7 @@ public final class ProgressLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the first flag word only; extraFlags2 is passed through unconverted.
         int updateChangedFlags = W.b_2.C(this.changedFlags | 1);

@@ -2,15 +2,15 @@ package app.ui.cards;
 
 import analytics.AdAnalytics;
 
-import T.N_2;
+import androidx.compose.material3.CardColors;
 
 import content.ContentRenderer;
 
 import cursor.CursorUtil;
 
-import icons.ImageSource;
+import app.common.ImageSource;
 
-import sizes.Sizes;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.Unit;
 
@@ -18,18 +18,18 @@ import kotlin.Unit;
  * Holds one set of arguments and forwards them unchanged to one of three row renderers, chosen by
  * caseIndex.
  */
-public final class ScreenContentLambda implements m8.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
     public final ImageSource icon;
-    public final Sizes dimens;
+    public final DpSize dimens;
     public final String label;
     public final long width;
-    public final N_2 textStyle;
-    public final m8.a_2 trailing;
-    public final m8.a_2 onClick;
+    public final CardColors textStyle;
+    public final kotlin.jvm.functions.Function0 trailing;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
     // Selects which renderer invoke() calls.
     public final int caseIndex;
@@ -39,16 +39,16 @@ public final class ScreenContentLambda implements m8.n_2 {
      * i4 is accepted but never stored.
      */
     public ScreenContentLambda(i0.o_2 modifier,
-                               S0.g_2 screenTitle,
+                               androidx.compose.ui.text.AnnotatedString screenTitle,
                                int dimens,
                                ImageSource route,
-                               Sizes trailing,
+                               DpSize trailing,
                                long onClick,
-                               N_2 subtitle,
+                               CardColors subtitle,
                                String label,
-                               m8.a_2 textStyle,
+                               kotlin.jvm.functions.Function0 textStyle,
                                String content,
-                               m8.a_2 style, int i4, int caseIndex) {
+                               kotlin.jvm.functions.Function0 style, int i4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.colors = screenTitle;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements m8.n_2 {
         // values do not throw.
         switch (caseIndex) {
             case 0: {
-                W.q_2 composer = (W.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes the same fixed constant rather than flags taken from the
                 // caller, because i4 is not kept.
@@ -78,14 +78,14 @@ public final class ScreenContentLambda implements m8.n_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.q_2 composer2 = (W.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = W.b_2.C(805306759);
                 AdAnalytics.renderItem(this.modifier, this.colors, this.flags, this.icon, this.dimens, this.width, this.textStyle, this.label, this.onClick, this.subtitle, this.trailing, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
-                W.q_2 composer3 = (W.q_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = W.b_2.C(805306759);
                 ContentRenderer.renderScreenContent(this.modifier, this.colors, this.flags, this.icon, this.dimens, this.width, this.textStyle, this.label, this.onClick, this.subtitle, this.trailing, composer3, updateChangedFlags3);

@@ -1,31 +1,31 @@
 package app.ui.cards;
 
-import T.N_2;
-import T.O_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
 import content.ContentRenderer;
 
-import x.x_2;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 
 /**
  * Replays renderSettings with the captured arguments and two converted flag words.
  */
-public final class SettingsLambda implements m8.n_2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
-    public final e0.c_2 style;
-    public final N_2 textStyle;
-    public final K.d_2 interactionSource;
-    public final O_2 shape;
-    public final x_2 colorsHolder;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
+    public final CardColors textStyle;
+    public final androidx.compose.foundation.shape.RoundedCornerShape interactionSource;
+    public final CardElevation shape;
+    public final BorderStroke colorsHolder;
     public final String label;
-    public final m8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
-    public final m8.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int changedFlags;
     public final int extraFlags;
 
@@ -33,15 +33,15 @@ public final class SettingsLambda implements m8.n_2 {
      * Parameter names do not match their fields; the assignments below define the mapping.
      */
     public SettingsLambda(i0.o_2 modifier,
-                          S0.g_2 text,
+                          androidx.compose.ui.text.AnnotatedString text,
                           int color,
-                          e0.c_2 background,
-                          N_2 border,
-                          K.d_2 cornerRadius,
-                          O_2 elevation,
-                          x_2 shape,
+                          androidx.compose.runtime.internal.ComposableLambda background,
+                          CardColors border,
+                          androidx.compose.foundation.shape.RoundedCornerShape cornerRadius,
+                          CardElevation elevation,
+                          BorderStroke shape,
                           String colorsSpec,
-                          m8.a_2 style, String shapeSpec, m8.a_2 interactionSource, int i4, int i5) {
+                          kotlin.jvm.functions.Function0 style, String shapeSpec, kotlin.jvm.functions.Function0 interactionSource, int i4, int i5) {
         this.modifier = modifier;
         this.colors = text;
         this.flags = color;
@@ -60,7 +60,7 @@ public final class SettingsLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on; extraFlags is converted unchanged.
         int updateChangedFlags = W.b_2.C(this.changedFlags | 1);

@@ -1,45 +1,45 @@
 package app.ui.cards;
 
-import T.N_2;
-import T.O_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
 import rendering.ComponentRenderer;
 
-import x.x_2;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 
 /**
  * Replays renderSwitch with the captured arguments and two converted flag words.
  */
-public final class SwitchLambda implements m8.n_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
 
-    public final i0.r_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
-    public final e0.c_2 style;
-    public final N_2 textStyle;
-    public final K.d_2 interactionSource;
-    public final O_2 shape;
-    public final x_2 elevation;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
+    public final CardColors textStyle;
+    public final androidx.compose.foundation.shape.RoundedCornerShape interactionSource;
+    public final CardElevation shape;
+    public final BorderStroke elevation;
     public final String label;
-    public final m8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
     /**
-     * The K.d_2 parameter named colors fills interactionSource, while fontStyle fills colors.
+     * The androidx.compose.foundation.shape.RoundedCornerShape parameter named colors fills interactionSource, while fontStyle fills colors.
      */
-    public SwitchLambda(i0.r_2 modifier,
-                         S0.g_2 fontStyle,
+    public SwitchLambda(androidx.compose.ui.Modifier modifier,
+                         androidx.compose.ui.text.AnnotatedString fontStyle,
                          int fontSize,
-                         e0.c_2 style,
-                         N_2 textStyle,
-                         K.d_2 colors,
-                         O_2 shape,
-                         x_2 elevation,
+                         androidx.compose.runtime.internal.ComposableLambda style,
+                         CardColors textStyle,
+                         androidx.compose.foundation.shape.RoundedCornerShape colors,
+                         CardElevation shape,
+                         BorderStroke elevation,
                          String label,
-                         m8.a_2 onClick, int i4, int i5) {
+                         kotlin.jvm.functions.Function0 onClick, int i4, int i5) {
         this.modifier = modifier;
         this.colors = fontStyle;
         this.flags = fontSize;
@@ -56,7 +56,7 @@ public final class SwitchLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on changedFlags only; extraFlags is converted without change.
         int updateChangedFlags = W.b_2.C(this.changedFlags | 1);

@@ -1,42 +1,42 @@
 package app.ui.cards;
 
-import T.N_2;
+import androidx.compose.material3.CardColors;
 
-import icons.ImageSource;
+import app.common.ImageSource;
 
 import rendering.ComponentRenderer;
 
-import sizes.IconSizes;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.Unit;
 
 /**
  * Replays renderTopBar with the captured arguments and a fixed flag constant.
  */
-public final class TopBarLambda implements m8.n_2 {
+public final class TopBarLambda implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
-    public final S0.g_2 colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final int flags;
     public final ImageSource icon;
-    public final IconSizes dimens;
+    public final DpSize dimens;
     public final String label;
     public final long width;
-    public final N_2 textStyle;
-    public final m8.a_2 onClick;
+    public final CardColors textStyle;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The int i4 is accepted but never stored, and parameter names do not match their fields.
      */
     public TopBarLambda(i0.o_2 modifier,
-                         S0.g_2 cornerRadius,
+                         androidx.compose.ui.text.AnnotatedString cornerRadius,
                          int border,
                          ImageSource color,
-                         IconSizes route,
+                         DpSize route,
                          long fontSize,
-                         N_2 elevation,
+                         CardColors elevation,
                          String style,
-                         m8.a_2 label, int i4) {
+                         kotlin.jvm.functions.Function0 label, int i4) {
         this.modifier = modifier;
         this.colors = cornerRadius;
         this.flags = border;
@@ -50,7 +50,7 @@ public final class TopBarLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.q_2 composer = (W.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant is used rather than caller flags, because i4 is not kept.
         int updateChangedFlags = W.b_2.C(805306759);
