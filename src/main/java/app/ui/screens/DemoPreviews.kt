@@ -2,28 +2,29 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 
-// The item previews, one per DemoContent demo (0 to 5).
+// The item previews, one per DemoContent demo (0 to 5), each run by a direct call: a DemoContent held as a
+// plain composable function value can't be invoked (the class has no Function2 bridge).
 
 object CardsPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.cardsPreview
+    @Composable fun content() = DemoContent.cardsPreview()
 }
 
 object DialogsPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.dialogsPreview
+    @Composable fun content() = DemoContent.dialogsPreview()
 }
 
 object ConfigurationsPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.configurationsPreview
+    @Composable fun content() = DemoContent.configurationsPreview()
 }
 
 object SlidersPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.slidersPreview
+    @Composable fun content() = DemoContent.slidersPreview()
 }
 
 object ButtonsPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.buttonsPreview
+    @Composable fun content() = DemoContent.buttonsPreview()
 }
 
 object ListsPreview {
-    @JvmField val content: @Composable () -> Unit = DemoContent.listsPreview
+    @Composable fun content() = DemoContent.listsPreview()
 }
