@@ -5,6 +5,9 @@ package Y7
 
 typealias a_2 = kotlin.collections.AbstractCollection<*>
 
+/** b is AbstractCollection.size. */
+fun a_2.b(): Int = size
+
 object o_2 {
     @JvmStatic
     fun <T> a0(elements: Array<out T>): List<T> = listOf(*elements)
@@ -31,6 +34,9 @@ object n_2 {
 
     @JvmStatic
     fun Y0(elements: List<*>): Any? = elements.singleOrNull()
+
+    @JvmStatic
+    fun <T> j1(elements: Collection<T>): MutableList<T> = elements.toMutableList()
 }
 
 object p_2 {
@@ -39,8 +45,11 @@ object p_2 {
     fun k0(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
-/** t_2.p0 is removeAll(predicate) on a mutable list. */
+/** t_2.p0 is removeAll(predicate) on a mutable list, t0 removeLast. */
 object t_2 {
+    @JvmStatic
+    fun t0(list: MutableList<*>): Any? = list.removeLast()
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p0(list: MutableList<*>, predicate: Function1<*, *>): Boolean =

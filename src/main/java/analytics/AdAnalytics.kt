@@ -91,6 +91,9 @@ object AdAnalytics {
         changed: Int, defaults: Int,
     ) = contentCard(modifier, text, content?.let { slotContent<@Composable () -> Unit>(it) }, null, null, 0L, colors, null,
         null, null, listOf(label to onClick, secondLabel to onSecondClick), composer)
+
+    @JvmStatic
+    fun handle(owner: Any?, category: AdType) = log(owner, category)
 }
 
 fun track(category: AdType) = AdAnalytics.log(null, category)
