@@ -1,6 +1,10 @@
 package app.navigation
 
+import androidx.navigation.compose.composable
+import app.settings.state.AddRuleState
+import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
+import app.settings.state.SavedSoundState
 import collections.RuleList
 import composition.ComposableLambda
 import navgraph.NavController
@@ -13,20 +17,20 @@ import state.MutableStateHolder
  * Wires shared state and callbacks into each route of the navigation graph; every destination
  * reads the same holders, so a change on one screen is seen by the others.
  */
-private class AppNavGraphContent(
+internal class AppNavGraphContent(
     private val vibrationsFlow: RuleList<InstalledApplicationState>,
     private val rulesFlow: RuleList<InstalledApplicationState>,
-    private val customVibrationsFlow: RuleList<InstalledApplicationState>,
-    private val rulesListFlow: RuleList<InstalledApplicationState>,
-    private val presetsFlow: RuleList<InstalledApplicationState>,
+    private val customVibrationsFlow: RuleList<String>,
+    private val rulesListFlow: RuleList<SavedSoundState>,
+    private val presetsFlow: RuleList<CustomVibrationState>,
     private val hapticEnabledState: MutableStateHolder<Boolean>,
-    private val selectedRuleState: MutableStateHolder<InstalledApplicationState?>,
+    private val selectedRuleState: MutableStateHolder<String>,
     private val ruleNameState: MutableStateHolder<String>,
     private val presetNameState: MutableStateHolder<String>,
-    private val waveformState: MutableStateHolder<String?>,
-    private val amplitudeState: MutableStateHolder<String?>,
-    private val durationState: MutableStateHolder<String?>,
-    private val repeatState: MutableStateHolder<String?>,
+    private val waveformState: MutableStateHolder<Boolean>,
+    private val amplitudeState: MutableStateHolder<Boolean>,
+    private val durationState: MutableStateHolder<Boolean>,
+    private val repeatState: MutableStateHolder<Boolean>,
     private val listState: MutableIntState,
     private val screenTransition: ComposableLambda,
     private val colors: IdList<String>,
@@ -36,12 +40,12 @@ private class AppNavGraphContent(
     private val onRuleCreate: () -> Unit,
     private val onPresetAction: () -> Unit,
     private val onBack: () -> Unit,
-    private val onRuleSelected: (InstalledApplicationState) -> Unit,
-    private val onPresetSelected: (InstalledApplicationState) -> Unit,
-    private val onPresetDone: (VibrationResult) -> Unit,
-    private val onRuleEdit: (InstalledApplicationState?, String?) -> Unit,
-    private val onPresetEdit: (InstalledApplicationState?, String?) -> Unit,
-    private val onConfirm: (String, RuleList<InstalledApplicationState>) -> Unit,
+    private val onRuleSelected: (SavedSoundState) -> Unit,
+    private val onPresetSelected: (CustomVibrationState) -> Unit,
+    private val onPresetDone: (AddRuleState) -> Unit,
+    private val onRuleEdit: (SavedSoundState, Boolean) -> Unit,
+    private val onPresetEdit: (CustomVibrationState, Boolean) -> Unit,
+    private val onConfirm: (String, RuleList<Long>) -> Unit,
     private val showDebugScreen: Boolean,
 ) : (NavGraphBuilder) -> Unit {
     // One destination is registered per route type; a route missing here cannot be navigated to.
@@ -63,7 +67,7 @@ private class AppNavGraphContent(
         }
         builder.composable<CreateCustomVibration> {
             // Custom vibration creation reports its result only through onConfirm.
-            RouteScreenContent(animatedContentScope = this, showDebugScreen = showDebugScreen, onPresetAction = onPresetAction, navController = navController, onConfirm = onConfirm)
+            RouteScreenContent(showDebugScreen, onPresetAction, navController, onConfirm, 0).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
         builder.composable<SetAdvancedSettings> {
             // Advanced settings writes into the same waveform and timing holders the vibration

@@ -4,36 +4,41 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.callbacks.DialogSlotLambda
 import app.dialog.GenericDialogs
+import app.settings.state.AddRuleState
+import app.settings.state.CustomVibrationState
+import app.settings.state.InstalledApplicationState
+import app.settings.state.SavedSoundState
+import kotlinx.collections.immutable.ImmutableList
 
 class RuleDialogContent(
-    val titleState: G9.b_2,
-    val iconState: G9.b_2,
-    val subtitleFlow: G9.b_2,
-    val radiusFlow: G9.b_2,
-    val onFilterPick: G9.b_2,
-    val stateHolder: MutableState<*>,
-    val isLoadingState: MutableState<*>,
-    val onStartDate: MutableState<*>,
-    val onAddGame: MutableState<*>,
-    val onSearch: MutableState<*>,
-    val formState: MutableState<*>,
-    val onLoadApps: MutableState<*>,
-    val selectedGames: MutableState<*>,
+    val titleState: G9.b_2<InstalledApplicationState>,
+    val iconState: G9.b_2<InstalledApplicationState>,
+    val subtitleFlow: G9.b_2<String>,
+    val radiusFlow: G9.b_2<SavedSoundState>,
+    val onFilterPick: G9.b_2<CustomVibrationState>,
+    val stateHolder: MutableState<String>,
+    val isLoadingState: MutableState<Boolean>,
+    val onStartDate: MutableState<String>,
+    val onAddGame: MutableState<String>,
+    val onSearch: MutableState<Boolean>,
+    val formState: MutableState<Boolean>,
+    val onLoadApps: MutableState<Boolean>,
+    val selectedGames: MutableState<Boolean>,
     val viewMode: W.e0_2,
     val selectorItems: e0.c_2,
-    val listState: g0.p_2,
+    val listState: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
     val navigator: j2.z_2,
-    val onDeviceComplete: Function0<*>,
-    val onAction: Function0<*>,
-    val onRestriction: Function0<*>,
-    val onEndDate: Function0<*>,
-    val sortMode: Function0<*>,
-    val onRuleSelect: Function1<*, *>,
-    val selectedApps: Function1<*, *>,
-    val onRemoveApp: Function1<*, *>,
-    val onTypeChange: Function2<*, *, *>,
-    val onAppSelect: Function2<*, *, *>,
-    val isSearchActive: Function2<*, *, *>,
+    val onDeviceComplete: () -> Unit,
+    val onAction: () -> Unit,
+    val onRestriction: () -> Unit,
+    val onEndDate: () -> Unit,
+    val sortMode: () -> Unit,
+    val onRuleSelect: (SavedSoundState) -> Unit,
+    val selectedApps: (CustomVibrationState) -> Unit,
+    val onRemoveApp: (AddRuleState) -> Unit,
+    val onTypeChange: (SavedSoundState, Boolean) -> Unit,
+    val onAppSelect: (CustomVibrationState, Boolean) -> Unit,
+    val isSearchActive: (String, ImmutableList<Long>) -> Unit,
     val allDay: Boolean,
 ) : Function3<D.D_2, Composer, Int, Unit> {
     override fun invoke(scope: D.D_2, composer: Composer, changed: Int) {
@@ -44,7 +49,7 @@ class RuleDialogContent(
         } else {
             // The dialog always opens on the rule type step, whatever state the other parameters
             // hold.
-            val startDestination = SelectRuleType
+            val startDestination = SelectRuleType.INSTANCE
             // The two slot lambdas are remembered once per call site and never depend on
             // parameters, so later recompositions reuse the same instances.
             composer.startReplaceGroup(1849434622)
@@ -87,7 +92,7 @@ class RuleDialogContent(
             if (invalid || cached === empty) {
                 // Argument order differs from the field order (isLoadingState comes before
                 // stateHolder), so keep it matching the constructor rather than this class.
-                val graph = RuleDialogNavGraph(
+                val graph = AppNavGraphContent(
                     titleState,
                     iconState,
                     subtitleFlow,

@@ -1,7 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.c0_2
 import app.settings.state.InstalledApplicationState
@@ -43,7 +44,7 @@ class SelectorItemContent : m8.p_2 {
         this.content = content
     }
 
-    override fun c(scope: Any?, elevation: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, elevation: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
                 val composer = composerArg as Composer
@@ -148,7 +149,7 @@ class SelectorItemContent : m8.p_2 {
                 if ((changed and 0x81) == 0x80 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if (!isLoading) {
-                    z0.c_2.j(null, null, 1, composer, 3072)
+                    app.ui5.c_2.j(null, null, 1f, composer, 3072)
                     val visibility = content as MutableState<*>
                     // The cast fails if the state does not hold a Boolean, so callers must pass a
                     // Boolean state.

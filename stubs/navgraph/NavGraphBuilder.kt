@@ -1,0 +1,4 @@
+// navgraph.NavGraphBuilder is the navigation NavGraphBuilder.
+package navgraph
+
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
