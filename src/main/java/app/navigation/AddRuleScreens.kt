@@ -8,17 +8,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,8 +42,13 @@ import kotlinx.collections.immutable.toImmutableList
 
 /*
  * The add-rule dialog's steps, as AppNavGraphContent registers them. The rule's targets are kept in one list:
- * the chosen apps' package names for an app rule, the keyword for a keyword rule. The vibration step saves.
+ * the chosen apps' package names for an app rule, the keyword for a keyword rule. The advanced settings step's
+ * save hands a request back to the vibration step (the previous entry's saved state), which reports the rule.
  */
+
+/** The key of the advanced settings step's save request in the vibration step's saved state. */
+private const val SAVE_REQUESTED = "saveRequested"
+
 
 /**
  * The rule type step: app rules pick apps that have no rule yet ([installed] minus [ruleApps]); keyword rules
@@ -119,11 +131,10 @@ fun RouteContent(
     for (sound in sounds) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ChoiceRow(sound.getDisplayName(), sound.id == ruleNameState.value, modifier = Modifier.weight(1f)) {
-                onRuleAction()
                 ruleNameState.value = sound.id
-                onRuleSelected(sound)
             }
             if (sound.id != "no_custom_sound") {
+                IconButton(onClick = { onRuleAction(); onRuleSelected(sound) }) { Icon(Icons.Rounded.PlayArrow, null) }
                 TextButton(onClick = { onRuleEdit(sound, sound.id == ruleNameState.value) }) { Text(stringResource(R.string.lbl_delete)) }
             }
         }
@@ -139,7 +150,7 @@ fun RouteContent(
 /**
  * The advanced settings step: notification cooldown ([waveformState]), silent notifications ([amplitudeState]),
  * and, pro only, ignoring do-not-disturb ([durationState]) and reminders ([repeatState]). Back returns to the
- * vibration step, which saves.
+ * vibration step; save returns there with a save request, and that step reports the rule.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -161,13 +172,19 @@ fun RouteContent(
     if (!isPro) Text(stringResource(R.string.lbl_options_below_available_only_with_pro_version))
     SwitchRow(stringResource(R.string.lbl_ignore_dnd_and_silent_hours_setting), durationState, isPro)
     SwitchRow(stringResource(R.string.lbl_notification_reminders), repeatState, isPro)
-    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.lbl_back)) }
+    Row {
+        TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.lbl_back)) }
+        TextButton(onClick = {
+            navController.previousBackStackEntry?.savedStateHandle?.set(SAVE_REQUESTED, true)
+            navController.popBackStack()
+        }) { Text(stringResource(R.string.lbl_save)) }
+    }
 }
 
 /**
  * The vibration step: the custom vibrations ([presets]) to choose from into [presetNameState] (played with
- * [onPresetSelected], stopped with [onPresetAction], deleted with [onPresetEdit]); it opens the recorder and the
- * advanced settings. Save reports the rule through [onPresetDone] and closes the dialog ([onBack]).
+ * [onPresetSelected], stopped with [onPresetAction], deleted with [onPresetEdit]); it opens the recorder, and next
+ * the advanced settings. Their save request reports the rule through [onPresetDone] and closes the dialog ([onBack]).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -199,21 +216,27 @@ fun SelectVibrationContent(
     for (vibration in vibrations) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ChoiceRow(vibration.getDisplayTitle(), vibration.id == presetNameState.value, modifier = Modifier.weight(1f)) {
-                onPresetAction()
                 presetNameState.value = vibration.id
-                onPresetSelected(vibration)
             }
-            if (!vibration.isNoCustomVibration() && !vibration.isPredefinedVibration()) {
+            if (!vibration.isNoCustomVibration()) {
+                IconButton(onClick = { onPresetAction(); onPresetSelected(vibration) }) { Icon(Icons.Rounded.PlayArrow, null) }
+            }
+            if (vibration.canBeSelected()) {
                 TextButton(onClick = { onPresetEdit(vibration, vibration.id == presetNameState.value) }) { Text(stringResource(R.string.lbl_delete)) }
             }
         }
     }
     TextButton(onClick = { onPresetAction(); navController.navigate(CreateCustomVibration.INSTANCE) }) { Text(stringResource(R.string.lbl_create_custom_vibration)) }
-    TextButton(onClick = { navController.navigate(SetAdvancedSettings.INSTANCE) }) { Text(stringResource(R.string.lbl_advanced_settings)) }
     Row {
         TextButton(onClick = { onPresetAction(); navController.popBackStack() }) { Text(stringResource(R.string.lbl_back)) }
-        TextButton(onClick = {
-            onPresetAction()
+        TextButton(onClick = { onPresetAction(); navController.navigate(SetAdvancedSettings.INSTANCE) }) { Text(stringResource(R.string.lbl_next)) }
+    }
+    // This step's entry: the advanced settings step leaves its save request in the entry's saved state.
+    val entry = remember { navController.currentBackStackEntry }
+    val saveRequested = entry?.savedStateHandle?.getStateFlow(SAVE_REQUESTED, false)?.collectAsState()
+    if (saveRequested?.value == true) {
+        LaunchedEffect(Unit) {
+            entry.savedStateHandle[SAVE_REQUESTED] = false
             val isAppRule = hapticEnabledState.value
             val apps = if (isAppRule) vibrationsFlow.filter { it.appPackageName in colors } else emptyList()
             onPresetDone(
@@ -224,7 +247,7 @@ fun SelectVibrationContent(
                 )
             )
             onBack()
-        }) { Text(stringResource(R.string.lbl_save)) }
+        }
     }
 }
 
