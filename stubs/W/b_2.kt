@@ -31,6 +31,9 @@ object b_2 {
     @JvmStatic fun <T, V> y(composer: Composer, value: V, block: T.(V) -> Unit) =
         Updater<T>(composer).set(value, block)
 
+    /** updateChangedFlags (internal to the runtime), as the restart lambdas replay their changed flags. */
+    @JvmStatic fun C(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
     /** currentCompositeKeyHash */
     @JvmStatic fun r(composer: Composer): Int = composer.compoundKeyHash
 
