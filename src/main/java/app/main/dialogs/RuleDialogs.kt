@@ -37,9 +37,9 @@ import kotlinx.collections.immutable.ImmutableList
  * header (app/rulesettings/RuleDialogContent); the sound dialog's body is app/speech/ui's
  * TextToSpeechDialogContent, and vibration and advanced settings save through app/rulesettings. The rest are
  * interim bodies where the first-commit ones are not built yet (the watch picker in
- * app/ui/dialog/GenericDialogContent.kt, the vibration picker in app/navigation, the add-rule dialog
- * app/navigation/RuleDialogContent.kt, the advanced settings body in app/navigation/NotificationScreens.kt);
- * these keep the dialog host's calls.
+ * app/ui/dialog/GenericDialogContent.kt, the vibration picker in app/navigation, the advanced settings body in
+ * app/navigation/NotificationScreens.kt); these keep the dialog host's calls. The add-rule dialog
+ * (AddCustomRuleDialog.kt) runs the first commit's app/navigation/RuleDialogContent.
  */
 
 @Composable
