@@ -41,7 +41,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /*
- * The add-rule dialog's steps, as AppNavGraphContent registers them. The rule's targets are kept in one list:
+ * The add-rule dialog's steps, as AppNavGraphContent registers them (it names their parameters; each step's
+ * comment says what each one holds). The rule's targets are kept in one list:
  * the chosen apps' package names for an app rule, the keyword for a keyword rule. The advanced settings step's
  * save hands a request back to the vibration step (the previous entry's saved state), which reports the rule.
  */
@@ -49,11 +50,11 @@ import kotlinx.collections.immutable.toImmutableList
 /** The key of the advanced settings step's save request in the vibration step's saved state. */
 private const val SAVE_REQUESTED = "saveRequested"
 
-
 /**
- * The rule type step: app rules pick apps that have no rule yet ([installed] minus [ruleApps]); keyword rules
- * (pro only) take a keyword that no rule has yet. Next stores the choice in [targets] and opens the sound step.
- * [footer] is shown under the choices.
+ * The rule type step: app rules ([initialSelected] true) pick apps that have no rule yet (the installed apps
+ * [vibrations] minus those with a rule, [rules]); keyword rules (pro only: [showDebugScreen]) take a keyword
+ * ([selectedState]) that no rule has yet ([customVibrations] are the rules' keywords). Next stores the choice in
+ * the targets list [colors] and opens the sound step. The slot [transitionSpec] is shown under the choices.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -108,7 +109,7 @@ fun RouteContent(
 }
 
 /**
- * The sound step: the saved sounds ([rules]) to choose from into [ruleNameState]; a sound can be played
+ * The sound step: the saved sounds ([rules]) to choose from into [ruleNameState] (the sound id); a sound can be played
  * ([onRuleSelected], [onRuleAction] stops it) or deleted ([onRuleEdit]); a sound file can be added
  * ([onRuleDelete]) or a sound chosen by the system picker ([onRuleCreate]).
  */
@@ -135,6 +136,8 @@ fun RouteContent(
             }
             if (sound.id != "no_custom_sound") {
                 IconButton(onClick = { onRuleAction(); onRuleSelected(sound) }) { Icon(Icons.Rounded.PlayArrow, null) }
+            }
+            if (!sound.isSpecialSound) {
                 TextButton(onClick = { onRuleEdit(sound, sound.id == ruleNameState.value) }) { Text(stringResource(R.string.lbl_delete)) }
             }
         }
@@ -149,7 +152,7 @@ fun RouteContent(
 
 /**
  * The advanced settings step: notification cooldown ([waveformState]), silent notifications ([amplitudeState]),
- * and, pro only, ignoring do-not-disturb ([durationState]) and reminders ([repeatState]). Back returns to the
+ * and, pro only ([showDebugScreen]), ignoring do-not-disturb ([durationState]) and reminders ([repeatState]). Back returns to the
  * vibration step; save returns there with a save request, and that step reports the rule.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -182,9 +185,11 @@ fun RouteContent(
 }
 
 /**
- * The vibration step: the custom vibrations ([presets]) to choose from into [presetNameState] (played with
+ * The vibration step: the vibrations ([presets]) to choose from into [presetNameState] (the vibration id; played with
  * [onPresetSelected], stopped with [onPresetAction], deleted with [onPresetEdit]); it opens the recorder, and next
- * the advanced settings. Their save request reports the rule through [onPresetDone] and closes the dialog ([onBack]).
+ * the advanced settings. Their save request reports the rule through [onPresetDone] and closes the dialog ([onBack]):
+ * the chosen apps of the installed [vibrationsFlow] named in [colors] (or its keyword when [hapticEnabledState], the
+ * app-rule choice, is false), the sound id [ruleNameState], the advanced settings and the cooldown seconds [listState].
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
