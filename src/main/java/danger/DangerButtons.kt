@@ -9,6 +9,6 @@ import app.preview3.previewButton
 
 /** The danger (error coloured) design-system button. */
 object DangerButtons {
-    @JvmStatic fun DangerButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, icon: ImageSource?, iconSize: DpSize?, p8: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    @JvmStatic @JvmName("DangerButton") fun DangerButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, icon: ImageSource?, iconSize: DpSize?, p8: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         previewButton(composer, ButtonStyle.Danger, modifier, enabled, defaults, null, icon, iconSize, onClick)
 }

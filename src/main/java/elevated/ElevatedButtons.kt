@@ -10,7 +10,7 @@ import app.preview3.previewCompactButton
 
 /** The elevated design-system button and its icon button. */
 object ElevatedButtons {
-    @JvmStatic fun ElevatedButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, icon: ImageSource?, iconSize: DpSize?, p9: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    @JvmStatic @JvmName("ElevatedButton") fun ElevatedButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, icon: ImageSource?, iconSize: DpSize?, p9: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         previewButton(composer, ButtonStyle.Elevated, modifier, enabled, defaults, null, icon, iconSize, onClick)
 
     /** Bit 1 of [defaults] set means [enabled] was left at its default, true. */

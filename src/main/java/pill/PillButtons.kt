@@ -9,6 +9,6 @@ import app.preview3.previewButton
 
 /** The pill (fully rounded) design-system button. */
 object PillButtons {
-    @JvmStatic fun PillButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Any?, p9: Int, icon: ImageSource?, iconSize: DpSize?, p12: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    @JvmStatic @JvmName("PillButton") fun PillButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Any?, p9: Int, icon: ImageSource?, iconSize: DpSize?, p12: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         previewButton(composer, ButtonStyle.Pill, modifier, enabled, defaults, label, icon, iconSize, onClick)
 }

@@ -1,31 +1,31 @@
 package app.preview3;
 
-import D.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import T.D_2;
-import T.I_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 
-import ads.AdAnalytics;
+import tonal.TonalButtons;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
 import kotlin.Unit;
 
 /**
  * Re-invokes renderAd with every captured argument in a fixed order.
  */
-public final class DelegatingLambda implements m8.n_2 {
-    public final i0.r_2 modifier;
+public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final D_2 colors;
-    public final I_2 elevation;
-    public final s0_2 shape;
-    public final B.m_2 border;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
+    public final PaddingValues shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource border;
     public final int iconSize;
     public final ImageSource contentPadding;
-    public final e1.h_2 interactionSource;
-    public final m8.n_2 content;
-    public final m8.a_2 textInput;
+    public final androidx.compose.ui.unit.DpSize interactionSource;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 textInput;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
@@ -33,7 +33,7 @@ public final class DelegatingLambda implements m8.n_2 {
     /**
      * Parameter order differs from field order: iconSize and the three flag ints come first.
      */
-    public DelegatingLambda(int iconSize, int flags, int changedFlags, int defaultFlags, B.m_2 border, s0_2 shape, D_2 colors, I_2 elevation, e1.h_2 interactionSource, i0.r_2 modifier, ImageSource contentPadding, m8.a_2 textInput, m8.n_2 content, boolean enabled) {
+    public DelegatingLambda(int iconSize, int flags, int changedFlags, int defaultFlags, androidx.compose.foundation.interaction.MutableInteractionSource border, PaddingValues shape, ButtonColors colors, ButtonElevation elevation, androidx.compose.ui.unit.DpSize interactionSource, androidx.compose.ui.Modifier modifier, ImageSource contentPadding, kotlin.jvm.functions.Function0 textInput, kotlin.jvm.functions.Function2 content, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
@@ -52,13 +52,13 @@ public final class DelegatingLambda implements m8.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        W.q_2 composer = (W.q_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is forced on in flags; changedFlags is converted as is.
-        int changed = W.b_2.C(this.flags | 1);
-        int changed1 = W.b_2.C(this.changedFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // defaultFlags is forwarded unconverted as the last argument.
-        AdAnalytics.renderAd(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.border, this.iconSize, this.contentPadding, this.interactionSource, this.content, this.textInput, composer, changed, changed1, this.defaultFlags);
+        TonalButtons.TonalButton(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.border, this.iconSize, this.contentPadding, this.interactionSource, this.content, this.textInput, composer, changed, changed1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

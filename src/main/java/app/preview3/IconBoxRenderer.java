@@ -3,7 +3,7 @@ package app.preview3;
 import T.G1_2;
 import T.N0_2;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Draws a sized icon from iconProvider with the current tint; the four variants differ only in
  * group key.
  */
-public final class IconBoxRenderer implements m8.n_2 {
+public final class IconBoxRenderer implements kotlin.jvm.functions.Function2 {
     // Selects the replace-group key used while drawing the icon.
     public final int variant;
     public final ImageSource iconProvider;
@@ -29,24 +29,24 @@ public final class IconBoxRenderer implements m8.n_2 {
         // each call site keeps its own group.
         switch (variant) {
             case 0: {
-                W.q_2 composer = (W.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u0.b_2 painter = this.iconProvider.provide(composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = this.iconProvider.load(composer);
                     // A null painter draws nothing but still returns normally.
                     if (painter != null) {
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        i0.r_2 modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
-                        // Start and end must stay paired: composer.p(false) closes the group
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
+                        // Start and end must stay paired: composer.endReplaceGroup() closes the group
                         // opened here around the tint lookup.
-                        composer.W(626183541);
+                        composer.startReplaceGroup(626183541);
                         // Tint comes from the ambient value read through composer.j, so it follows
                         // the enclosing theme.
-                        long tint = ((p0.p_2) composer.j(N0_2.a)).a;
-                        composer.p(false);
+                        long tint = N0_2.b(composer);
+                        composer.endReplaceGroup();
 
                         G1_2.a(painter, null, modifier, tint, composer, 0, 0);
                     }
@@ -55,20 +55,20 @@ public final class IconBoxRenderer implements m8.n_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.q_2 composer = (W.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Same skip rule as variant 0.
-                if ((changed & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u0.b_2 painter = this.iconProvider.provide(composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = this.iconProvider.load(composer);
                     if (painter != null) {
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        i0.r_2 modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
                         // Distinct key from other variants; keep the W/p pair balanced.
-                        composer.W(1603158704);
-                        long tint = ((p0.p_2) composer.j(N0_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(1603158704);
+                        long tint = N0_2.b(composer);
+                        composer.endReplaceGroup();
 
                         G1_2.a(painter, null, modifier, tint, composer, 0, 0);
                     }
@@ -77,20 +77,20 @@ public final class IconBoxRenderer implements m8.n_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.q_2 composer = (W.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Same skip rule as variant 0.
-                if ((changed & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u0.b_2 painter = this.iconProvider.provide(composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = this.iconProvider.load(composer);
                     if (painter != null) {
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        i0.r_2 modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
                         // Distinct key from other variants; keep the W/p pair balanced.
-                        composer.W(-1349554009);
-                        long tint = ((p0.p_2) composer.j(N0_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(-1349554009);
+                        long tint = N0_2.b(composer);
+                        composer.endReplaceGroup();
 
                         G1_2.a(painter, null, modifier, tint, composer, 0, 0);
                     }
@@ -100,19 +100,19 @@ public final class IconBoxRenderer implements m8.n_2 {
             }
             // Any variant other than 0, 1 or 2 lands here.
             default: {
-                W.q_2 composer = (W.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u0.b_2 painter = this.iconProvider.provide(composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = this.iconProvider.load(composer);
                     if (painter != null) {
                         i0.o_2 modifierCompanion = i0.o_2.b;
-                        i0.r_2 modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(this.size, modifierCompanion);
                         // Distinct key from other variants; keep the W/p pair balanced.
-                        composer.W(2129577691);
-                        long tint = ((p0.p_2) composer.j(N0_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(2129577691);
+                        long tint = N0_2.b(composer);
+                        composer.endReplaceGroup();
 
                         G1_2.a(painter, null, modifier, tint, composer, 0, 0);
                     }

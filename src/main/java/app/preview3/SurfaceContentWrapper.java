@@ -2,20 +2,20 @@ package app.preview3;
 
 import kotlin.Unit;
 
-import surface.SurfaceBuilder;
+import outlined.OutlinedButtons;
 
 /**
  * Re-invokes SurfaceBuilder.build with captured arguments; the flags constructor argument is not
  * stored.
  */
-public final class SurfaceContentWrapper implements m8.n_2 {
+public final class SurfaceContentWrapper implements kotlin.jvm.functions.Function2 {
 
     public final i0.o_2 modifier;
     public final long contentColor;
     public final long backgroundColor;
-    public final m8.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public SurfaceContentWrapper(i0.o_2 modifier, long contentColor, long backgroundColor, m8.a_2 content, int flags) {
+    public SurfaceContentWrapper(i0.o_2 modifier, long contentColor, long backgroundColor, kotlin.jvm.functions.Function0 content, int flags) {
         this.modifier = modifier;
         this.contentColor = contentColor;
         this.backgroundColor = backgroundColor;
@@ -25,13 +25,13 @@ public final class SurfaceContentWrapper implements m8.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed value is read but ignored; fixed flags are passed instead.
-        W.q_2 composer = (W.q_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         // Constant flags 24582 with bit 0 set, so 24582 | 1 gives 24583.
-        int changed = W.b_2.C(24582 | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24582 | 1);
         long background = this.backgroundColor;
-        m8.a_2 contentLambda = this.content;
-        SurfaceBuilder.build(modifier, this.contentColor, background, contentLambda, composer, changed);
+        kotlin.jvm.functions.Function0 contentLambda = this.content;
+        OutlinedButtons.OutlinedCompactButton(modifier, this.contentColor, background, contentLambda, composer, changed);
         return Unit.INSTANCE;
     }
 }
