@@ -2,6 +2,7 @@ package labeled
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpSize
 import app.common.ImageSource
 import app.preview3.ButtonStyle
@@ -9,6 +10,10 @@ import app.preview3.previewButton
 
 /** The design-system button with a text label. */
 object LabeledButtons {
-    @JvmStatic fun LabeledButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Int, icon: ImageSource?, iconSize: DpSize?, p11: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    @JvmStatic @JvmName("LabeledButton") fun LabeledButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Int, icon: ImageSource?, iconSize: DpSize?, p11: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         previewButton(composer, ButtonStyle.Labeled, modifier, enabled, defaults, label, icon, iconSize, onClick)
+
+    /** The labeled button drawn in a given [shape] (the second form its restart lambda replays). */
+    @JvmStatic @JvmName("ShapedLabeledButton") fun ShapedLabeledButton(modifier: Modifier?, enabled: Boolean, shape: Shape?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, label: String, p8: Any?, p9: Int, icon: ImageSource?, iconSize: DpSize?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        previewButton(composer, ButtonStyle.Labeled, modifier, enabled, defaults, label, icon, iconSize, onClick, shape = shape)
 }
