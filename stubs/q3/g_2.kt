@@ -1,5 +1,6 @@
 // q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, k0 = pluralStringResource,
-// S = material3 SnackbarHost; F is the app's demo-code dialog (ResourceStrings.DemoModeSnackbarHost).
+// S = material3 SnackbarHost; F is the app's demo-code dialog (ResourceStrings.DemoModeSnackbarHost),
+// I an outlined icon toggle button.
 package q3
 
 import androidx.compose.material3.SnackbarData
@@ -68,4 +69,9 @@ object g_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** I is the outlined icon toggle button (app.preview3.previewIconToggle). */
+    @JvmStatic fun I(enabled: Boolean, modifier: androidx.compose.ui.Modifier?, checked: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, interactionSource: Any?,
+        icon: app.common.ImageSource?, checkedIcon: app.common.ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        app.preview3.previewIconToggle(composer, true, enabled, defaults, modifier, checked, shape, icon, checkedIcon, tint, onCheckedChange)
 }

@@ -15,14 +15,19 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedIconButton
+import androidx.compose.material3.OutlinedIconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.DpSize
@@ -70,6 +75,31 @@ fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?
             icon != null -> FilledTonalIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             ghost -> IconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             else -> OutlinedIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/**
+ * Runs an icon toggle button: [checkedIcon] while checked, else [icon], in [tint] when one is given;
+ * an outlined one for [outlined]. Bit 0 of [defaults] set means [enabled] was left at its default, true.
+ */
+@Suppress("UNCHECKED_CAST")
+fun previewIconToggle(
+    composer: Composer, outlined: Boolean, enabled: Boolean, defaults: Int, modifier: Modifier?, checked: Boolean,
+    shape: Shape?, icon: ImageSource?, checkedIcon: ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?,
+) {
+    val body: @Composable () -> Unit = {
+        val isEnabled = if (defaults and 1 != 0) true else enabled
+        val content: @Composable () -> Unit = {
+            val shown = (if (checked) checkedIcon else icon) ?: icon
+            val color = (tint as? Color) ?: LocalContentColor.current
+            if (shown != null) Icon(shown.painter(), null, tint = color) else Icon(Icons.Filled.Add, null, tint = color)
+        }
+        if (outlined) {
+            OutlinedIconToggleButton(checked, { onCheckedChange(it) }, modifier ?: Modifier, isEnabled, shape = shape ?: IconButtonDefaults.outlinedShape, content = content)
+        } else {
+            IconToggleButton(checked, { onCheckedChange(it) }, modifier ?: Modifier, isEnabled, content = content)
         }
     }
     (body as (Composer, Int) -> Unit)(composer, 1)
