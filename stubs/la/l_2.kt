@@ -1,4 +1,4 @@
-// Stand-in for the app composables R8 merged into la.l_2: k is the rule card's help button (an info icon button), a an icon toggle button.
+// Stand-in for the app composables R8 merged into la.l_2: k is the rule card's help button (an info icon button), a the filled icon toggle button.
 package la
 
 import androidx.compose.material.icons.Icons
@@ -20,8 +20,8 @@ object l_2 {
             }
         }
 
-    /** a is the icon toggle button (app.preview3.previewIconToggle). */
+    /** a is the filled icon toggle button (app.preview3.previewIconToggle). */
     @JvmStatic fun a(enabled: Boolean, modifier: androidx.compose.ui.Modifier?, checked: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, interactionSource: Any?,
         icon: app.common.ImageSource?, checkedIcon: app.common.ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        app.preview3.previewIconToggle(composer, false, enabled, defaults, modifier, checked, shape, icon, checkedIcon, tint, onCheckedChange)
+        app.preview3.previewIconToggle(composer, app.preview3.IconToggleStyle.Filled, enabled, defaults, modifier, checked, shape, colors, null, icon, checkedIcon, tint, onCheckedChange)
 }

@@ -1,6 +1,6 @@
 // q3.g_2 is an R8 merge of statics: q0/r0 = compose.ui.res stringResource, k0 = pluralStringResource,
 // S = material3 SnackbarHost; F is the app's demo-code dialog (ResourceStrings.DemoModeSnackbarHost),
-// I an outlined icon toggle button.
+// I the tonal icon toggle button.
 package q3
 
 import androidx.compose.material3.SnackbarData
@@ -70,8 +70,8 @@ object g_2 {
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
-    /** I is the outlined icon toggle button (app.preview3.previewIconToggle). */
+    /** I is the tonal icon toggle button (app.preview3.previewIconToggle). */
     @JvmStatic fun I(enabled: Boolean, modifier: androidx.compose.ui.Modifier?, checked: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, interactionSource: Any?,
         icon: app.common.ImageSource?, checkedIcon: app.common.ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        app.preview3.previewIconToggle(composer, true, enabled, defaults, modifier, checked, shape, icon, checkedIcon, tint, onCheckedChange)
+        app.preview3.previewIconToggle(composer, app.preview3.IconToggleStyle.Tonal, enabled, defaults, modifier, checked, shape, colors, null, icon, checkedIcon, tint, onCheckedChange)
 }

@@ -1,49 +1,49 @@
 package app.preview;
 
-import app.ui2.StyleSpec;
+import androidx.compose.material3.IconToggleButtonColors;
 
-import app.ui5.UiHelpers;
+import icontoggle.IconToggleButtons;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import interaction.InteractionHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import graphics.ColorScheme;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import indication.Indicator;
+import androidx.compose.foundation.BorderStroke;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that redraws a checkbox row with the arguments it captured; the second
  * argument of invoke is ignored.
  */
-public final class LayoutCall implements BinaryAction {
+public final class LayoutCall implements Function2 {
     public final boolean enabled;
     public final ModifierCompanion modifier;
     public final boolean selected;
-    public final ColorScheme colors;
-    public final StyleSpec style;
-    public final Indicator indicator;
-    public final InteractionHolder interactionSource;
+    public final Shape colors;
+    public final IconToggleButtonColors style;
+    public final BorderStroke indicator;
+    public final MutableInteractionSource interactionSource;
     public final ImageSource provider;
     public final ImageSource secondaryProvider;
-    public final ColorValue tint;
+    public final Color tint;
     public final Function1 action;
     public final int changed;
     public final int changedMask;
     public final int changedFlags;
 
-    public LayoutCall(boolean enabled, ModifierCompanion modifier, boolean selected, ColorScheme colors, StyleSpec style, Indicator indicator, InteractionHolder interactionSource, ImageSource provider, ImageSource secondaryProvider, ColorValue tint, Function1 action, int changed, int changedMask, int changedFlags) {
+    public LayoutCall(boolean enabled, ModifierCompanion modifier, boolean selected, Shape colors, IconToggleButtonColors style, BorderStroke indicator, MutableInteractionSource interactionSource, ImageSource provider, ImageSource secondaryProvider, Color tint, Function1 action, int changed, int changedMask, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.selected = selected;
@@ -63,11 +63,11 @@ public final class LayoutCall implements BinaryAction {
     @Override
     public final Object invoke(Object composer, Object flagsValue) {
         Composer composer2 = (Composer) composer;
-        int newChanged = RecomposeScopeImpl.updateChangedFlags(changed | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The second changed word is only remapped, without the forced bit, because bit 1 belongs
         // in the first word alone; changedFlags is passed unchanged.
-        int newChangedMask = RecomposeScopeImpl.updateChangedFlags(changedMask);
-        UiHelpers.drawCheckboxRow(enabled, modifier, selected, colors, style, indicator, interactionSource, provider, secondaryProvider, tint, action, composer2, newChanged, newChangedMask, changedFlags);
+        int newChangedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask);
+        IconToggleButtons.OutlinedIconToggleButton(enabled, modifier, selected, colors, style, indicator, interactionSource, provider, secondaryProvider, tint, action, composer2, newChanged, newChangedMask, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,43 @@
 package app.preview;
 
-import app.ui2.StyleSpec;
+import androidx.compose.material3.IconToggleButtonColors;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import interaction.InteractionHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import slider.SliderComponents;
+import icontoggle.IconToggleButtons;
 
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that redraws the slider content with the arguments it captured; the second
  * argument of invoke is ignored.
  */
-public final class StyledCall implements BinaryAction {
+public final class StyledCall implements Function2 {
     public final boolean enabled;
     public final ModifierCompanion modifier;
     public final boolean selected;
-    public final StyleSpec style;
-    public final InteractionHolder interactionSource;
+    public final IconToggleButtonColors style;
+    public final MutableInteractionSource interactionSource;
     public final ImageSource provider;
     public final ImageSource secondaryProvider;
-    public final ColorValue tint;
+    public final Color tint;
     public final Function1 onClick;
     public final int changed;
     public final int changedMask;
 
-    public StyledCall(boolean enabled, ModifierCompanion modifier, boolean selected, StyleSpec style, InteractionHolder interactionSource, ImageSource provider, ImageSource secondaryProvider, ColorValue tint, Function1 onClick, int changed, int changedMask) {
+    public StyledCall(boolean enabled, ModifierCompanion modifier, boolean selected, IconToggleButtonColors style, MutableInteractionSource interactionSource, ImageSource provider, ImageSource secondaryProvider, Color tint, Function1 onClick, int changed, int changedMask) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.selected = selected;
@@ -56,8 +56,8 @@ public final class StyledCall implements BinaryAction {
         Composer composer2 = (Composer) composer;
         // Bit 1 marks this as a forced re-invocation from the recompose scope; the default mask is
         // passed through as stored.
-        int newChanged = RecomposeScopeImpl.updateChangedFlags(changed | 1);
-        SliderComponents.drawSliderContent(enabled, modifier, selected, style, interactionSource, provider, secondaryProvider, tint, onClick, composer2, newChanged, changedMask);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        IconToggleButtons.IconToggleButton(enabled, modifier, selected, style, interactionSource, provider, secondaryProvider, tint, onClick, composer2, newChanged, changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.preview3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -16,7 +17,10 @@ import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.FilledIconToggleButton
+import androidx.compose.material3.FilledTonalIconToggleButton
 import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.IconToggleButtonColors
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -80,26 +84,34 @@ fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?
     (body as (Composer, Int) -> Unit)(composer, 1)
 }
 
+/** The four icon toggle buttons of the UI kit. */
+enum class IconToggleStyle { Standard, Filled, Tonal, Outlined }
+
 /**
- * Runs an icon toggle button: [checkedIcon] while checked, else [icon], in [tint] when one is given;
- * an outlined one for [outlined]. Bit 0 of [defaults] set means [enabled] was left at its default, true.
+ * Runs an icon toggle button of [style]: [checkedIcon] while checked, else [icon], in [tint] when one
+ * is given. Bit 0 of [defaults] set means [enabled] was left at its default, true.
  */
 @Suppress("UNCHECKED_CAST")
 fun previewIconToggle(
-    composer: Composer, outlined: Boolean, enabled: Boolean, defaults: Int, modifier: Modifier?, checked: Boolean,
-    shape: Shape?, icon: ImageSource?, checkedIcon: ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?,
+    composer: Composer, style: IconToggleStyle, enabled: Boolean, defaults: Int, modifier: Modifier?, checked: Boolean,
+    shape: Shape?, colors: Any?, border: Any?, icon: ImageSource?, checkedIcon: ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?,
 ) {
     val body: @Composable () -> Unit = {
         val isEnabled = if (defaults and 1 != 0) true else enabled
+        val onChange: (Boolean) -> Unit = { onCheckedChange(it) }
         val content: @Composable () -> Unit = {
             val shown = (if (checked) checkedIcon else icon) ?: icon
             val color = (tint as? Color) ?: LocalContentColor.current
             if (shown != null) Icon(shown.painter(), null, tint = color) else Icon(Icons.Filled.Add, null, tint = color)
         }
-        if (outlined) {
-            OutlinedIconToggleButton(checked, { onCheckedChange(it) }, modifier ?: Modifier, isEnabled, shape = shape ?: IconButtonDefaults.outlinedShape, content = content)
-        } else {
-            IconToggleButton(checked, { onCheckedChange(it) }, modifier ?: Modifier, isEnabled, content = content)
+        val m = modifier ?: Modifier
+        val c = colors as? IconToggleButtonColors
+        when (style) {
+            IconToggleStyle.Standard -> IconToggleButton(checked, onChange, m, isEnabled, c ?: IconButtonDefaults.iconToggleButtonColors(), content = content)
+            IconToggleStyle.Filled -> FilledIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledIconToggleButtonColors(), content = content)
+            IconToggleStyle.Tonal -> FilledTonalIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledTonalIconToggleButtonColors(), content = content)
+            IconToggleStyle.Outlined -> OutlinedIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.outlinedShape,
+                c ?: IconButtonDefaults.outlinedIconToggleButtonColors(), (border as? BorderStroke) ?: IconButtonDefaults.outlinedIconToggleButtonBorder(isEnabled, checked), content = content)
         }
     }
     (body as (Composer, Int) -> Unit)(composer, 1)
