@@ -1,40 +1,40 @@
 package app.preview;
 
-import app.ui2.ComponentStyle;
-import app.ui2.Divider;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import interaction.InteractionHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import datastore.DataStoreBuilder;
+import iconbuttons.IconButtons;
 
-import graphics.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose callback that re-invokes a component with the arguments it captured. kind 0 draws an
- * image slot and kind 1 draws a divider line.
+ * Recompose callback that re-invokes a component with the arguments it captured. kind 0 draws a
+ * filled icon button and kind 1 a plain icon button (its shape unused: material3 1.3 has none).
  */
-public final class DelegatingContent implements BinaryAction {
+public final class DelegatingContent implements Function2 {
     public final int kind;
-    public final ActionCallback action;
+    public final Function0 action;
     public final ModifierCompanion modifier;
     public final boolean enabled;
-    public final ComponentStyle shape;
-    public final InteractionHolder interactionSource;
-    public final ColorScheme colors;
+    public final IconButtonColors shape;
+    public final MutableInteractionSource interactionSource;
+    public final Shape colors;
     public final int changed;
     public final int changedMask;
     /**
@@ -43,7 +43,7 @@ public final class DelegatingContent implements BinaryAction {
      */
     public final Object provider;
 
-    public DelegatingContent(ActionCallback action, ModifierCompanion modifier, boolean enabled, ComponentStyle shape, InteractionHolder interactionSource, ColorScheme colors, ComposableLambda provider, int changed, int changedMask) {
+    public DelegatingContent(Function0 action, ModifierCompanion modifier, boolean enabled, IconButtonColors shape, MutableInteractionSource interactionSource, Shape colors, ComposableLambda provider, int changed, int changedMask) {
         this.kind = 1;
         this.action = action;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class DelegatingContent implements BinaryAction {
         this.changedMask = changedMask;
     }
 
-    public DelegatingContent(ModifierCompanion modifier, boolean enabled, ColorScheme colors, ComponentStyle shape, InteractionHolder interactionSource, ImageSource provider, ActionCallback action, int changed, int changedMask) {
+    public DelegatingContent(ModifierCompanion modifier, boolean enabled, Shape colors, IconButtonColors shape, MutableInteractionSource interactionSource, ImageSource provider, Function0 action, int changed, int changedMask) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -76,12 +76,12 @@ public final class DelegatingContent implements BinaryAction {
                 Composer composer2 = (Composer) composer;
                 // Or-ing 1 into the changed flags marks the call as forced when it is re-run from
                 // its recompose scope; the second argument of invoke is ignored.
-                DataStoreBuilder.drawImageSlot(modifier, enabled, colors, shape, interactionSource, (ImageSource) provider, action, composer2, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtons.FilledIconButton(modifier, enabled, colors, shape, interactionSource, (ImageSource) provider, action, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) composer;
-                Divider.drawDividerLine(action, modifier, enabled, shape, interactionSource, colors, (ComposableLambda) provider, composer3, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtonKt.IconButton(action, modifier, enabled, shape, interactionSource, (Function2) provider, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.FilledIconToggleButton
 import androidx.compose.material3.FilledTonalIconToggleButton
@@ -112,6 +114,37 @@ fun previewIconToggle(
             IconToggleStyle.Tonal -> FilledTonalIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledTonalIconToggleButtonColors(), content = content)
             IconToggleStyle.Outlined -> OutlinedIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.outlinedShape,
                 c ?: IconButtonDefaults.outlinedIconToggleButtonColors(), (border as? BorderStroke) ?: IconButtonDefaults.outlinedIconToggleButtonBorder(isEnabled, checked), content = content)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** The four icon buttons of the UI kit. */
+enum class IconButtonStyle { Standard, Filled, Tonal, Outlined }
+
+/**
+ * Runs an icon button of [style] showing [icon] (described by [description]) in [tint] when one is
+ * given. Bit 1 of [defaults] set means [enabled] was left at its default, true.
+ */
+@Suppress("UNCHECKED_CAST")
+fun previewIconButton(
+    composer: Composer, style: IconButtonStyle, modifier: Modifier?, enabled: Boolean, defaults: Int,
+    shape: Shape?, colors: Any?, border: Any?, icon: ImageSource?, description: String?, tint: Any?, onClick: () -> Any?,
+) {
+    val body: @Composable () -> Unit = {
+        val isEnabled = if (defaults and 2 != 0) true else enabled
+        val content: @Composable () -> Unit = {
+            val color = (tint as? Color) ?: LocalContentColor.current
+            if (icon != null) Icon(icon.painter(), description, tint = color) else Icon(Icons.Filled.Add, description, tint = color)
+        }
+        val m = modifier ?: Modifier
+        val c = colors as? IconButtonColors
+        when (style) {
+            IconButtonStyle.Standard -> IconButton({ onClick() }, m, isEnabled, c ?: IconButtonDefaults.iconButtonColors(), content = content)
+            IconButtonStyle.Filled -> FilledIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledIconButtonColors(), content = content)
+            IconButtonStyle.Tonal -> FilledTonalIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledTonalIconButtonColors(), content = content)
+            IconButtonStyle.Outlined -> OutlinedIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.outlinedShape,
+                c ?: IconButtonDefaults.outlinedIconButtonColors(), (border as? BorderStroke) ?: IconButtonDefaults.outlinedIconButtonBorder(isEnabled), content = content)
         }
     }
     (body as (Composer, Int) -> Unit)(composer, 1)
