@@ -11,6 +11,7 @@ import androidx.preference.PreferenceManager
 object SizeSpec {
     fun sharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    /** Widths in dp as the decompiled callers pass them (the raw Float of a Dp). */
+    /** Widths in dp as the decompiled callers pass them (the raw Float of a Dp); Java callers get the packed Long. */
+    @JvmStatic @JvmName("of")
     fun of(width: Float, height: Float): DpSize = DpSize(Dp(width), Dp(height))
 }

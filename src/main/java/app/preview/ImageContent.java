@@ -1,23 +1,22 @@
 package app.preview;
 
 import app.navigation.SizeSpec;
-import app.ui2.IconComponents;
-import app.ui2.LocalContentColor;
+import T.G1_2;
+import T.N0_2;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import graphics.ColorValue;
 
 import theme.DesignTokens;
 
@@ -25,7 +24,7 @@ import theme.DesignTokens;
  * Slot body that draws one square icon from an image source in the ambient content color. Both
  * kinds draw the same way and differ only in their group keys.
  */
-public final class ImageContent implements BinaryAction {
+public final class ImageContent implements Function2 {
     public final int kind;
     public final ImageSource provider;
 
@@ -42,7 +41,7 @@ public final class ImageContent implements BinaryAction {
                 // The second argument must be a Number whose low two bits carry the changed state.
                 int flags = ((Number) flagsValue).intValue();
                 // Nothing changed and the composer may skip this group.
-                if ((flags & 3) == 2 && composer2.isSkipping()) {
+                if ((flags & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
@@ -50,12 +49,12 @@ public final class ImageContent implements BinaryAction {
                     {
                         ImageSource receiver = provider;
                         // A null painter from the source means nothing is drawn.
-                        resolved = receiver.resolve(composer2);
+                        resolved = receiver.load(composer2);
                     }
                     if (resolved != null) {
-                        ModifierChain modifier;
+                        Modifier modifier;
                         {
-                            ModifierCompanion companion = ModifierCompanion.companion;
+                            ModifierCompanion companion = ModifierCompanion.instance;
                             float iconSize = DesignTokens.standard.spacing;
                             // The icon is a square whose side comes from the spacing token.
                             modifier = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize, iconSize), companion);
@@ -63,9 +62,9 @@ public final class ImageContent implements BinaryAction {
                         // The content color read gets its own replaceable group with a key
                         // distinct from the other kind's.
                         composer2.startReplaceableGroup(-1470456221);
-                        long tint = ((ColorValue) composer2.consume(LocalContentColor.current)).value;
-                        composer2.endReplaceableGroup(false);
-                        IconComponents.drawIcon(resolved, null, modifier, tint, composer2, 0, 0);
+                        long tint = N0_2.b(composer2);
+                        composer2.endReplaceableGroup();
+                        G1_2.a(resolved, null, modifier, tint, composer2, 0, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -73,26 +72,26 @@ public final class ImageContent implements BinaryAction {
             default: {
                 Composer composer3 = (Composer) composer;
                 int flags2 = ((Number) flagsValue).intValue();
-                if ((flags2 & 3) == 2 && composer3.isSkipping()) {
+                if ((flags2 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Painter resolved2;
                     {
                         ImageSource receiver2 = provider;
-                        resolved2 = receiver2.resolve(composer3);
+                        resolved2 = receiver2.load(composer3);
                     }
                     if (resolved2 != null) {
-                        ModifierChain modifier2;
+                        Modifier modifier2;
                         {
-                            ModifierCompanion companion2 = ModifierCompanion.companion;
+                            ModifierCompanion companion2 = ModifierCompanion.instance;
                             float iconSize2 = DesignTokens.standard.spacing;
                             modifier2 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize2, iconSize2), companion2);
                         }
                         composer3.startReplaceableGroup(77423774);
-                        long tint2 = ((ColorValue) composer3.consume(LocalContentColor.current)).value;
-                        composer3.endReplaceableGroup(false);
-                        IconComponents.drawIcon(resolved2, null, modifier2, tint2, composer3, 0, 0);
+                        long tint2 = N0_2.b(composer3);
+                        composer3.endReplaceableGroup();
+                        G1_2.a(resolved2, null, modifier2, tint2, composer3, 0, 0);
                     }
                 }
                 return Unit.INSTANCE;
