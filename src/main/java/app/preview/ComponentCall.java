@@ -1,72 +1,66 @@
 package app.preview;
 
-import text.TextStyleHolder;
 
-import app.ui2.AppComponents;
-import app.ui2.ComponentStyle;
-import app.ui2.Divider;
-import app.ui2.LabelSpec;
-import app.ui2.SwitchOptions;
+import androidx.compose.material3.IconButtonColors;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import dialog.AlertDialogComponents;
+import androidx.compose.material3.IconButtonKt;
 
-import slider.SliderComponents;
+import iconbuttons.IconButtons;
 
-import resources.ResourceHelper;
 
-import indication.Indicator;
+import androidx.compose.foundation.BorderStroke;
 
 import theme.DesignTokens;
 
-import interaction.InteractionHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import graphics.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback for four components. The fields are shared by kind, and the constructor used
  * decides what each field holds, so each cast in invoke must match the constructor that set that
  * kind.
  */
-public final class ComponentCall implements BinaryAction {
+public final class ComponentCall implements Function2 {
     public final int kind;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
-     * Holds a ComponentStyle for kinds 0 and 1 and a ColorScheme for kinds 2 and 3.
+     * Holds IconButtonColors for kinds 0 and 1 and a Shape for kinds 2 and 3.
      */
     public final Object colors;
-    public final InteractionHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Object provider;
-    public final ActionCallback action;
+    public final Function0 action;
     public final int changed;
     /**
-     * Holds DesignTokens for kind 0, a ColorScheme for kind 1, AppComponents for kind 2 and a
-     * TextStyleHolder for kind 3.
+     * Holds DesignTokens for kind 0, a Shape for kind 1, IconButtonColors for kind 2 and a
+     * BorderStroke for kind 3.
      */
     public final Object content;
     public final int changedMask;
     /**
-     * Holds a String for kind 0, an Indicator for kind 1, SwitchOptions for kind 2 and a
+     * Holds a String for kind 0, an BorderStroke for kind 1, DesignTokens for kind 2 and a
      * ComposableLambda for kind 3.
      */
     public final Object label;
 
-    public ComponentCall(ActionCallback action, ModifierChain modifier, boolean enabled, ColorScheme colors, LabelSpec provider, TextStyleHolder content, InteractionHolder interactionSource, ComposableLambda label, int changed, int changedMask) {
+    public ComponentCall(Function0 action, Modifier modifier, boolean enabled, Shape colors, IconButtonColors provider, BorderStroke content, MutableInteractionSource interactionSource, ComposableLambda label, int changed, int changedMask) {
         this.kind = 3;
         this.action = action;
         this.modifier = modifier;
@@ -80,7 +74,7 @@ public final class ComponentCall implements BinaryAction {
         this.changedMask = changedMask;
     }
 
-    public ComponentCall(ModifierCompanion modifier, boolean enabled, ComponentStyle colors, InteractionHolder interactionSource, ImageSource provider, DesignTokens content, String label, ActionCallback action, int changed, int changedMask) {
+    public ComponentCall(ModifierCompanion modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, ImageSource provider, DesignTokens content, String label, Function0 action, int changed, int changedMask) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -94,7 +88,7 @@ public final class ComponentCall implements BinaryAction {
         this.changedMask = changedMask;
     }
 
-    public ComponentCall(ModifierCompanion modifier, boolean enabled, ImageSource provider, ColorScheme colors, AppComponents content, SwitchOptions label, InteractionHolder interactionSource, ActionCallback action, int changed, int changedMask) {
+    public ComponentCall(ModifierCompanion modifier, boolean enabled, ImageSource provider, Shape colors, IconButtonColors content, DesignTokens label, MutableInteractionSource interactionSource, Function0 action, int changed, int changedMask) {
         this.kind = 2;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -108,7 +102,7 @@ public final class ComponentCall implements BinaryAction {
         this.changedMask = changedMask;
     }
 
-    public ComponentCall(ModifierCompanion modifier, boolean enabled, ColorScheme colors, ComponentStyle shape, Indicator content, InteractionHolder interactionSource, ImageSource provider, ActionCallback action, int changed, int changedMask) {
+    public ComponentCall(ModifierCompanion modifier, boolean enabled, Shape colors, IconButtonColors shape, BorderStroke content, MutableInteractionSource interactionSource, ImageSource provider, Function0 action, int changed, int changedMask) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -131,22 +125,22 @@ public final class ComponentCall implements BinaryAction {
                 Composer composer2 = (Composer) composer;
                 // Setting bit 1 of the changed flags forces the re-run; changedMask is passed on
                 // unchanged.
-                ResourceHelper.drawHeader((ModifierCompanion) modifier, enabled, (ComponentStyle) colors, interactionSource, (ImageSource) provider, (DesignTokens) content, (String) label, action, composer2, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtons.IconButton((ModifierCompanion) modifier, enabled, (IconButtonColors) colors, interactionSource, (ImageSource) provider, (DesignTokens) content, (String) label, action, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
-                AlertDialogComponents.showAlertDialog((ModifierCompanion) modifier, enabled, (ColorScheme) content, (ComponentStyle) colors, (Indicator) label, interactionSource, (ImageSource) provider, action, composer3, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtons.OutlinedIconButton((ModifierCompanion) modifier, enabled, (Shape) content, (IconButtonColors) colors, (BorderStroke) label, interactionSource, (ImageSource) provider, action, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer4 = (Composer) composer;
-                SliderComponents.drawSliderRow((ModifierCompanion) modifier, enabled, (ImageSource) provider, (ColorScheme) colors, (AppComponents) content, (SwitchOptions) label, interactionSource, action, composer4, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtons.TonalIconButton((ModifierCompanion) modifier, enabled, (ImageSource) provider, (Shape) colors, (IconButtonColors) content, (DesignTokens) label, interactionSource, action, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer5 = (Composer) composer;
-                Divider.drawDividerRow(action, modifier, enabled, (ColorScheme) colors, (LabelSpec) provider, (TextStyleHolder) content, interactionSource, (ComposableLambda) label, composer5, RecomposeScopeImpl.updateChangedFlags(changed | 1), changedMask);
+                IconButtonKt.OutlinedIconButton(action, modifier, enabled, (Shape) colors, (IconButtonColors) provider, (BorderStroke) content, interactionSource, (Function2) label, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
                 return Unit.INSTANCE;
             }
         }

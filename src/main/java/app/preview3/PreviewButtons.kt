@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import app.common.ImageSource
 
 /** The look of one design-system button family the button previews show. */
@@ -123,19 +124,21 @@ fun previewIconToggle(
 enum class IconButtonStyle { Standard, Filled, Tonal, Outlined }
 
 /**
- * Runs an icon button of [style] showing [icon] (described by [description]) in [tint] when one is
- * given. Bit 1 of [defaults] set means [enabled] was left at its default, true.
+ * Runs an icon button of [style] showing [icon] (described by [description], [iconSize] dp square
+ * when given) in [tint] when one is given. Bit 1 of [defaults] set means [enabled] was left at its default, true.
  */
 @Suppress("UNCHECKED_CAST")
 fun previewIconButton(
     composer: Composer, style: IconButtonStyle, modifier: Modifier?, enabled: Boolean, defaults: Int,
     shape: Shape?, colors: Any?, border: Any?, icon: ImageSource?, description: String?, tint: Any?, onClick: () -> Any?,
+    iconSize: Float? = null,
 ) {
     val body: @Composable () -> Unit = {
         val isEnabled = if (defaults and 2 != 0) true else enabled
         val content: @Composable () -> Unit = {
             val color = (tint as? Color) ?: LocalContentColor.current
-            if (icon != null) Icon(icon.painter(), description, tint = color) else Icon(Icons.Filled.Add, description, tint = color)
+            val size = if (iconSize != null) Modifier.size(iconSize.dp) else Modifier
+            if (icon != null) Icon(icon.painter(), description, size, color) else Icon(Icons.Filled.Add, description, size, color)
         }
         val m = modifier ?: Modifier
         val c = colors as? IconButtonColors
