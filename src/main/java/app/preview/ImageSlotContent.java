@@ -1,23 +1,23 @@
 package app.preview;
 
 import app.navigation.SizeSpec;
-import app.ui2.IconComponents;
-import app.ui2.LocalContentColor;
+import T.G1_2;
+import T.N0_2;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import image.ImageSource;
+import app.common.ImageSource;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import theme.DesignTokens;
 
@@ -25,18 +25,18 @@ import theme.DesignTokens;
  * Composable slot body shared by several call sites; kind picks one of four branches that differ
  * only in the composer group keys they use, so every kind draws the same icon.
  */
-public final class ImageSlotContent implements BinaryAction {
+public final class ImageSlotContent implements Function2 {
     public final int kind;
     public final ImageSource primaryProvider;
     public final ImageSource secondaryProvider;
     public final boolean useSecondary;
-    public final ColorValue tint;
+    public final Color tint;
 
     public ImageSlotContent(
             ImageSource primaryProvider,
             ImageSource secondaryProvider,
             boolean useSecondary,
-            ColorValue tint,
+            Color tint,
             int kind) {
         this.kind = kind;
         this.primaryProvider = primaryProvider;
@@ -57,7 +57,7 @@ public final class ImageSlotContent implements BinaryAction {
                 // changed state, and any other type fails the cast.
                 int flags = ((Number) flagsValue).intValue();
                 // Nothing changed and the composer may skip this group.
-                if ((flags & 3) == 2 && composer2.isSkipping()) {
+                if ((flags & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
@@ -67,7 +67,7 @@ public final class ImageSlotContent implements BinaryAction {
                         // the replaceable group opens, so its composition slots come first and do
                         // not move when the secondary source appears or disappears.
                         ImageSource receiver = primaryProvider;
-                        resolved = receiver.resolve(composer2);
+                        resolved = receiver.load(composer2);
                     }
                     // The replaceable group wraps only the optional secondary lookup, so the slot
                     // layout stays stable whether or not a secondary source exists; both paths
@@ -79,13 +79,13 @@ public final class ImageSlotContent implements BinaryAction {
                     if (secondaryProvider == null) {
                         // The group is closed with nothing inside when there is no secondary
                         // source, keeping the start and end calls balanced.
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                         // A primary source that resolves to null draws nothing at all, even if a
                         // secondary image would be available.
                         if (resolved != null) {
-                            ModifierChain modifier;
+                            Modifier modifier;
                             {
-                                ModifierCompanion companion = ModifierCompanion.companion;
+                                ModifierCompanion companion = ModifierCompanion.instance;
                                 // The icon is square, with both sides taken from the same spacing
                                 // token.
                                 float iconSize = DesignTokens.standard.spacing;
@@ -95,7 +95,7 @@ public final class ImageSlotContent implements BinaryAction {
                             // On this path alternate is always null, so the primary image is
                             // always drawn here.
                             boolean hasSecondary = alternate != null;
-                            ColorValue adjust = tint;
+                            Color adjust = tint;
                             boolean hasTint = adjust != null;
                             Painter image;
                             // The secondary image replaces the primary only while useSecondary is
@@ -105,7 +105,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image = resolved;
                             }
-                            ColorValue color;
+                            Color color;
                             // The tint applies only while useSecondary is set; otherwise, or when
                             // tint is null, the ambient content color is used.
                             if (selected && hasTint) {
@@ -121,35 +121,35 @@ public final class ImageSlotContent implements BinaryAction {
                             if (color == null) {
                                 // Falling back to LocalContentColor makes the icon follow the
                                 // surrounding content color when no explicit tint applies.
-                                tintValue = ((ColorValue) composer2.consume(LocalContentColor.current)).value;
+                                tintValue = N0_2.b(composer2);
                             } else {
-                                tintValue = color.value;
+                                tintValue = graphics.ColorValues.value(color);
                             }
-                            composer2.endReplaceableGroup(false);
+                            composer2.endReplaceableGroup();
                             // No content description is given, so the icon is treated as
                             // decorative.
-                            IconComponents.drawIcon(image, null, modifier, tintValue, composer2, 0, 0);
+                            G1_2.a(image, null, modifier, tintValue, composer2, 0, 0);
                         }
                     } else {
                         ImageSource receiver2 = secondaryProvider;
                         // The secondary source is resolved inside the group so its composition
                         // slots exist only while a secondary source is present.
-                        alternate = receiver2.resolve(composer2);
+                        alternate = receiver2.load(composer2);
                         // The group is closed only after the secondary lookup, so that lookup's
                         // state stays inside the group.
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                         // Same drawing steps as the branch without a secondary source, except that
                         // alternate may now be non-null.
                         if (resolved != null) {
-                            ModifierChain modifier;
+                            Modifier modifier;
                             {
-                                ModifierCompanion companion2 = ModifierCompanion.companion;
+                                ModifierCompanion companion2 = ModifierCompanion.instance;
                                 float iconSize2 = DesignTokens.standard.spacing;
                                 modifier = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize2, iconSize2), companion2);
                             }
                             boolean selected2 = useSecondary;
                             boolean hasSecondary2 = alternate != null;
-                            ColorValue adjust2 = tint;
+                            Color adjust2 = tint;
                             boolean hasTint2 = adjust2 != null;
                             Painter image2;
                             if (selected2 && hasSecondary2) {
@@ -157,7 +157,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image2 = resolved;
                             }
-                            ColorValue color2;
+                            Color color2;
                             if (selected2 && hasTint2) {
                                 color2 = adjust2;
                             } else {
@@ -166,12 +166,12 @@ public final class ImageSlotContent implements BinaryAction {
                             composer2.startReplaceableGroup(-1647232918);
                             long tintValue2;
                             if (color2 == null) {
-                                tintValue2 = ((ColorValue) composer2.consume(LocalContentColor.current)).value;
+                                tintValue2 = N0_2.b(composer2);
                             } else {
-                                tintValue2 = color2.value;
+                                tintValue2 = graphics.ColorValues.value(color2);
                             }
-                            composer2.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image2, null, modifier, tintValue2, composer2, 0, 0);
+                            composer2.endReplaceableGroup();
+                            G1_2.a(image2, null, modifier, tintValue2, composer2, 0, 0);
                         }
                     }
                 }
@@ -182,31 +182,31 @@ public final class ImageSlotContent implements BinaryAction {
                 int flags2 = ((Number) flagsValue).intValue();
                 // Same as kind 0 apart from the group keys; each kind keeps its own keys so that
                 // its groups stay separate from the others.
-                if ((flags2 & 3) == 2 && composer3.isSkipping()) {
+                if ((flags2 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Painter resolved2;
                     {
                         ImageSource receiver3 = primaryProvider;
-                        resolved2 = receiver3.resolve(composer3);
+                        resolved2 = receiver3.load(composer3);
                     }
                     // This key differs from those of the other kinds; the nested color group below
                     // also has its own key for this kind.
                     composer3.startReplaceableGroup(73081142);
                     Painter alternate2 = null;
                     if (secondaryProvider == null) {
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                         if (resolved2 != null) {
-                            ModifierChain modifier2;
+                            Modifier modifier2;
                             {
-                                ModifierCompanion companion3 = ModifierCompanion.companion;
+                                ModifierCompanion companion3 = ModifierCompanion.instance;
                                 float iconSize3 = DesignTokens.standard.spacing;
                                 modifier2 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize3, iconSize3), companion3);
                             }
                             boolean selected3 = useSecondary;
                             boolean hasSecondary3 = alternate2 != null;
-                            ColorValue adjust3 = tint;
+                            Color adjust3 = tint;
                             boolean hasTint3 = adjust3 != null;
                             Painter image3;
                             if (selected3 && hasSecondary3) {
@@ -214,7 +214,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image3 = resolved2;
                             }
-                            ColorValue color3;
+                            Color color3;
                             if (selected3 && hasTint3) {
                                 color3 = adjust3;
                             } else {
@@ -223,27 +223,27 @@ public final class ImageSlotContent implements BinaryAction {
                             composer3.startReplaceableGroup(73089662);
                             long tintValue3;
                             if (color3 == null) {
-                                tintValue3 = ((ColorValue) composer3.consume(LocalContentColor.current)).value;
+                                tintValue3 = N0_2.b(composer3);
                             } else {
-                                tintValue3 = color3.value;
+                                tintValue3 = graphics.ColorValues.value(color3);
                             }
-                            composer3.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image3, null, modifier2, tintValue3, composer3, 0, 0);
+                            composer3.endReplaceableGroup();
+                            G1_2.a(image3, null, modifier2, tintValue3, composer3, 0, 0);
                         }
                     } else {
                         ImageSource receiver4 = secondaryProvider;
-                        alternate2 = receiver4.resolve(composer3);
-                        composer3.endReplaceableGroup(false);
+                        alternate2 = receiver4.load(composer3);
+                        composer3.endReplaceableGroup();
                         if (resolved2 != null) {
-                            ModifierChain modifier2;
+                            Modifier modifier2;
                             {
-                                ModifierCompanion companion4 = ModifierCompanion.companion;
+                                ModifierCompanion companion4 = ModifierCompanion.instance;
                                 float iconSize4 = DesignTokens.standard.spacing;
                                 modifier2 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize4, iconSize4), companion4);
                             }
                             boolean selected4 = useSecondary;
                             boolean hasSecondary4 = alternate2 != null;
-                            ColorValue adjust4 = tint;
+                            Color adjust4 = tint;
                             boolean hasTint4 = adjust4 != null;
                             Painter image4;
                             if (selected4 && hasSecondary4) {
@@ -251,7 +251,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image4 = resolved2;
                             }
-                            ColorValue color4;
+                            Color color4;
                             if (selected4 && hasTint4) {
                                 color4 = adjust4;
                             } else {
@@ -260,12 +260,12 @@ public final class ImageSlotContent implements BinaryAction {
                             composer3.startReplaceableGroup(73089662);
                             long tintValue4;
                             if (color4 == null) {
-                                tintValue4 = ((ColorValue) composer3.consume(LocalContentColor.current)).value;
+                                tintValue4 = N0_2.b(composer3);
                             } else {
-                                tintValue4 = color4.value;
+                                tintValue4 = graphics.ColorValues.value(color4);
                             }
-                            composer3.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image4, null, modifier2, tintValue4, composer3, 0, 0);
+                            composer3.endReplaceableGroup();
+                            G1_2.a(image4, null, modifier2, tintValue4, composer3, 0, 0);
                         }
                     }
                 }
@@ -275,29 +275,29 @@ public final class ImageSlotContent implements BinaryAction {
                 Composer composer4 = (Composer) composer;
                 int flags3 = ((Number) flagsValue).intValue();
                 // Kind 2 repeats the kind 0 steps with its own group keys.
-                if ((flags3 & 3) == 2 && composer4.isSkipping()) {
+                if ((flags3 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Painter resolved3;
                     {
                         ImageSource receiver5 = primaryProvider;
-                        resolved3 = receiver5.resolve(composer4);
+                        resolved3 = receiver5.load(composer4);
                     }
                     composer4.startReplaceableGroup(-1790740971);
                     Painter alternate3 = null;
                     if (secondaryProvider == null) {
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceableGroup();
                         if (resolved3 != null) {
-                            ModifierChain modifier3;
+                            Modifier modifier3;
                             {
-                                ModifierCompanion companion5 = ModifierCompanion.companion;
+                                ModifierCompanion companion5 = ModifierCompanion.instance;
                                 float iconSize5 = DesignTokens.standard.spacing;
                                 modifier3 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize5, iconSize5), companion5);
                             }
                             boolean selected5 = useSecondary;
                             boolean hasSecondary5 = alternate3 != null;
-                            ColorValue adjust5 = tint;
+                            Color adjust5 = tint;
                             boolean hasTint5 = adjust5 != null;
                             Painter image5;
                             if (selected5 && hasSecondary5) {
@@ -305,7 +305,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image5 = resolved3;
                             }
-                            ColorValue color5;
+                            Color color5;
                             if (selected5 && hasTint5) {
                                 color5 = adjust5;
                             } else {
@@ -314,27 +314,27 @@ public final class ImageSlotContent implements BinaryAction {
                             composer4.startReplaceableGroup(-1790732451);
                             long tintValue5;
                             if (color5 == null) {
-                                tintValue5 = ((ColorValue) composer4.consume(LocalContentColor.current)).value;
+                                tintValue5 = N0_2.b(composer4);
                             } else {
-                                tintValue5 = color5.value;
+                                tintValue5 = graphics.ColorValues.value(color5);
                             }
-                            composer4.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image5, null, modifier3, tintValue5, composer4, 0, 0);
+                            composer4.endReplaceableGroup();
+                            G1_2.a(image5, null, modifier3, tintValue5, composer4, 0, 0);
                         }
                     } else {
                         ImageSource receiver6 = secondaryProvider;
-                        alternate3 = receiver6.resolve(composer4);
-                        composer4.endReplaceableGroup(false);
+                        alternate3 = receiver6.load(composer4);
+                        composer4.endReplaceableGroup();
                         if (resolved3 != null) {
-                            ModifierChain modifier3;
+                            Modifier modifier3;
                             {
-                                ModifierCompanion companion6 = ModifierCompanion.companion;
+                                ModifierCompanion companion6 = ModifierCompanion.instance;
                                 float iconSize6 = DesignTokens.standard.spacing;
                                 modifier3 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize6, iconSize6), companion6);
                             }
                             boolean selected6 = useSecondary;
                             boolean hasSecondary6 = alternate3 != null;
-                            ColorValue adjust6 = tint;
+                            Color adjust6 = tint;
                             boolean hasTint6 = adjust6 != null;
                             Painter image6;
                             if (selected6 && hasSecondary6) {
@@ -342,7 +342,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image6 = resolved3;
                             }
-                            ColorValue color6;
+                            Color color6;
                             if (selected6 && hasTint6) {
                                 color6 = adjust6;
                             } else {
@@ -351,12 +351,12 @@ public final class ImageSlotContent implements BinaryAction {
                             composer4.startReplaceableGroup(-1790732451);
                             long tintValue6;
                             if (color6 == null) {
-                                tintValue6 = ((ColorValue) composer4.consume(LocalContentColor.current)).value;
+                                tintValue6 = N0_2.b(composer4);
                             } else {
-                                tintValue6 = color6.value;
+                                tintValue6 = graphics.ColorValues.value(color6);
                             }
-                            composer4.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image6, null, modifier3, tintValue6, composer4, 0, 0);
+                            composer4.endReplaceableGroup();
+                            G1_2.a(image6, null, modifier3, tintValue6, composer4, 0, 0);
                         }
                     }
                 }
@@ -367,29 +367,29 @@ public final class ImageSlotContent implements BinaryAction {
                 int flags4 = ((Number) flagsValue).intValue();
                 // The default branch repeats the same steps for every other kind value, again with
                 // its own keys.
-                if ((flags4 & 3) == 2 && composer5.isSkipping()) {
+                if ((flags4 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Painter resolved4;
                     {
                         ImageSource receiver7 = primaryProvider;
-                        resolved4 = receiver7.resolve(composer5);
+                        resolved4 = receiver7.load(composer5);
                     }
                     composer5.startReplaceableGroup(1354410559);
                     Painter alternate4 = null;
                     if (secondaryProvider == null) {
-                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup();
                         if (resolved4 != null) {
-                            ModifierChain modifier4;
+                            Modifier modifier4;
                             {
-                                ModifierCompanion companion7 = ModifierCompanion.companion;
+                                ModifierCompanion companion7 = ModifierCompanion.instance;
                                 float iconSize7 = DesignTokens.standard.spacing;
                                 modifier4 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize7, iconSize7), companion7);
                             }
                             boolean selected7 = useSecondary;
                             boolean hasSecondary7 = alternate4 != null;
-                            ColorValue adjust7 = tint;
+                            Color adjust7 = tint;
                             boolean hasTint7 = adjust7 != null;
                             Painter image7;
                             if (selected7 && hasSecondary7) {
@@ -397,7 +397,7 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image7 = resolved4;
                             }
-                            ColorValue color7;
+                            Color color7;
                             if (selected7 && hasTint7) {
                                 color7 = adjust7;
                             } else {
@@ -406,21 +406,21 @@ public final class ImageSlotContent implements BinaryAction {
                             composer5.startReplaceableGroup(1354419079);
                             long tintValue7;
                             if (color7 == null) {
-                                tintValue7 = ((ColorValue) composer5.consume(LocalContentColor.current)).value;
+                                tintValue7 = N0_2.b(composer5);
                             } else {
-                                tintValue7 = color7.value;
+                                tintValue7 = graphics.ColorValues.value(color7);
                             }
-                            composer5.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image7, null, modifier4, tintValue7, composer5, 0, 0);
+                            composer5.endReplaceableGroup();
+                            G1_2.a(image7, null, modifier4, tintValue7, composer5, 0, 0);
                         }
                     } else {
                         ImageSource receiver8 = secondaryProvider;
-                        alternate4 = receiver8.resolve(composer5);
-                        composer5.endReplaceableGroup(false);
+                        alternate4 = receiver8.load(composer5);
+                        composer5.endReplaceableGroup();
                         if (resolved4 != null) {
-                            ModifierChain modifier4;
+                            Modifier modifier4;
                             {
-                                ModifierCompanion companion8 = ModifierCompanion.companion;
+                                ModifierCompanion companion8 = ModifierCompanion.instance;
                                 float iconSize8 = DesignTokens.standard.spacing;
                                 modifier4 = androidx.compose.foundation.layout.c_2.l(SizeSpec.of(iconSize8, iconSize8), companion8);
                             }
@@ -431,23 +431,23 @@ public final class ImageSlotContent implements BinaryAction {
                             } else {
                                 image8 = resolved4;
                             }
-                            ColorValue adjust8 = tint;
+                            Color adjust8 = tint;
                             boolean hasTint8 = adjust8 != null;
                             // Null here means no explicit tint was chosen, and the ambient content
                             // color is used below.
-                            ColorValue skipSelected = null;
+                            Color skipSelected = null;
                             if (selected8 && hasTint8) {
                                 skipSelected = adjust8;
                             }
                             composer5.startReplaceableGroup(1354419079);
                             long tintValue8;
                             if (skipSelected == null) {
-                                tintValue8 = ((ColorValue) composer5.consume(LocalContentColor.current)).value;
+                                tintValue8 = N0_2.b(composer5);
                             } else {
-                                tintValue8 = skipSelected.value;
+                                tintValue8 = graphics.ColorValues.value(skipSelected);
                             }
-                            composer5.endReplaceableGroup(false);
-                            IconComponents.drawIcon(image8, null, modifier4, tintValue8, composer5, 0, 0);
+                            composer5.endReplaceableGroup();
+                            G1_2.a(image8, null, modifier4, tintValue8, composer5, 0, 0);
                         }
                     }
                 }
