@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose callback that redraws a checkbox row with the arguments it captured; the second
+ * Recompose callback that redraws an outlined icon toggle button with the arguments it captured; the second
  * argument of invoke is ignored.
  */
 public final class LayoutCall implements Function2 {

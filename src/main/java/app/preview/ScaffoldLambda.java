@@ -47,7 +47,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.selector) {
-            // Selector 0 goes to la.l_2.a and any other value goes to q3.g_2.I, with the same
+            // Selector 0 goes to la.l_2.a (filled) and any other value to q3.g_2.I (tonal), with the same
             // arguments either way.
             case 0: {
                 // Setting bit 1 forces the restarted composable to recompose rather than skip.

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose callback that redraws the slider content with the arguments it captured; the second
+ * Recompose callback that redraws an icon toggle button with the arguments it captured; the second
  * argument of invoke is ignored.
  */
 public final class StyledCall implements Function2 {

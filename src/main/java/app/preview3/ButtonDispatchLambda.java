@@ -99,7 +99,7 @@ public final class ButtonDispatchLambda implements kotlin.jvm.functions.Function
                 PillButtons.PillButton(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.border, this.label, this.sublabel, this.icon, this.iconSize, this.contentPadding, this.interactionSource, (kotlin.jvm.functions.Function2)this.content, this.textInput, composer, updateFlags, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0 reaches RuleRow.
+            // Any kind other than 0 reaches ShapedPillButton.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();

@@ -5,7 +5,7 @@ import ghost.GhostButtons;
 import kotlin.Unit;
 
 /**
- * Re-invokes ContentRenderer.render with captured arguments and the caller's recorded flags.
+ * Re-invokes the ghost compact button with captured arguments and the caller's recorded flags.
  */
 public final class ChangedFlagsWrapper implements kotlin.jvm.functions.Function2 {
 

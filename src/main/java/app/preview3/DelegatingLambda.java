@@ -12,7 +12,7 @@ import app.common.ImageSource;
 import kotlin.Unit;
 
 /**
- * Re-invokes renderAd with every captured argument in a fixed order.
+ * Re-invokes TonalButton with every captured argument in a fixed order.
  */
 public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import elevated.ElevatedButtons;
 
 /**
- * Re-invokes PanelRenderer.render with every captured argument in a fixed order.
+ * Re-invokes ElevatedButton with every captured argument in a fixed order.
  */
 public final class ReturnWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -56,7 +56,7 @@ public final class ReturnWrapperLambda implements kotlin.jvm.functions.Function2
         // Bit 0 is forced on in flags; changedFlags is converted without change.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
-        // Argument order must match PanelRenderer.render, and defaultFlags is passed unconverted.
+        // Argument order must match ElevatedButton, and defaultFlags is passed unconverted.
         ElevatedButtons.ElevatedButton(this.modifier, this.enabled, this.colors, this.shape, this.typography, this.border, this.label, this.contentPadding, this.interactionSource, this.content, this.textInput, composer, changed, changed1, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import link.LinkButtons;
 
 /**
- * Re-invokes drawStatelessRow with every captured argument in a fixed order.
+ * Re-invokes LinkButton with every captured argument in a fixed order.
  */
 public final class StatelessWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -58,7 +58,7 @@ public final class StatelessWrapperLambda implements kotlin.jvm.functions.Functi
         // Bit 0 is forced on in flags; changedFlags is converted without change.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
-        // Argument order must match drawStatelessRow, and defaultFlags is passed unconverted.
+        // Argument order must match LinkButton, and defaultFlags is passed unconverted.
         LinkButtons.LinkButton(this.modifier, this.enabled, this.colors, this.shape, this.border, this.label, this.icon, this.iconSize, this.contentPadding, this.content, this.trailing, this.textInput, composer, changed, changed1, this.defaultFlags);
         return Unit.INSTANCE;
     }

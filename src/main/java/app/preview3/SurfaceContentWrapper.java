@@ -5,7 +5,7 @@ import kotlin.Unit;
 import outlined.OutlinedButtons;
 
 /**
- * Re-invokes SurfaceBuilder.build with captured arguments; the flags constructor argument is not
+ * Re-invokes the outlined compact button with captured arguments; the flags constructor argument is not
  * stored.
  */
 public final class SurfaceContentWrapper implements kotlin.jvm.functions.Function2 {

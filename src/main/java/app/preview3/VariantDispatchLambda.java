@@ -18,7 +18,7 @@ import outlined.OutlinedButtons;
 import neutral.NeutralButtons;
 
 /**
- * Holds one argument set and forwards it to one of four renderers chosen by variant.
+ * Holds one argument set and forwards it to one of four button families chosen by variant.
  */
 public final class VariantDispatchLambda implements kotlin.jvm.functions.Function2 {
     // Selects the composable that invoke() forwards to.
@@ -88,7 +88,7 @@ public final class VariantDispatchLambda implements kotlin.jvm.functions.Functio
                 DangerButtons.DangerButton(this.modifier, this.enabled, this.colors, this.shape, this.typography, this.style, this.textColor, this.layoutInfo, this.content, this.contentPadding, composer, changed, changed1, this.defaultFlags);
                 return Unit.INSTANCE;
             }
-            // Any variant other than 0, 1 or 2 builds a panel.
+            // Any variant other than 0, 1 or 2 draws an outlined button.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
