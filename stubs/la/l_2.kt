@@ -1,5 +1,5 @@
 // Stand-in for the app composables R8 merged into la.l_2: k is the rule card's help button (an info icon button),
-// e the text input over a String and f the one over a TextFieldValue (TextInputs.kt).
+// a the filled icon toggle button, e the text input over a String and f the one over a TextFieldValue (TextInputs.kt).
 package la
 
 import androidx.compose.material.icons.Icons
@@ -84,4 +84,9 @@ object l_2 {
         trailingContent, leadingIcon, trailingIcon, isError, highlightTrailingIcon, variant, visualTransformation,
         keyboardOptions, interactionSource, onValueChange, composer, defaults,
     )
+
+    /** a is the filled icon toggle button (app.preview3.previewIconToggle). */
+    @JvmStatic fun a(enabled: Boolean, modifier: androidx.compose.ui.Modifier?, checked: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, interactionSource: Any?,
+        icon: app.common.ImageSource?, checkedIcon: app.common.ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        app.preview3.previewIconToggle(composer, app.preview3.IconToggleStyle.Filled, enabled, defaults, modifier, checked, shape, colors, null, icon, checkedIcon, tint, onCheckedChange)
 }

@@ -1,6 +1,7 @@
 // Readable names of the merged Compose runtime statics (the W.b_2 holder): Updater.set,
 // currentCompositeKeyHash, Composer.Empty, mutableStateOf, derivedStateOf, CompositionLocalProvider.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal to the runtime.
 
 package runtime
 
@@ -33,6 +34,7 @@ object ComposerUpdater {
         W.b_2.a(value, content, composer, changed)
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // public in the bytecode (PublishedApi).
     @JvmStatic fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 typealias NodeUpdater = ComposerUpdater
 typealias CompositionHelpers = ComposerUpdater

@@ -1,5 +1,6 @@
 package app.preview3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -14,18 +15,29 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.FilledIconToggleButton
+import androidx.compose.material3.FilledTonalIconToggleButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.IconToggleButtonColors
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedIconButton
+import androidx.compose.material3.OutlinedIconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import app.common.ImageSource
 
 /** The look of one design-system button family the button previews show. */
@@ -70,6 +82,72 @@ fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?
             icon != null -> FilledTonalIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             ghost -> IconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             else -> OutlinedIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** The four icon toggle buttons of the UI kit. */
+enum class IconToggleStyle { Standard, Filled, Tonal, Outlined }
+
+/**
+ * Runs an icon toggle button of [style]: [checkedIcon] while checked, else [icon], in [tint] when one
+ * is given. Bit 0 of [defaults] set means [enabled] was left at its default, true.
+ */
+@Suppress("UNCHECKED_CAST")
+fun previewIconToggle(
+    composer: Composer, style: IconToggleStyle, enabled: Boolean, defaults: Int, modifier: Modifier?, checked: Boolean,
+    shape: Shape?, colors: Any?, border: Any?, icon: ImageSource?, checkedIcon: ImageSource?, tint: Any?, onCheckedChange: (Any?) -> Any?,
+) {
+    val body: @Composable () -> Unit = {
+        val isEnabled = if (defaults and 1 != 0) true else enabled
+        val onChange: (Boolean) -> Unit = { onCheckedChange(it) }
+        val content: @Composable () -> Unit = {
+            val shown = (if (checked) checkedIcon else icon) ?: icon
+            val color = (tint as? Color) ?: LocalContentColor.current
+            if (shown != null) Icon(shown.painter(), null, tint = color) else Icon(Icons.Filled.Add, null, tint = color)
+        }
+        val m = modifier ?: Modifier
+        val c = colors as? IconToggleButtonColors
+        when (style) {
+            IconToggleStyle.Standard -> IconToggleButton(checked, onChange, m, isEnabled, c ?: IconButtonDefaults.iconToggleButtonColors(), content = content)
+            IconToggleStyle.Filled -> FilledIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledIconToggleButtonColors(), content = content)
+            IconToggleStyle.Tonal -> FilledTonalIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledTonalIconToggleButtonColors(), content = content)
+            IconToggleStyle.Outlined -> OutlinedIconToggleButton(checked, onChange, m, isEnabled, shape ?: IconButtonDefaults.outlinedShape,
+                c ?: IconButtonDefaults.outlinedIconToggleButtonColors(), (border as? BorderStroke) ?: IconButtonDefaults.outlinedIconToggleButtonBorder(isEnabled, checked), content = content)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** The four icon buttons of the UI kit. */
+enum class IconButtonStyle { Standard, Filled, Tonal, Outlined }
+
+/**
+ * Runs an icon button of [style] showing [icon] (described by [description], [iconSize] dp square
+ * when given) in [tint] when one is given. Bit 1 of [defaults] set means [enabled] was left at its default, true.
+ */
+@Suppress("UNCHECKED_CAST")
+fun previewIconButton(
+    composer: Composer, style: IconButtonStyle, modifier: Modifier?, enabled: Boolean, defaults: Int,
+    shape: Shape?, colors: Any?, border: Any?, icon: ImageSource?, description: String?, tint: Any?, onClick: () -> Any?,
+    iconSize: Float? = null,
+) {
+    val body: @Composable () -> Unit = {
+        val isEnabled = if (defaults and 2 != 0) true else enabled
+        val content: @Composable () -> Unit = {
+            val color = (tint as? Color) ?: LocalContentColor.current
+            val size = if (iconSize != null) Modifier.size(iconSize.dp) else Modifier
+            if (icon != null) Icon(icon.painter(), description, size, color) else Icon(Icons.Filled.Add, description, size, color)
+        }
+        val m = modifier ?: Modifier
+        val c = colors as? IconButtonColors
+        when (style) {
+            IconButtonStyle.Standard -> IconButton({ onClick() }, m, isEnabled, c ?: IconButtonDefaults.iconButtonColors(), content = content)
+            IconButtonStyle.Filled -> FilledIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledIconButtonColors(), content = content)
+            IconButtonStyle.Tonal -> FilledTonalIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.filledShape, c ?: IconButtonDefaults.filledTonalIconButtonColors(), content = content)
+            IconButtonStyle.Outlined -> OutlinedIconButton({ onClick() }, m, isEnabled, shape ?: IconButtonDefaults.outlinedShape,
+                c ?: IconButtonDefaults.outlinedIconButtonColors(), (border as? BorderStroke) ?: IconButtonDefaults.outlinedIconButtonBorder(isEnabled), content = content)
         }
     }
     (body as (Composer, Int) -> Unit)(composer, 1)

@@ -63,6 +63,18 @@ object UiHelpers {
     }
 
     /**
+     * A text button labelled [text] that runs [onClick]; defaults bit 0 leaves out [modifier]. The other
+     * parameters are extras the callers leave at their defaults.
+     */
+    @JvmStatic
+    fun drawClickableText(
+        modifier: Modifier?, p1: Boolean, p2: Any?, p3: Any?, p4: Any?, text: String, p6: Any?, p7: Int, p8: Any?, p9: Any?,
+        p10: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composeWith(composer) {
+        androidx.compose.material3.TextButton({ onClick() }, if (defaults and 1 != 0) Modifier else modifier ?: Modifier) { Text(text) }
+    }
+
+    /**
      * The range slider with its two input fields (start and end) under it: dragging rewrites the
      * fields, typing moves the range (a field shows an error while its text is no valid end).
      * [modalDrawerState] is the modifier and [optionMenuState] the change callback, as the callers
