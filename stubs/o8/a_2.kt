@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
 import items.SwitchSettingItem
+import swipebackground.SwipeBackground
 import utils.ComposeUtils
 
 abstract class a_2 {
@@ -56,6 +58,11 @@ abstract class a_2 {
 
         @JvmStatic
         fun P(value: Float): Int = value.roundToInt()
+
+        /** The app's swipe background of a row (swipebackground.SwipeBackground) on [modifier]. */
+        @JvmStatic
+        fun o(state: SwipeToDismissBoxState, modifier: Modifier, composer: Composer, changed: Int) =
+            composeWith(composer) { SwipeBackground(state, modifier) }
 
         /** The app's switch settings row (utils.ComposeUtils.switchSettingRow). */
         @JvmStatic

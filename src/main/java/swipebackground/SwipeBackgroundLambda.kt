@@ -26,20 +26,24 @@ import com.pelletor.customwearnotifications.R
  */
 class SwipeBackgroundLambda(private val state: SwipeToDismissBoxState, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Background() }
+        val body: @Composable () -> Unit = { SwipeBackground(state, Modifier) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+}
 
-    @Composable
-    private fun Background() {
-        val direction = state.dismissDirection
-        val color = if (direction == SwipeToDismissBoxValue.Settled) Color.Transparent else MaterialTheme.colorScheme.errorContainer
-        val alignment = if (direction == SwipeToDismissBoxValue.StartToEnd) Alignment.CenterStart else Alignment.CenterEnd
-        Box(modifier = Modifier.fillMaxSize().background(color).padding(horizontal = 16.dp), contentAlignment = alignment) {
-            if (direction != SwipeToDismissBoxValue.Settled) {
-                Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.lbl_delete), tint = MaterialTheme.colorScheme.onErrorContainer)
-            }
+/**
+ * What a swiped row uncovers (rule and sound rows): the error colour with a delete icon on the side the
+ * row moves away from; nothing while settled.
+ */
+@Composable
+fun SwipeBackground(state: SwipeToDismissBoxState, modifier: Modifier) {
+    val direction = state.dismissDirection
+    val color = if (direction == SwipeToDismissBoxValue.Settled) Color.Transparent else MaterialTheme.colorScheme.errorContainer
+    val alignment = if (direction == SwipeToDismissBoxValue.StartToEnd) Alignment.CenterStart else Alignment.CenterEnd
+    Box(modifier = modifier.fillMaxSize().background(color).padding(horizontal = 16.dp), contentAlignment = alignment) {
+        if (direction != SwipeToDismissBoxValue.Settled) {
+            Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.lbl_delete), tint = MaterialTheme.colorScheme.onErrorContainer)
         }
     }
 }

@@ -4,7 +4,6 @@ import F.a
 import app.settings.state.SavedSoundState
 import app.ui.dialog.DemoDialogContent
 import kotlin.jvm.internal.Lambda
-import T.$stable
 import T.a
 import T.d
 import T.f
@@ -19,6 +18,8 @@ import W.h
 import W.h0
 import W.p
 import T.`$stable`
+import W.getValue
+import app.rules.ui.SwipeStateEffect
 
 /**
  * Draws one swipeable row of the sound list, keyed by index into items.
@@ -32,7 +33,7 @@ class LazyItemContent(
     val onLongPress: Function0<*>,
     val itemsState: W.Z_2
 ) : Lambda<Any?>(4), m8.p_2 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as F.d_2
         val index = (p2 as Number).toInt()
         val composer = p3 as W.q_2
@@ -98,7 +99,7 @@ class LazyItemContent(
             val onPlay = this.onPlay
             T.x4_2.a(
                 state, background, modifier, enabled, enabled, false,
-                e0.h_2.d(-1453853820, DemoDialogContent(item, isEnabled, onPlay, rowSelectedState, onLongPress), composer),
+                e0.h_2.d(-1453853820, DemoDialogContent(item, isEnabled, onPlay as (String) -> Unit, rowSelectedState as androidx.compose.runtime.MutableState<String>, onLongPress as () -> Unit), composer),
                 composer, T.z4_2.`$stable` or 0x180030, 32
             )
             composer.W(1091555592)

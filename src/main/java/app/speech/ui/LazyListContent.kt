@@ -1,8 +1,8 @@
 package app.speech.ui
 
 import app.demo.ItemIndexLambda
-import T.l
-import W.l
+import F.l
+import W.getValue
 
 /**
  * Builds the lazy list from the current value of selectedItem; the item count and keys come from

@@ -2,7 +2,6 @@ package app.speech.ui
 
 import androidx.datastore.preferences.protobuf.c0_2
 import app.theme.Dimensions
-import T.$stable
 import T.o
 import W.Q
 import W.z
