@@ -305,6 +305,33 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
         var roundedInfoIcon: ImageVector? = null
         var cachedVectorAlt: ImageVector? = null
 
+        /** [DemoModeSnackbarHost] called with the composer passed by hand (its restart lambda's name). */
+        @JvmStatic
+        fun showSingleItem(
+            snackbarHostState: SnackbarHostState, suppressRootSnackbar: MutableState<Boolean>,
+            onCodeSubmitted: (String) -> Unit, onDismissRequested: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = runtime.composeWith(composer) {
+            DemoModeSnackbarHost(snackbarHostState, suppressRootSnackbar, onCodeSubmitted, onDismissRequested)
+        }
+
+        /**
+         * The UI kit's small title bar with [subtitle] under [title] (R8 merged it here), as
+         * analytics.AdAnalytics.showAd without the subtitle.
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @JvmStatic
+        fun showSettingRow(
+            modifier: Modifier?, title: String, subtitle: String, navigationItem: app.ui.preview.TitleBarMenuItem,
+            overflowItem: app.ui.preview.TitleBarMenuItem?,
+            leadingActions: kotlinx.collections.immutable.ImmutableList<app.ui.preview.TitleBarMenuItem>,
+            trailingActions: kotlinx.collections.immutable.ImmutableList<app.ui.preview.TitleBarMenuItem>,
+            onItemClick: (app.ui.preview.TitleBarMenuItem) -> Unit, windowInsets: WindowInsets?,
+            colors: androidx.compose.material3.TopAppBarColors?, composer: androidx.compose.runtime.Composer,
+            changed: Int, changed2: Int, defaults: Int,
+        ) = app.ui.titlebar.titleBar(app.ui.titlebar.TitleBarKind.Small, modifier, title, subtitle, navigationItem,
+            leadingActions, trailingActions, onItemClick, windowInsets, colors, null, composer)
+
         @Composable
         fun DemoModeSnackbarHost(
             snackbarHostState: SnackbarHostState,

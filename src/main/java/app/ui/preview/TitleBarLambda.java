@@ -1,22 +1,22 @@
 package app.ui.preview;
 
-import D.m0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import dialogs.AlertDialogComponents;
 
-import kotlin.A_2;
+import kotlin.Unit;
 
 import network.ResourceStrings;
 
-import T.Y5_2;
+import androidx.compose.material3.TopAppBarColors;
 
-import W.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for a row with title and secondary text; mode 0 replays the setting row and any
  * other mode the dialog, with the same arguments.
  */
-public final class TitleBarLambda implements m8.n_2 {
+public final class TitleBarLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final i0.o_2 modifier;
@@ -24,11 +24,11 @@ public final class TitleBarLambda implements m8.n_2 {
     public final String docText;
     public final TitleBarMenuItem firstItem;
     public final TitleBarMenuItem secondItem;
-    public final H9.b_2 leadingItems;
-    public final H9.b_2 overflowItems;
-    public final m8.k onMenuItemClick;
-    public final m0_2 colors;
-    public final Y5_2 textStyle;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems;
+    public final kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems;
+    public final kotlin.jvm.functions.Function1 onMenuItemClick;
+    public final WindowInsets colors;
+    public final TopAppBarColors textStyle;
     /**
      * The two changed words and the defaults word are kept so the replay matches the original
      * call.
@@ -43,11 +43,11 @@ public final class TitleBarLambda implements m8.n_2 {
         String docText,
         TitleBarMenuItem firstItem,
         TitleBarMenuItem secondItem,
-        H9.b_2 leadingItems,
-        H9.b_2 overflowItems,
-        m8.k onMenuItemClick,
-        m0_2 colors,
-        Y5_2 textStyle,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList leadingItems,
+        kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList overflowItems,
+        kotlin.jvm.functions.Function1 onMenuItemClick,
+        WindowInsets colors,
+        TopAppBarColors textStyle,
         int changedFlags,
         int changedFlags2,
         int defaultFlags,
@@ -73,7 +73,7 @@ public final class TitleBarLambda implements m8.n_2 {
     public Object invoke(Object a1, Object a2) {
         switch (mode) {
             case 0: {
-                q_2 composer = (q_2) a1;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 // Only the first changed word gets the low bit set to force recomposition; the
                 // second goes through as stored.
@@ -97,10 +97,10 @@ public final class TitleBarLambda implements m8.n_2 {
                     changed2,
                     defaultFlags
                 );
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) a1;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 int changed = W.b_2.C(changedFlags | 1);
                 int changed2 = W.b_2.C(changedFlags2);
@@ -120,7 +120,7 @@ public final class TitleBarLambda implements m8.n_2 {
                     changed2,
                     defaultFlags
                 );
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
