@@ -1,47 +1,47 @@
 package app.ui.text;
 
-import styledtext.AnnotatedString;
-import styledtext.HashableKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import labels.ContentLabel;
+import java.util.Map;
 
-import units.IntSpec;
+import androidx.compose.ui.text.style.TextAlign;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.BinaryAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import textui.CursorUtil;
 
 /**
  * Captures every text argument so the styled text can be recomposed with identical inputs.
  */
-public final class TextFieldComposable implements BinaryAction {
+public final class TextFieldComposable implements Function2 {
     public final AnnotatedString text;
-    public final ModifierChain style;
+    public final Modifier style;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
-    public final IntSpec fontFamily;
+    public final TextAlign fontFamily;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final ContentLabel contentLabel;
+    public final Map contentLabel;
     public final Function1 onValueChange;
-    public final HashableKey layout;
+    public final TextStyle layout;
     public final Function1 onLayout;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable(AnnotatedString text, ModifierChain style, long color, long fontSize, long letterSpacing, IntSpec fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ContentLabel contentLabel, Function1 onValueChange, HashableKey layout, Function1 onLayout, int changedFlags, int defaultFlags) {
+    public TextFieldComposable(AnnotatedString text, Modifier style, long color, long fontSize, long letterSpacing, TextAlign fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map contentLabel, Function1 onValueChange, TextStyle layout, Function1 onLayout, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.color = color;
