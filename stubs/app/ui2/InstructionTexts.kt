@@ -95,6 +95,9 @@ object Divider {
 object LocalContentColor2 {
     @JvmField val local = T.g6.a
 
+    /** The material3 typography local (LocalTypography) the type specimens read. */
+    @JvmField val typographyLocal = T.g6.a
+
     /** The app's text styles (ThemeColors) local. */
     @JvmField val key = theme.ThemeColorsKey.colors
 }

@@ -1,19 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.demo
 
-import analytics.AdAnalytics
+import components.AdAnalytics
 import components.ComponentDemos
 import datastore.DataStoreBuilder
 import dialogs.AlertDialogComponents
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3 as ComposableFunction3
 import layout.CardScope
 import app.ui2.LocalContentColor2
 import material.TextComponents
-import app.ui2.ThemeColors
+import androidx.compose.material3.Typography as ThemeColors
 import previews.PreviewContent
 import resources.ResourceHelper
 import runtime.Composer
 import samples.DemoSamples
-import showcase.ShowcaseContent
+import app.demo.ShowcaseContent
 import network.ResourceStrings
 import style.IntSpec
 import app.ui5.UiHelpers
