@@ -35,6 +35,7 @@ object ComposerUpdater {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // public in the bytecode (PublishedApi).
     @JvmStatic fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun updateChanged(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 typealias NodeUpdater = ComposerUpdater
 typealias CompositionHelpers = ComposerUpdater

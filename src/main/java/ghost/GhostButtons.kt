@@ -13,7 +13,7 @@ import app.preview3.previewCompactButton
 
 /** The ghost (text only) design-system button, its compact form and its default icon. */
 object GhostButtons {
-    @JvmStatic fun GhostButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, icon: ImageSource?, iconSize: DpSize?, p7: Any?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic @JvmName("GhostButton") fun GhostButton(modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, icon: ImageSource?, iconSize: DpSize?, p7: Any?, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         previewButton(composer, ButtonStyle.Ghost, modifier, enabled, defaults, null, icon, iconSize, onClick)
 
     @JvmStatic fun GhostCompactButton(modifier: Modifier?, contentColor: Long, containerColor: Long, onClick: () -> Any?, composer: Composer, changed: Int) =

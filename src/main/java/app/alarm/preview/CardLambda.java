@@ -1,49 +1,49 @@
 package app.alarm.preview;
 
-import app.ui2.ElevationSpec;
-import app.ui2.ShapeSpec;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.material3.SelectableChipColors;
 
-import app.ui5.UiHelpers;
+import chipbutton.ChipButtonKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import content.ContentSpec;
+import androidx.compose.foundation.BorderStroke;
 
-import theme.ThemeSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
 /**
  * Captures all arguments for a segmented button so the call can be replayed when it is recomposed.
  */
-public final class CardLambda implements BinaryAction {
-    public final ModifierCompanion content;
+public final class CardLambda implements Function2 {
+    public final Modifier content;
     public final boolean enabled;
     public final boolean selected;
     public final ImageSource source;
     public final ImageSource fallbackSource;
     public final ImageSource placeholderSource;
-    public final ColorSpec colorSpec;
-    public final ShapeSpec shape;
-    public final ElevationSpec elevation;
-    public final ContentSpec contentSpec;
-    public final ThemeSpec theme;
-    public final ActionCallback callback;
+    public final Shape colorSpec;
+    public final SelectableChipColors shape;
+    public final SelectableChipElevation elevation;
+    public final BorderStroke contentSpec;
+    public final MutableInteractionSource theme;
+    public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public CardLambda(final ModifierCompanion content, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final ImageSource endIcon, final ColorSpec layerState, final ShapeSpec pressEffect, final ElevationSpec glowEffect, final ContentSpec selectionEffect, final ThemeSpec pressEffectOnPressed, final ActionCallback disabledGlowColor, final int n, final int n2, final int n3) {
+    public CardLambda(final Modifier content, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final ImageSource endIcon, final Shape layerState, final SelectableChipColors pressEffect, final SelectableChipElevation glowEffect, final BorderStroke selectionEffect, final MutableInteractionSource pressEffectOnPressed, final Function0 disabledGlowColor, final int n, final int n2, final int n3) {
         this.content = content;
         this.enabled = enabled;
         this.selected = selected;
@@ -69,10 +69,10 @@ public final class CardLambda implements BinaryAction {
         // extraFlags pass through unchanged.
         final int updateChanged = ComposerUpdater.updateChanged(this.changed | 0x1);
         final int updateChanged2 = ComposerUpdater.updateChanged(this.defaultFlags);
-        final ModifierCompanion content = this.content;
+        final Modifier content = this.content;
         final boolean enabled = this.enabled;
         final int extraFlags = this.extraFlags;
-        UiHelpers.drawSegmentedButton(content, enabled, this.selected, this.source, this.fallbackSource, this.placeholderSource, this.colorSpec, this.shape, this.elevation, this.contentSpec, this.theme, this.callback, composer, updateChanged, updateChanged2, extraFlags);
+        ChipButtonKt.ChipButton(content, enabled, this.selected, this.source, this.fallbackSource, this.placeholderSource, this.colorSpec, this.shape, this.elevation, this.contentSpec, this.theme, this.callback, composer, updateChanged, updateChanged2, extraFlags);
         return Unit.INSTANCE;
     }
 }

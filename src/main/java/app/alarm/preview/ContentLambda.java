@@ -1,50 +1,50 @@
 package app.alarm.preview;
 
-import app.ui2.LayoutSpec;
-import app.ui2.SpacingSpec;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
 import app.ui2.StyleSpec;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import datastore.DataStoreBuilder;
+import pillbutton.PillButtonKt;
 
-import graphics.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import content.ContentSpec;
+import androidx.compose.foundation.BorderStroke;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
-import theme.ThemeSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures the arguments of one composable call so it can be rerun later; kind picks which target
  * is called.
  */
-public final class ContentLambda implements BinaryAction {
-    public final ModifierCompanion modifier;
+public final class ContentLambda implements Function2 {
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
-    public final ColorSpec contentColor;
-    public final LayoutSpec layout;
-    public final SpacingSpec spacing;
+    public final Shape contentColor;
+    public final ChipColors layout;
+    public final ChipElevation spacing;
     public final Object extra;
-    public final ThemeSpec theme;
-    public final ActionCallback callback;
+    public final MutableInteractionSource theme;
+    public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
     public final int kind;
-    public ContentLambda(final ModifierCompanion modifier, final boolean enabled, final ImageSource leading, final ImageSource trailing, final ColorSpec titleColor, final LayoutSpec state, final SpacingSpec textStyle, final ContentSpec capFirst, final ThemeSpec titleStyle, final ActionCallback iconColor, final int n, final int n2) {
+    public ContentLambda(final Modifier modifier, final boolean enabled, final ImageSource leading, final ImageSource trailing, final Shape titleColor, final ChipColors state, final ChipElevation textStyle, final BorderStroke capFirst, final MutableInteractionSource titleStyle, final Function0 iconColor, final int n, final int n2) {
         // Kind 0 stores image sources in primary and secondary and a ContentSpec in extra; invoke
         // casts them back.
         this.kind = 0;
@@ -62,7 +62,7 @@ public final class ContentLambda implements BinaryAction {
         this.defaultFlags = n2;
     }
 
-    public ContentLambda(final ActionCallback callback, final ComposableLambda primary, final ModifierCompanion modifier, final boolean enabled, final ComposableLambda secondary, final ComposableLambda extra, final ColorSpec contentColor, final LayoutSpec layout, final SpacingSpec spacing, final ThemeSpec theme, final int changed, final int defaultFlags) {
+    public ContentLambda(final Function0 callback, final ComposableLambda primary, final Modifier modifier, final boolean enabled, final ComposableLambda secondary, final ComposableLambda extra, final Shape contentColor, final ChipColors layout, final ChipElevation spacing, final MutableInteractionSource theme, final int changed, final int defaultFlags) {
         // Kind 1 stores composable lambdas in primary, secondary and extra instead.
         this.kind = 1;
         this.callback = callback;
@@ -90,11 +90,11 @@ public final class ContentLambda implements BinaryAction {
                 // target.
                 final int updateChanged = ComposerUpdater.updateChanged(this.changed | 0x1);
                 final int defaultFlags = this.defaultFlags;
-                final ModifierCompanion modifier = this.modifier;
-                final ColorSpec contentColor = this.contentColor;
-                final LayoutSpec layout = this.layout;
-                final ThemeSpec theme = this.theme;
-                DataStoreBuilder.createDataStore(modifier, this.enabled, (ImageSource)this.primary, (ImageSource)this.secondary, contentColor, layout, this.spacing, (ContentSpec)this.extra, theme, this.callback, composer, updateChanged, defaultFlags);
+                final Modifier modifier = this.modifier;
+                final Shape contentColor = this.contentColor;
+                final ChipColors layout = this.layout;
+                final MutableInteractionSource theme = this.theme;
+                PillButtonKt.PillButton(modifier, this.enabled, (ImageSource)this.primary, (ImageSource)this.secondary, contentColor, layout, this.spacing, (BorderStroke)this.extra, theme, this.callback, composer, updateChanged, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -105,8 +105,8 @@ public final class ContentLambda implements BinaryAction {
                 // them unchanged.
                 final int updateChanged3 = ComposerUpdater.updateChanged(this.defaultFlags);
                 final boolean enabled2 = this.enabled;
-                final ColorSpec contentColor2 = this.contentColor;
-                final LayoutSpec layout2 = this.layout;
+                final Shape contentColor2 = this.contentColor;
+                final ChipColors layout2 = this.layout;
                 StyleSpec.renderContent(this.callback, (ComposableLambda)this.primary, this.modifier, enabled2, (ComposableLambda)this.secondary, (ComposableLambda)this.extra, contentColor2, layout2, this.spacing, this.theme, composer2, updateChanged2, updateChanged3);
                 return Unit.INSTANCE;
             }

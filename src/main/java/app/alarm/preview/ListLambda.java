@@ -1,51 +1,51 @@
 package app.alarm.preview;
 
-import app.ui2.ElevationSpec;
-import app.ui2.ShapeSpec;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.material3.SelectableChipColors;
 import app.ui2.StyleSpec;
 
-import components.AlertDialogComponents;
+import segmentbutton.SegmentButtonKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import content.ContentSpec;
+import androidx.compose.foundation.BorderStroke;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
-import theme.ThemeSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures the arguments of one of two list renderers; kind picks the target and the casts of the
  * Object fields.
  */
-public final class ListLambda implements BinaryAction {
-    public final ModifierCompanion modifier;
+public final class ListLambda implements Function2 {
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final Object primary;
     public final Object secondary;
-    public final ColorSpec colorSpec;
-    public final ShapeSpec shape;
-    public final ElevationSpec elevation;
+    public final Shape colorSpec;
+    public final SelectableChipColors shape;
+    public final SelectableChipElevation elevation;
     public final Object extra;
-    public final ThemeSpec theme;
-    public final ActionCallback callback;
+    public final MutableInteractionSource theme;
+    public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
     public final int kind;
-    public ListLambda(final ModifierCompanion modifier, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final ColorSpec layerState, final ShapeSpec pressEffect, final ElevationSpec glowEffect, final ContentSpec pressEffectOnPressed, final ThemeSpec disabledGlowColor, final ActionCallback n, final int n2, final int n3) {
+    public ListLambda(final Modifier modifier, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final Shape layerState, final SelectableChipColors pressEffect, final SelectableChipElevation glowEffect, final BorderStroke pressEffectOnPressed, final MutableInteractionSource disabledGlowColor, final Function0 n, final int n2, final int n3) {
         // Kind 0 keeps image sources in primary and secondary and a ContentSpec in extra.
         this.kind = 0;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class ListLambda implements BinaryAction {
         this.defaultFlags = n3;
     }
 
-    public ListLambda(final boolean enabled, final ActionCallback callback, final ComposableLambda primary, final ModifierCompanion modifier, final boolean selected, final ComposableLambda secondary, final ComposableLambda extra, final ColorSpec colorSpec, final ShapeSpec shape, final ElevationSpec elevation, final ThemeSpec theme, final int changed, final int defaultFlags) {
+    public ListLambda(final boolean enabled, final Function0 callback, final ComposableLambda primary, final Modifier modifier, final boolean selected, final ComposableLambda secondary, final ComposableLambda extra, final Shape colorSpec, final SelectableChipColors shape, final SelectableChipElevation elevation, final MutableInteractionSource theme, final int changed, final int defaultFlags) {
         // Kind 1 keeps composable lambdas in primary, secondary and extra.
         this.kind = 1;
         this.enabled = enabled;
@@ -92,14 +92,14 @@ public final class ListLambda implements BinaryAction {
                 // Bit 0 is forced on in the changed flags; defaultFlags pass through unchanged
                 // here.
                 final int updateChanged = ComposerUpdater.updateChanged(this.changed | 0x1);
-                final ModifierCompanion modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 final boolean enabled = this.enabled;
                 final boolean selected = this.selected;
-                final ColorSpec colorSpec = this.colorSpec;
-                final ShapeSpec shapeSpec = this.shape;
-                final ThemeSpec theme = this.theme;
-                final ActionCallback callback = this.callback;
-                AlertDialogComponents.renderList(modifier, enabled, selected, (ImageSource)this.primary, (ImageSource)this.secondary, colorSpec, shapeSpec, this.elevation, (ContentSpec)this.extra, theme, callback, composer, updateChanged, this.defaultFlags);
+                final Shape colorSpec = this.colorSpec;
+                final SelectableChipColors shapeSpec = this.shape;
+                final MutableInteractionSource theme = this.theme;
+                final Function0 callback = this.callback;
+                SegmentButtonKt.SegmentButton(modifier, enabled, selected, (ImageSource)this.primary, (ImageSource)this.secondary, colorSpec, shapeSpec, this.elevation, (BorderStroke)this.extra, theme, callback, composer, updateChanged, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,55 +1,55 @@
 package app.alarm.preview;
 
-import app.ui2.BorderSpec;
-import app.ui2.LayoutSpec;
-import app.ui2.SpacingSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
 
-import layout.OverlaySpec;
+import androidx.compose.ui.unit.DpSize;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import network.ResourceStrings;
+import flatbutton.FlatButtonKt;
 
-import graphics.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import content.ContentSpec;
+import androidx.compose.foundation.BorderStroke;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
-import theme.ThemeSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import cursor.CursorUtil;
+import iconbutton.IconLabelButtonKt;
 
-import padding.PaddingRenderer;
+import ghost.GhostButtons;
 
 /**
  * Captures the arguments of one of three padding renderers; kind picks the target and how the
  * Object fields are cast back.
  */
-public final class PaddingLambda implements BinaryAction {
-    public final ModifierChain modifier;
+public final class PaddingLambda implements Function2 {
+    public final Modifier modifier;
     public final boolean enabled;
     public final ImageSource source;
     public final Object extra;
     public final Object style;
     public final Object layout;
     public final Object spacing;
-    public final ThemeSpec theme;
-    public final ActionCallback callback;
+    public final MutableInteractionSource theme;
+    public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
     public final int kind;
 
-    public PaddingLambda(final ModifierChain modifier, final boolean enabled, final BorderSpec borderSpec, final OverlaySpec radiusSpec, final ThemeSpec variantSpec, final ImageSource state, final OverlaySpec traitsSpec, final BinaryAction contentFn, final ActionCallback iconResId, final int n, final int n2) {
+    public PaddingLambda(final Modifier modifier, final boolean enabled, final BorderStroke borderSpec, final DpSize radiusSpec, final MutableInteractionSource variantSpec, final ImageSource state, final DpSize traitsSpec, final Function2 contentFn, final Function0 iconResId, final int n, final int n2) {
         // Kind 2 keeps a BorderSpec in extra, OverlaySpecs in style and layout, and a BinaryAction
         // in spacing.
         this.kind = 2;
@@ -66,7 +66,7 @@ public final class PaddingLambda implements BinaryAction {
         this.defaultFlags = n2;
     }
 
-    public PaddingLambda(final ModifierCompanion modifier, final boolean enabled, final ImageSource source, final ImageSource extra, final ColorSpec style, final LayoutSpec layout, final SpacingSpec spacing, final ThemeSpec theme, final ActionCallback callback, final int changed, final int defaultFlags) {
+    public PaddingLambda(final Modifier modifier, final boolean enabled, final ImageSource source, final ImageSource extra, final Shape style, final ChipColors layout, final ChipElevation spacing, final MutableInteractionSource theme, final Function0 callback, final int changed, final int defaultFlags) {
         // Kind 0 keeps a second ImageSource in extra and color, layout and spacing specs in the
         // other fields.
         this.kind = 0;
@@ -83,7 +83,7 @@ public final class PaddingLambda implements BinaryAction {
         this.defaultFlags = defaultFlags;
     }
 
-    public PaddingLambda(final ModifierCompanion modifier, final boolean enabled, final ImageSource source, final ColorSpec style, final LayoutSpec layout, final SpacingSpec spacing, final ContentSpec extra, final ThemeSpec theme, final ActionCallback callback, final int changed, final int defaultFlags) {
+    public PaddingLambda(final Modifier modifier, final boolean enabled, final ImageSource source, final Shape style, final ChipColors layout, final ChipElevation spacing, final BorderStroke extra, final MutableInteractionSource theme, final Function0 callback, final int changed, final int defaultFlags) {
         // Kind 1 keeps a ContentSpec in extra.
         this.kind = 1;
         this.modifier = modifier;
@@ -110,7 +110,7 @@ public final class PaddingLambda implements BinaryAction {
                 // Bit 0 is forced on in the changed flags each time the call is replayed.
                 final int updateChanged = ComposerUpdater.updateChanged(this.changed | 0x1);
                 final int defaultFlags = this.defaultFlags;
-                PaddingRenderer.renderPaddingGroup(this.modifier, this.enabled, (BorderSpec)this.extra, (OverlaySpec)this.style, this.theme, this.source, (OverlaySpec)this.layout, (BinaryAction)this.spacing, this.callback, composer, updateChanged, defaultFlags);
+                GhostButtons.GhostButton(this.modifier, this.enabled, (BorderStroke)this.extra, (DpSize)this.style, this.theme, this.source, (DpSize)this.layout, (Function2)this.spacing, this.callback, composer, updateChanged, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -120,7 +120,7 @@ public final class PaddingLambda implements BinaryAction {
                 final int defaultFlags2 = this.defaultFlags;
                 // Kind 1 needs a ModifierCompanion, so the modifier field must hold one for this
                 // cast to succeed.
-                CursorUtil.renderContent((ModifierCompanion)this.modifier, this.enabled, this.source, (ColorSpec)this.style, (LayoutSpec)this.layout, (SpacingSpec)this.spacing, (ContentSpec)this.extra, this.theme, this.callback, composer2, updateChanged2, defaultFlags2);
+                IconLabelButtonKt.IconLabelButton((Modifier)this.modifier, this.enabled, this.source, (Shape)this.style, (ChipColors)this.layout, (ChipElevation)this.spacing, (BorderStroke)this.extra, this.theme, this.callback, composer2, updateChanged2, defaultFlags2);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -128,7 +128,7 @@ public final class PaddingLambda implements BinaryAction {
                 ((Integer)o2).intValue();
                 final int updateChanged3 = ComposerUpdater.updateChanged(this.changed | 0x1);
                 final int defaultFlags3 = this.defaultFlags;
-                ResourceStrings.renderPadding((ModifierCompanion)this.modifier, this.enabled, this.source, (ImageSource)this.extra, (ColorSpec)this.style, (LayoutSpec)this.layout, (SpacingSpec)this.spacing, this.theme, this.callback, composer3, updateChanged3, defaultFlags3);
+                FlatButtonKt.FlatButton((Modifier)this.modifier, this.enabled, this.source, (ImageSource)this.extra, (Shape)this.style, (ChipColors)this.layout, (ChipElevation)this.spacing, this.theme, this.callback, composer3, updateChanged3, defaultFlags3);
                 return Unit.INSTANCE;
             }
         }

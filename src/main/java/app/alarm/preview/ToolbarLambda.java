@@ -1,43 +1,43 @@
 package app.alarm.preview;
 
-import app.ui2.ElevationSpec;
-import app.ui2.ShapeSpec;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.material3.SelectableChipColors;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import images.ImageSource;
+import app.common.ImageSource;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import theme.ThemeSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import resources.ResourceHelper;
+import togglebutton.ToggleButtonKt;
 
 /**
  * Captures all toolbar arguments so the same call can be replayed when it is recomposed.
  */
-public final class ToolbarLambda implements BinaryAction {
-    public final ModifierCompanion content;
+public final class ToolbarLambda implements Function2 {
+    public final Modifier content;
     public final boolean enabled;
     public final boolean selected;
     public final ImageSource source;
     public final ImageSource fallbackSource;
-    public final ColorSpec colorSpec;
-    public final ShapeSpec shape;
-    public final ElevationSpec elevation;
-    public final ThemeSpec theme;
-    public final ActionCallback callback;
+    public final Shape colorSpec;
+    public final SelectableChipColors shape;
+    public final SelectableChipElevation elevation;
+    public final MutableInteractionSource theme;
+    public final Function0 callback;
     public final int changed;
     public final int defaultFlags;
-    public ToolbarLambda(final ModifierCompanion content, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final ColorSpec layerState, final ShapeSpec pressEffect, final ElevationSpec glowEffect, final ThemeSpec pressEffectOnPressed, final ActionCallback disabledGlowColor, final int n, final int n2) {
+    public ToolbarLambda(final Modifier content, final boolean enabled, final boolean selected, final ImageSource leadingIcon, final ImageSource trailingIcon, final Shape layerState, final SelectableChipColors pressEffect, final SelectableChipElevation glowEffect, final MutableInteractionSource pressEffectOnPressed, final Function0 disabledGlowColor, final int n, final int n2) {
         this.content = content;
         this.enabled = enabled;
         this.selected = selected;
@@ -59,7 +59,7 @@ public final class ToolbarLambda implements BinaryAction {
         // Bit 0 is forced on in the changed flags; defaultFlags pass through unchanged.
         final int updateChanged = ComposerUpdater.updateChanged(this.changed | 0x1);
         final int defaultFlags = this.defaultFlags;
-        ResourceHelper.renderToolbar(this.content, this.enabled, this.selected, this.source, this.fallbackSource, this.colorSpec, this.shape, this.elevation, this.theme, this.callback, composer, updateChanged, defaultFlags);
+        ToggleButtonKt.ToggleButton(this.content, this.enabled, this.selected, this.source, this.fallbackSource, this.colorSpec, this.shape, this.elevation, this.theme, this.callback, composer, updateChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }
