@@ -1,6 +1,6 @@
-// layouts.AlignmentTokens holds Alignment.Companion values.
+// layouts.AlignmentTokens holds foundation.layout Arrangement values (as layout.AlignmentTokens).
 package layouts
 
 object AlignmentTokens {
-    @JvmField val horizontal: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+    @JvmField val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -1,6 +1,7 @@
 package app.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
@@ -23,4 +24,11 @@ data class TimeLabel(
     /** The label's text: the literal text, else the string resource's; null with neither. */
     @Composable
     fun resolve(): String? = text ?: resId?.let { stringResource(it) }
+
+    /** Runs [resolve] with a composer passed by hand. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(composer: Composer): String? {
+        val body: @Composable () -> String? = { resolve() }
+        return (body as (Composer, Int) -> String?)(composer, 1)
+    }
 }

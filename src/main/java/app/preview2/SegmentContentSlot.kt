@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.preview2
 
 import androidx.compose.foundation.layout.a_2
@@ -10,8 +12,10 @@ import layouts.BoxMeasurePolicy2
 import layouts.RowMeasurePolicies
 import app.ui2.LocalContentColor2
 import material.SectionCard
+import material.instance
+import material.render
 import app.ui2.ThemeColors
-import node.ComposeNodeFactory
+import node.NodeFactory
 import node.ComposeNodeSetters
 import node.ComposeNodeUpdate
 import recompose.ComposeRecomposer
@@ -60,7 +64,7 @@ class SegmentContentSlot private constructor(
           val density = ComposerUpdater.currentKeyHash(composer)
           val layoutDirection = composer.currentLocals()
           val measurePolicy = BoxLayoutFactory.materialize(composer, h)
-          val factory: ComposeNodeFactory = ComposeNodeSetters.nodeFactory
+          val factory: NodeFactory = ComposeNodeSetters.nodeFactory
           // Node creation follows the reusable-node protocol: a new node is created while
           // inserting, otherwise the existing one is reused.
           composer.startReusableNode()
@@ -85,7 +89,7 @@ class SegmentContentSlot private constructor(
           // Painter resolution sits in its own replace group so its composable calls keep stable
           // group positions.
           composer.startReplaceGroup(-500709739)
-          val icon = state.icon.resolvePainter(composer)
+          val icon = state.inactiveIcon.load(composer)
           composer.endGroup(false)
           composer.startReplaceGroup(-500709160)
           // No icon slot is passed when the state has no icon, so the card renders without one.
@@ -93,8 +97,8 @@ class SegmentContentSlot private constructor(
                   if (icon == null) null
                   else ComposableLambdas.remember(-1597375421, SegmentIconSlot(icon, 0), composer)
           composer.endGroup(false)
-          card.render(state.enabled, content, iconContent, composer, 3120, 0)
-          val label = state.label.resolveText(composer)
+          card.render(state.checked, content, iconContent, composer, 3120, 0)
+          val label = state.label.load(composer)
           // The label group is always opened and closed, even when the label is null, so group
           // structure stays the same across recompositions.
           composer.startReplaceGroup(-500695437)
@@ -134,10 +138,10 @@ class SegmentContentSlot private constructor(
           val measurePolicy = BoxMeasurePolicy2.boxPolicy(AlignmentCompanion.center, false)
           // The compound key hash is folded to an Int with Long.hashCode before comparison with
           // the remembered value.
-          val density = java.lang.Long.hashCode(composer.compoundKeyHash)
+          val density = composer.compoundKeyHash
           val layoutDirection = composer.currentLocals()
           val streamingDataOptional = BoxLayoutFactory.materialize(composer, h)
-          val binder: ComposeNodeFactory = ComposeNodeSetters.nodeFactory
+          val binder: NodeFactory = ComposeNodeSetters.nodeFactory
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(binder)
