@@ -12,3 +12,6 @@ fun k(value: Int): TextAlign = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** [k] boxed, for Java callers (they can't build a TextAlign themselves). */
+fun boxed(value: Int): TextAlign? = k(value)

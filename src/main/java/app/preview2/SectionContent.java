@@ -1,13 +1,13 @@
 package app.preview2;
 
-import S0.X_2;
+import androidx.compose.ui.text.TextStyle;
 
 import T.G1_2;
-import T.c3_2;
-import T.e6_2;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.Typography;
 import T.g6;
 
-import W.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.navigation.SizeSpec;
 
@@ -39,21 +39,21 @@ public final class SectionContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    u0.b_2 painter;
-                    q_2 composerImpl = (q_2) obj;
+                    androidx.compose.ui.graphics.painter.Painter painter;
+                    Composer composerImpl = (Composer) obj;
                     // Skips the body only when the flags report that nothing changed (low bits
                     // equal 2) and the composer allows skipping. In every other case the content
                     // is emitted again.
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The group opened by W must always be closed by p(false), even when the
                         // painter turns out to be null, or the composer's groups fall out of
                         // balance.
-                        composerImpl.W(1128758268);
-                        painter = owner.icon.painter(composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1128758268);
+                        painter = owner.getActiveIcon().load(composerImpl);
+                        composerImpl.endReplaceGroup();
                         // A null painter means no icon is drawn, and the slot stays empty.
                         if (painter != null) {
                             o_2 companion = o_2.b;
@@ -75,15 +75,15 @@ public final class SectionContent implements Function2 {
 
             case 1:
                 {
-                    u0.b_2 painter;
-                    q_2 composerImpl = (q_2) obj;
+                    androidx.compose.ui.graphics.painter.Painter painter;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.W(-1053263342);
-                        painter = owner.icon.painter(composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1053263342);
+                        painter = owner.getActiveIcon().load(composerImpl);
+                        composerImpl.endReplaceGroup();
                         if (painter != null) {
                             o_2 companion = o_2.b;
                             float iconSize = Dimens.DEFAULT.iconSize;
@@ -104,24 +104,24 @@ public final class SectionContent implements Function2 {
 
             case 2:
                 {
-                    u0.b_2 alternatePainter;
-                    q_2 composerImpl = (q_2) obj;
+                    androidx.compose.ui.graphics.painter.Painter alternatePainter;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        c3_2 defaults = c3_2.a;
+                        SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
                         ContentState owner3 = owner;
                         // The icon slot reuses kind 1 of this class. The key passed to h_2.d must
                         // stay unique to this call site.
-                        e0.c_2 iconContent = e0.h_2.d(-1641317651, new SectionContent(owner3, 1), composerImpl);
-                        composerImpl.W(-492941205);
-                        alternatePainter = owner3.alternateIcon.painter(composerImpl);
-                        composerImpl.p(false);
+                        androidx.compose.runtime.internal.ComposableLambda iconContent = e0.h_2.d(-1641317651, new SectionContent(owner3, 1), composerImpl);
+                        composerImpl.startReplaceGroup(-492941205);
+                        alternatePainter = owner3.getInactiveIcon().load(composerImpl);
+                        composerImpl.endReplaceGroup();
                         // A second group wraps the optional alternate slot, so it is closed on
                         // both the null and the non-null path.
-                        composerImpl.W(-492940594);
-                        e0.c_2 alternateContent;
+                        composerImpl.startReplaceGroup(-492940594);
+                        androidx.compose.runtime.internal.ComposableLambda alternateContent;
                         // With no alternate painter, null is passed so that the item shows no
                         // alternate icon.
                         if (alternatePainter == null) {
@@ -129,29 +129,29 @@ public final class SectionContent implements Function2 {
                         } else {
                             alternateContent = e0.h_2.d(-2015242983, new SegmentIconSlot(alternatePainter, 1), composerImpl);
                         }
-                        composerImpl.p(false);
-                        defaults.b(owner3.options, iconContent, alternateContent, composerImpl, 3120, 0);
+                        composerImpl.endReplaceGroup();
+                        defaults.Icon(owner3.getChecked(), (Function2) iconContent, (Function2) alternateContent, composerImpl, 3120, 0);
                     }
                     return Unit.INSTANCE;
                 }
 
             case 3:
                 {
-                    q_2 composerImpl = (q_2) obj;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // A null label draws nothing. Otherwise the text is drawn with style m of
                         // the current theme value.
-                        String str = owner.label.asString(composerImpl);
+                        String str = owner.getLabel().load(composerImpl);
                         if (str != null) {
-                            X_2 style = ((e6_2) composerImpl.j(g6.a)).m;
-                            UiHelpers.styledText(
+                            TextStyle style = ((Typography) composerImpl.consume(g6.a)).getLabelLarge();
+                            UiHelpers.drawText(
                                     str,
                                     null,
                                     0L,
-                                    new d1.k(3),
+                                    d1.KKt.boxed(3),
                                     0,
                                     false,
                                     2,
@@ -167,15 +167,15 @@ public final class SectionContent implements Function2 {
 
             case 4:
                 {
-                    u0.b_2 painter;
-                    q_2 composerImpl = (q_2) obj;
+                    androidx.compose.ui.graphics.painter.Painter painter;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.W(-2048067905);
-                        painter = owner.icon.painter(composerImpl);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-2048067905);
+                        painter = owner.getActiveIcon().load(composerImpl);
+                        composerImpl.endReplaceGroup();
                         if (painter != null) {
                             o_2 companion = o_2.b;
                             float iconSize = Dimens.DEFAULT.iconSize;
@@ -196,49 +196,49 @@ public final class SectionContent implements Function2 {
 
             case 5:
                 {
-                    u0.b_2 alternatePainter;
-                    q_2 composerImpl = (q_2) obj;
+                    androidx.compose.ui.graphics.painter.Painter alternatePainter;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        c3_2 defaults = c3_2.a;
+                        SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
                         ContentState owner4 = owner;
                         // Same structure as kind 2, but it nests kind 4 and uses distinct group
                         // keys.
-                        e0.c_2 iconContent = e0.h_2.d(-784253222, new SectionContent(owner4, 4), composerImpl);
-                        composerImpl.W(-1487745768);
-                        alternatePainter = owner4.alternateIcon.painter(composerImpl);
-                        composerImpl.p(false);
-                        composerImpl.W(-1487745157);
-                        e0.c_2 alternateContent;
+                        androidx.compose.runtime.internal.ComposableLambda iconContent = e0.h_2.d(-784253222, new SectionContent(owner4, 4), composerImpl);
+                        composerImpl.startReplaceGroup(-1487745768);
+                        alternatePainter = owner4.getInactiveIcon().load(composerImpl);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(-1487745157);
+                        androidx.compose.runtime.internal.ComposableLambda alternateContent;
                         if (alternatePainter == null) {
                             alternateContent = null;
                         } else {
                             alternateContent = e0.h_2.d(-1158178554, new SegmentIconSlot(alternatePainter, 2), composerImpl);
                         }
-                        composerImpl.p(false);
-                        defaults.b(owner4.options, iconContent, alternateContent, composerImpl, 3120, 0);
+                        composerImpl.endReplaceGroup();
+                        defaults.Icon(owner4.getChecked(), (Function2) iconContent, (Function2) alternateContent, composerImpl, 3120, 0);
                     }
                     return Unit.INSTANCE;
                 }
 
             default:
                 {
-                    q_2 composerImpl = (q_2) obj;
+                    Composer composerImpl = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2
-                            && composerImpl.z()) {
-                        composerImpl.Q();
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Same as kind 3: a null label leaves the slot empty.
-                        String str = owner.label.asString(composerImpl);
+                        String str = owner.getLabel().load(composerImpl);
                         if (str != null) {
-                            X_2 style2 = ((e6_2) composerImpl.j(g6.a)).m;
-                            UiHelpers.styledText(
+                            TextStyle style2 = ((Typography) composerImpl.consume(g6.a)).getLabelLarge();
+                            UiHelpers.drawText(
                                     str,
                                     null,
                                     0L,
-                                    new d1.k(3),
+                                    d1.KKt.boxed(3),
                                     0,
                                     false,
                                     2,
