@@ -32,6 +32,10 @@ object c_2 {
     @JvmStatic
     fun g(modifier: Modifier, min: Float, max: Int, mask: Int): Modifier = g(modifier, min, max.toFloat(), mask)
 
+    /** size(Dp): a square of [size]. */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
     @JvmStatic
     @JvmName("l") // Java callers (ui/cards) call it by this name
     fun l(size: DpSize, modifier: Modifier): Modifier = modifier.size(size)
