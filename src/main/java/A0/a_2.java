@@ -13,11 +13,11 @@ public interface a_2 {
     }
 
     default Object O(long value, Continuation continuation) {
-        return new q_2(0L);
+        return q_2.box(0L);
     }
 
     default Object a0(long first, long second, Continuation continuation) {
-        return new q_2(0L);
+        return q_2.box(0L);
     }
 
     default long u(int kind, long value) {

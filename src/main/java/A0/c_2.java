@@ -1,13 +1,14 @@
 package A0;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class c_2 extends ContinuationImpl {
     public Object f;
     public int h;
-    public final e_2 g;
+    public final NestedScrollDispatcher g;
 
-    public c_2(e_2 owner, ContinuationImpl completion) {
+    public c_2(NestedScrollDispatcher owner, ContinuationImpl completion) {
         super(completion);
         g = owner;
     }
@@ -19,6 +20,6 @@ public final class c_2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.f = result;
         h |= 0x80000000;
-        return g.a(0L, 0L, this);
+        return NestedScrollFlings.dispatchPostFling(g, 0L, 0L, this);
     }
 }

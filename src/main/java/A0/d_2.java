@@ -1,13 +1,14 @@
 package A0;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class d_2 extends ContinuationImpl {
     public Object f;
     public int h;
-    public final e_2 g;
+    public final NestedScrollDispatcher g;
 
-    public d_2(e_2 owner, ContinuationImpl completion) {
+    public d_2(NestedScrollDispatcher owner, ContinuationImpl completion) {
         super(completion);
         g = owner;
     }
@@ -19,6 +20,6 @@ public final class d_2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.f = result;
         h |= 0x80000000;
-        return g.b(0L, this);
+        return NestedScrollFlings.dispatchPreFling(g, 0L, this);
     }
 }

@@ -1,5 +1,6 @@
 package A0;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +11,9 @@ public final class f_2 extends ContinuationImpl {
     public long g;
     public Object h;
     public int j;
-    public final h_2 i;
+    public final NestedScrollNode i;
 
-    public f_2(h_2 owner, ContinuationImpl completion) {
+    public f_2(NestedScrollNode owner, ContinuationImpl completion) {
         super(completion);
         i = owner;
     }
@@ -24,6 +25,6 @@ public final class f_2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         h = result;
         j |= 0x80000000;
-        return i.a0(0L, 0L, this);
+        return NestedScrollFlings.onPostFling(i, 0L, 0L, this);
     }
 }

@@ -1,14 +1,15 @@
 package A0;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class g_2 extends ContinuationImpl {
     public long f;
     public Object g;
     public int i;
-    public final h_2 h;
+    public final NestedScrollNode h;
 
-    public g_2(h_2 owner, ContinuationImpl completion) {
+    public g_2(NestedScrollNode owner, ContinuationImpl completion) {
         super(completion);
         h = owner;
     }
@@ -20,6 +21,6 @@ public final class g_2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.g = result;
         i |= 0x80000000;
-        return h.O(0L, this);
+        return NestedScrollFlings.onPreFling(h, 0L, this);
     }
 }
