@@ -302,7 +302,9 @@ class WearStatusSync internal constructor(
                 .collectLatest { currentId ->
                     mutex.withLock { nodeId = currentId }
                     if (currentId != null) {
-                        createStatusFlow(currentId).collect { status -> if (status != null) sendStatus(currentId) }
+                        // The status this watch stored before the app started.
+                        launch { LoadWatchStatusCoroutine(AppStateHolder(appScope, wearableClientsManager, mobileDatabaseManager, this@WearStatusSync), currentId).run(this) }
+                        RequestStatusSync(this@WearStatusSync, currentId)()
                     }
                 }
         }

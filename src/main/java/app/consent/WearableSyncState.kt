@@ -56,7 +56,7 @@ class WearableSyncState(val context: Context,
         volume: Int? = null,
     ) {
         scope.launch(Dispatchers.IO) {
-            mobileDatabaseManager.updateWearableDevice(null, notificationsEnabled, screenOn, useOrientation, ignoreVolume, updateMedia, alwaysOn, showPreview, volume)
+            CurrentWearableUpdater(this@WearableSyncState, notificationsEnabled, screenOn, useOrientation, ignoreVolume, updateMedia, alwaysOn, showPreview, volume).updateCurrentWearableDevice(this)
         }
     }
 }

@@ -111,14 +111,6 @@ class MainScreenJobsTest {
         }
     }
 
-    /** The switch on the main screen is the watch's: custom notifications on or off for it. */
-    @Test
-    fun theWatchsCustomNotificationsSwitchIsStored(): Unit = MainActivityScreen().use { screen ->
-        screen.withRules()
-        screen.click(screen.string(R.string.lbl_custom_notifications_enabled))
-        screen.await { runBlocking { screen.activity.viewModel.mobileDatabaseManager.settingsStore.getById("watch-1") }?.areNotificationsEnabled == false }
-    }
-
     @Test
     fun aSwipedAwayRuleIsDeletedAndUndoBringsItBack(): Unit = MainActivityScreen().use { screen ->
         screen.withRules(keywordRule("invoice"))

@@ -1,5 +1,8 @@
 package com.pelletor.customwearnotifications.mobile.domain.service
 
+import android.net.Uri
+import app.wear2.WearStatusPath
+import app.wearable.relay.RestoreSettingsJob
 import app.consent.WearStatusSync
 import app.db.schema.WearableRepository
 import app.wearable.relay.BatteryInterrogationJob
@@ -41,11 +44,15 @@ class WatchListenerService : WearableListenerService() {
     // The jobs outlive onMessageReceived; one failing job does not cancel the others.
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** The watch answers the battery check on the path the phone asked on. */
+    /** The watch answers the battery check on the path the phone asked on, and sends its notifications switch. */
     override fun onMessageReceived(messageEvent: MessageEvent) {
         if (messageEvent.path == "/incoming_watch_battery_interrogation") {
             scope.launch {
                 with(BatteryInterrogationJob(this@WatchListenerService, messageEvent.data.decodeToString(), messageEvent.sourceNodeId)) { run() }
+            }
+        } else if (Uri.parse(messageEvent.path).pathSegments.firstOrNull() == WearStatusPath.WATCH_NOTIFICATIONS_STATUS.path) {
+            scope.launch {
+                with(RestoreSettingsJob(this@WatchListenerService, messageEvent.data, messageEvent.sourceNodeId)) { run() }
             }
         }
     }

@@ -17,6 +17,9 @@ import app.db.entity.WearableSettingsEntity
 import app.db.schema.WearableRepository
 import app.injection.AppComponent
 import app.notification.dto.BatteryInterrogationDTO
+import app.notification.dto.MobileStatusDTO
+import app.notification.dto.NotificationsStatusDTO
+import app.serialization.JsonSerializer
 import app.notification.dto.PhoneCallDTO
 import app.settings.state.PrivacyOptions
 import com.google.android.gms.wearable.PairedNode
@@ -185,5 +188,25 @@ class ReceiversTest {
         assertEquals("Watch battery low / Your watch battery is at 15%.", answer(BatteryInterrogationDTO(batteryLevel = 15, lowBatteryAlert = true)))
         assertEquals("Watch is charging / Your watch has started charging.", answer(BatteryInterrogationDTO(batteryLevel = 40, chargingAlert = true)))
         assertEquals("Watch fully charged / Your watch battery is fully charged.", answer(BatteryInterrogationDTO(batteryLevel = 100, fullBatteryAlert = true)))
+    }
+
+    /** The watch restored its settings: its notifications switch is stored and the phone answers with its status. */
+    @Test
+    fun watchNotificationsStatusIsStoredAndThePhoneAnswersWithItsStatus() = runBlocking {
+        Wearable.dataItems.clear()
+        // The built-in rules every stored watch gets, which its status carries.
+        repository.syncWearableNodes(app)
+        val json = JsonSerializer().json
+        Robolectric.buildService(WatchListenerService::class.java).create().get().onMessageReceived(object : MessageEvent {
+            override val path = "/watch_notifications_status"
+            override val data = json.encodeToString(NotificationsStatusDTO.serializer(), NotificationsStatusDTO(areNotificationsEnabled = false)).toByteArray()
+            override val sourceNodeId = watch
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (Wearable.dataItems.values.none { it.uri.path == "/mobile_status/$watch" } && System.currentTimeMillis() < end) Thread.sleep(20)
+
+        assertEquals(false, repository.settingsStore.getById(watch)!!.areNotificationsEnabled)
+        val item = Wearable.dataItems.values.single { it.uri.path == "/mobile_status/$watch" }
+        assertEquals(false, json.decodeFromString(MobileStatusDTO.serializer(), item.data!!.decodeToString()).areNotificationsEnabled)
     }
 }
