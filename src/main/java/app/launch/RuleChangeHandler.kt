@@ -6,10 +6,10 @@ import android.os.Build
 import android.os.Bundle
 import app.core.AnalyticsEvent
 import app.core.AnalyticsLogger
+import app.consent.WearableRuleSoundJob
+import app.consent.WearableRuleVibrationJob
 import app.permissions.MainViewModel
 import app.settings.state.WearableRuleState
-import domain.UpdateCustomVibrationJob
-import domain.UpdateSavedSoundJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AdAnalytics
@@ -37,7 +37,7 @@ class RuleChangeHandler(
                         val wearableSyncState = viewModel.wearableSyncState
                         wearableSyncState.scope.launch(
                             Dispatchers.IO,
-                            block = UpdateSavedSoundJob(wearableSyncState, savedSoundId, wearableRuleState)
+                            block = WearableRuleSoundJob(viewModel.ruleStore, savedSoundId, wearableRuleState)::invoke
                         )
                         // The interstitial is requested right after the update job is launched,
                         // without waiting for it to finish.
@@ -65,7 +65,7 @@ class RuleChangeHandler(
                         val wearableSyncState = viewModel.wearableSyncState
                         wearableSyncState.scope.launch(
                             Dispatchers.IO,
-                            block = UpdateCustomVibrationJob(wearableSyncState, customVibrationId, wearableRuleState)
+                            block = WearableRuleVibrationJob(viewModel.ruleStore, customVibrationId, wearableRuleState)::invoke
                         )
                         viewModel.showInterstitialAd(activity, 0.2)
                         val ruleType = wearableRuleState.ruleType()

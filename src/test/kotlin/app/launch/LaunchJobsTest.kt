@@ -8,6 +8,7 @@ import app.permissions.MainViewModel
 import app.permissions.RewardedCustomRuleJob
 import app.settings.state.AddRuleState
 import app.AppFlags
+import app.consent.WearableRuleSoundJob
 import app.permissions.DemoCodeSubmitJob
 import app.settings.state.SnackbarState
 import network.DefaultApiClient
@@ -15,7 +16,6 @@ import server.LoopbackApiServer
 import com.google.android.gms.wearable.Wearable
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import domain.AddRuleJob
-import domain.UpdateSavedSoundJob
 import keystore.AndroidKeyStoreProvider
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineStart
@@ -97,7 +97,7 @@ class LaunchJobsTest {
         assertEquals(90, stored.notificationCooldownSeconds)
         val rule = repository.loadRuleStates("watch-1", emptyList()).first { it.keyword == "invoice" }
 
-        UpdateSavedSoundJob(viewModel.wearableSyncState, "bell", rule)(this)
+        WearableRuleSoundJob(viewModel.ruleStore, "bell", rule)(this)
 
         val changed = repository.rulesStore.getRuleByKey("watch-1", "invoice")!!
         assertEquals(stored.id, changed.id)
