@@ -5,8 +5,8 @@ import ads.banner.InlineAdaptiveBannerAdSettings
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.core.AddRuleEventParams
 import app.core.AnalyticsLogger
+import app.core.RuleLogger
 import app.permissions.MainViewModel
 import app.permissions.ReminderSettingsAnalyticsLogger
 import app.permissions.SilentHoursAnalyticsLogger
@@ -63,7 +63,7 @@ class SettingsChangeHandler(
                         addRuleState.toString()
                         AnalyticsLogger.logCustomEvent(
                             "custom_rule_added",
-                            AddRuleEventParams(addRuleState, isFirstCustomRule)
+                            RuleLogger(addRuleState, isFirstCustomRule)::invoke
                         )
                         viewModel.onCustomRuleAdded(activity)
                         // The first custom rule uses 0.2 as the interstitial argument and clears

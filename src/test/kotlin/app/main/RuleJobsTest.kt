@@ -14,6 +14,8 @@ import app.format.CursorUtil
 import app.permissions.MainViewModel
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.wearable.PairedNode
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.wearable.Wearable
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
@@ -101,6 +103,9 @@ class RuleJobsTest {
         assertTrue(screen.shown().toString(), "Chat 3" in screen.shown() && screen.string(R.string.lbl_speak_notification_tts) in screen.shown())
         val stored = screen.stored("com.example.app3")
         assertEquals(listOf("textToSpeech", "DOUBLE_PULSE", 60), listOf(stored.soundId, stored.vibrationId, stored.notificationCooldownSeconds))
+        val event = Firebase.analytics.events.last { it.first == "custom_rule_added" }.second!!
+        assertEquals(listOf("false", 1L, "textToSpeech", "DOUBLE_PULSE", 60L), listOf(event.getString("is_keyword_rule"), event.getLong("apps_count"),
+            event.getString("saved_sound_id"), event.getString("custom_vibration_id"), event.getLong("notification_cooldown_seconds")))
     }
 
     @Test
