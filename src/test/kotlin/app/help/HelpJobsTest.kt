@@ -8,6 +8,8 @@ import app.settings.state.SettingsData
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.Wearable
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
@@ -74,6 +76,20 @@ class HelpJobsTest {
         // The back arrow returns to Info.
         screen.click(R.string.lbl_back)
         assertTrue(screen.shown().toString(), screen.string(R.string.lbl_restore_purchases) in screen.shown())
+    }
+
+    @Test
+    fun theScreensShownAreLoggedAsScreenViews() {
+        Firebase.analytics.events.clear()
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            screen.click(R.string.lbl_info)
+            screen.click(R.string.lbl_faq)
+        }
+        val views = Firebase.analytics.events.filter { it.first == "screen_view" }.map { it.second!!.getString("screen_name") }
+        // Main, Info, FAQ; the app's own routes are logged without their package.
+        assertEquals(listOf("AppRoutes.Main", "AppRoutes.FAQ"), listOf(views[0], views[2]))
+        assertEquals(3, views.size)
     }
 
     @Test

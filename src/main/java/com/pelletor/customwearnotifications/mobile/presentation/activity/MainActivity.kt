@@ -53,6 +53,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.AppComponent
 import app.injection.ServiceModule
+import app.launch.DestinationNavigator
 import app.launch.PaddedScreenContent
 import app.permissions.MainViewModel
 import app.wear.ActivityStoreProvider
@@ -87,6 +88,10 @@ class MainActivity : ComponentActivity() {
         // The navigation host (start route MainRoute) fills the scaffold's padded content.
         setContent {
             val navController = rememberNavController()
+            // Each destination the host shows is logged as a screen view.
+            LaunchedEffect(navController) {
+                navController.addOnDestinationChangedListener { controller, destination, _ -> DestinationNavigator(0).navigate(controller, destination) }
+            }
             val snackbarHostState = remember { SnackbarHostState() }
             val suppressRootSnackbar = remember { mutableStateOf<Any?>(false) }
             // The screens say when their list is scrolled far enough for the bottom bar to scroll away.
