@@ -36,6 +36,7 @@ import app.settings.state.LastPlayedNotificationDataState
 import app.serialization.JsonSerializer
 import app.settings.state.CachedNotificationData
 import app.wearable.relay.CallNotificationWatcher
+import app.wearable.relay.DismissNotificationTask
 import app.wearable.relay.IncomingNotificationJob
 import app.wearable.relay.NotificationRemovalHandler
 import app.wearable.relay.PostedNotificationHandler
@@ -196,7 +197,7 @@ class NotificationListenerService : AndroidNotificationListenerService(), Genera
         mutex.withLock {
             activeNotifications.remove(sbn.key)
         }
-        handleNotificationRemoved(this, sbn.packageName)
+        DismissNotificationTask(this, sbn).dismiss()
         NotificationRemovalHandler(this, sbn).handleRemoval(coroutineScope)
     }
 
