@@ -4,7 +4,6 @@ import app.analytics.AdType
 import app.tracking.finish
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.update
 
 internal class CollectAdsCoroutine(
     private val owner: AdsController,
@@ -13,6 +12,6 @@ internal class CollectAdsCoroutine(
         finish(scope, AdType.ADS)
         // Only the newest readiness value is handled; collectLatest cancels an unfinished update
         // when a new value arrives.
-        owner.rewardedAdManager?.isReadyFlow?.collectLatest { value -> owner.state.update { it.copy(areRewardedAdsLoaded = value) } }
+        owner.rewardedAdManager?.isReadyFlow?.collectLatest(ConsentFlagUpdater(owner, null) as suspend (Boolean) -> Unit)
     }
 }
