@@ -4,16 +4,15 @@ import android.content.Context
 import android.os.Build
 import app.consent.AppListSource
 import app.db.schema.WearableRepository
-import app.mapping.StateMapper
+import app.consent.SavedSoundsFlow
 import app.settings.state.CustomVibrationState
 import common.LegacyVibrationController
 import haptics.VibrationController
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import vibration.VibratorManagerController
 
@@ -39,8 +38,8 @@ class WatchSyncHelper(
      * The stored vibrations, newest state of the table; a collector's first value waits for the
      * first read of the table.
      */
-    val syncStatus: SharedFlow<ImmutableList<CustomVibrationState>> = database.vibrationStore.observeAll()
-        .map { rows -> rows.map(StateMapper::toVibrationState).toImmutableList() }
+    @Suppress("UNCHECKED_CAST")
+    val syncStatus: SharedFlow<ImmutableList<CustomVibrationState>> = (SavedSoundsFlow(database.vibrationStore.observeAll(), 3) as Flow<ImmutableList<CustomVibrationState>>)
         .shareIn(backgroundScope, SharingStarted.Eagerly, 1)
 
     /** Removes a stored vibration (by its id); nothing happens when it is already gone. */

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import app.billing.PurchaseBillingClient
 import app.consent.AppSettingsCollector
+import app.consent.SavedSoundsFlow
 import app.billing2.BillingProduct
 import app.billing2.ConnectedState
 import app.billing2.OneTimePurchaseProductDetails
@@ -36,7 +37,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -73,7 +73,7 @@ class AppSettingsStore private constructor(
      * state for a billing store.
      */
     val outputFlow: Flow<Any?> =
-        database?.soundStore?.observeAll()?.map { list -> list.map { SavedSoundState(it.id, it.realFileName, it.lastAccessedUnixTimestamp) } }
+        database?.soundStore?.observeAll()?.let { SavedSoundsFlow(it, 4) }
             ?: purchaseState
 
     val application: Context get() = context.applicationContext
