@@ -34,4 +34,7 @@ class WearableSyncController(
         syncJob?.cancel()
         syncJob = scope.launch { DatabaseSyncTask(this@WearableSyncController).run(this) }
     }
+
+    /** The listener services' daily pro re-check after a notification: kind 0 starts the sync again. */
+    fun checkEligibility() = SyncActionCallback(this, 0).invoke()
 }

@@ -31,7 +31,6 @@ import remote.ApiDataSource
 import app.db.schema.WearableRepository
 import app.serialization.JsonSerializer
 import app.settings2.NotificationDataRepository
-import billing.CheckProVersionEligibilityUseCase
 import notifications.NotificationHelper
 import settings.SettingsManagerHelper
 import services.ListenerServiceInjector
@@ -164,10 +163,8 @@ class AppComponent(
     @JvmField
     val notificationHelperProvider: V7.c_2<NotificationHelper> = Providers.singleton(this, 24)
 
-    /** Reads the app settings provider above. */
-    @JvmField
-    val proVersionEligibilityCheckUseCaseProvider: V7.c_2<CheckProVersionEligibilityUseCase> =
-        Providers.singleton(this, 25)
+    /** The sync controller under the name the listener services read it by: its sync is the daily pro re-check. */
+    val proVersionEligibilityCheckUseCaseProvider: V7.c_2<WearableSyncController> get() = wearableSyncControllerProvider
 
     /** Unscoped: a new helper over the two settings singletons on each call. */
     fun settingsManagerHelper(): SettingsManagerHelper =

@@ -28,7 +28,6 @@ import retrofit2.Retrofit
 import app.serialization.JsonSerializer
 import app.settings2.NotificationDataRepository
 import app.settings2.tmpDataStore
-import billing.CheckProVersionEligibilityUseCase
 import notifications.NotificationHelper
 import app.settings2.AppSettingsManager
 import settings.DataStoreRepository
@@ -210,11 +209,6 @@ class DependencyProvider<T>(
             val context = component.contextModule.data as Context
             a.a_2.x(context)
             NotificationHelper(context)
-        }
-        25 -> {
-            val context = component.contextModule.data as Context
-            a.a_2.x(context)
-            CheckProVersionEligibilityUseCase(context, component.appSettingsManagerProvider.get())
         }
         else -> throw AssertionError(index)
     } as T

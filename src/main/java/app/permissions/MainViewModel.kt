@@ -52,6 +52,7 @@ import app.settings.state.AppSettingsState as AppSettings
 import app.settings.state.OptionalStatus as BillingState
 import app.settings.state.MainScreenState as MainUiState
 import app.consent.WearableNodesRefresher
+import app.ui.ZeroArgMethodRef
 import wearable.WatchStatusListener
 import wearable.WearableClientsManager
 
@@ -370,10 +371,12 @@ class MainViewModel(
 
     // Callback for the purchase controller once billing is connected
     private fun onBillingClientConnected() {
+        ZeroArgMethodRef(0, this, MainViewModel::class.java, "onBillingClientConnected", "onBillingClientConnected()V", 0, 23)()
     }
 
     // Callback for the ads controller when a rewarded ad can't be shown
     private fun onShowRewardedAdFailed() {
+        ZeroArgMethodRef(0, this, MainViewModel::class.java, "onShowRewardedAdFailed", "onShowRewardedAdFailed()V", 0, 22)()
     }
 
 }

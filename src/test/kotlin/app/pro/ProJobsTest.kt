@@ -7,8 +7,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import android.widget.TextView
+import app.consent.AdsController
 import app.db.entity.WearableRulesEntity
-import app.injection.AppComponent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.google.android.gms.wearable.PairedNode
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.MainActivityScreen
 
-/** The pro version and the ads through MainActivity: Go Pro, restore, the check, reverting to free, the banner. */
+/** The pro version and the ads through MainActivity: Go Pro, restore, the banner, interstitials, rewarded ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
 class ProJobsTest {
@@ -113,24 +113,6 @@ class ProJobsTest {
         assertFalse(screen.shown().toString(), screen.string(R.string.lbl_feature_available_only_with_pro_version) in screen.shown())
     }
 
-    @Test
-    fun aPurchaseGoneRevertsTheAppToFreeWithItsDialog() {
-        setPro(true)
-        MainActivityScreen().use { screen ->
-            screen.dismissStartDialogs()
-
-            // The check the listener service runs after a notification finds no purchase.
-            val component = (RuntimeEnvironment.getApplication() as CustomWearNotificationsApp).generatedComponent() as AppComponent
-            runBlocking { component.proVersionEligibilityCheckUseCaseProvider.get().checkEligibility() }
-
-            val message = screen.string(R.string.lbl_pro_version_not_found_app_locked, screen.string(R.string.lbl_restore_purchases), screen.string(R.string.lbl_info))
-            screen.await("the reverted-to-free dialog") { message in screen.shown() }
-            assertFalse(isPro())
-            // The dialog shows once: its flag is put back when shown.
-            assertFalse(runBlocking { settings.settingsFlow.first()!!.shouldShowAppRevertedToFree })
-        }
-    }
-
     /** A validated internet connection, which ad loads require. */
     private fun validatedNetwork() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -179,8 +161,8 @@ class ProJobsTest {
         }
     }
 
-    @Test
-    fun aWatchedRewardedAdFromTheLimitDialogLetsAFreeUserAddOneMoreRule() {
+    /** A free user at the one-rule limit, ads loaded, clicks +: the limit dialog offers a rewarded ad; then [test]. */
+    private fun atTheRuleLimit(test: (MainActivityScreen, AdsController) -> Unit) {
         validatedNetwork()
         // Fewer installed apps than the loader's five pages: their names load all the same.
         for (app in listOf("Chat", "Mail")) shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
@@ -201,20 +183,34 @@ class ProJobsTest {
             ads.interstitialAd!!.lastShownAt = System.currentTimeMillis()
             screen.click(R.string.lbl_add_custom_rule)
             screen.await("the limit dialog") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
-
-            screen.click(R.string.lbl_watch_rewarded_ad)
-            // The placeholder ad shows, rewards at once and is closed; the add-rule dialog opens.
-            val ad = ShadowDialog.getShownDialogs().last { (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView)?.text == "Ad" }
-            screen.activity.runOnUiThread { ad.dismiss() }
-            screen.await("the add-rule dialog") { "Chat" in screen.shown() }
-            screen.click("Chat")
-            repeat(3) { screen.click(R.string.lbl_next) }
-            screen.click(R.string.lbl_save)
-            screen.await("the rule stored") { runBlocking { screen.activity.viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", "com.example.Chat", null) } != null }
-
-            // The reward was for one rule: the next + gets the limit dialog again.
-            screen.click(R.string.lbl_add_custom_rule)
-            screen.await("the limit dialog again") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
+            test(screen, ads)
         }
+    }
+
+    @Test
+    fun aWatchedRewardedAdFromTheLimitDialogLetsAFreeUserAddOneMoreRule() = atTheRuleLimit { screen, _ ->
+        screen.click(R.string.lbl_watch_rewarded_ad)
+        // The placeholder ad shows, rewards at once and is closed; the add-rule dialog opens.
+        val ad = ShadowDialog.getShownDialogs().last { (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? TextView)?.text == "Ad" }
+        screen.activity.runOnUiThread { ad.dismiss() }
+        screen.await("the add-rule dialog") { "Chat" in screen.shown() }
+        screen.click("Chat")
+        repeat(3) { screen.click(R.string.lbl_next) }
+        screen.click(R.string.lbl_save)
+        screen.await("the rule stored") { runBlocking { screen.activity.viewModel.wearableSyncState.mobileDatabaseManager.findRule("watch-1", "com.example.Chat", null) } != null }
+
+        // The reward was for one rule: the next + gets the limit dialog again.
+        screen.click(R.string.lbl_add_custom_rule)
+        screen.await("the limit dialog again") { screen.string(R.string.lbl_watch_rewarded_ad) in screen.shown() }
+    }
+
+    @Test
+    fun aRewardedAdThatFailsToShowSaysSoInASnackbar() = atTheRuleLimit { screen, ads ->
+        // The loaded ad is gone by the time it is to show (the SDK destroyed it).
+        ads.rewardedAdManager!!.rewardedAd.destroy()
+
+        screen.click(R.string.lbl_watch_rewarded_ad)
+
+        screen.await("the snackbar") { screen.string(R.string.lbl_rewarded_ad_failed_to_launch) in screen.shown() }
     }
 }

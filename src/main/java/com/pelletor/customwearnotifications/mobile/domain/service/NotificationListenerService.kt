@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
-import billing.CheckProVersionEligibilityUseCase
+import app.consent.WearableSyncController as CheckProVersionEligibilityUseCase
 import consent.AdsController
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager

@@ -4,7 +4,7 @@ import app.consent.WearStatusSync
 import app.db.schema.WearableRepository
 import app.wearable.relay.BatteryInterrogationJob
 import app.serialization.JsonSerializer
-import billing.CheckProVersionEligibilityUseCase
+import app.consent.WearableSyncController as CheckProVersionEligibilityUseCase
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
 import dagger.hilt.android.internal.managers.ServiceComponentManager

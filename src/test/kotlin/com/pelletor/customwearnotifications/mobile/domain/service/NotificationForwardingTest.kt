@@ -22,12 +22,14 @@ import app.notification.dto.CustomNotificationDTO
 import app.notification.dto.PhoneCallDTO
 import com.google.android.gms.wearable.PairedNode
 import com.google.android.gms.wearable.Wearable
+import com.pelletor.customwearnotifications.R
 import com.pelletor.customwearnotifications.mobile.CustomWearNotificationsApp
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.After
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.MainActivityScreen
 
 /** Posts through the real listener service, started by the real Application, and reads what reached the watch. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +212,23 @@ class NotificationForwardingTest {
         val message = Wearable.sentMessages.single()
         assertEquals("/incoming_ringtone", message.path)
         assertEquals(TelephonyManager.EXTRA_STATE_IDLE, Json.decodeFromString(PhoneCallDTO.serializer(), message.text).currentCallState)
+    }
+
+    @Test
+    fun aPostRunsTheDailyProCheckWhichRevertsALostPurchaseToFreeWithItsDialog() {
+        // Pro, last checked over a day ago; the billing stand-in holds no purchase.
+        runBlocking { app.appSettingsManager.saveAppSettings { it.copy(isFullAppUnlocked = true, lastProVersionEligibilityCheckUnixTime = 0) } }
+        MainActivityScreen().use { screen ->
+            screen.dismissStartDialogs()
+            post("com.example.chat", 13)
+
+            val message = screen.string(R.string.lbl_pro_version_not_found_app_locked, screen.string(R.string.lbl_restore_purchases), screen.string(R.string.lbl_info))
+            screen.await("the reverted-to-free dialog") { message in screen.shown() }
+            val stored = runBlocking { app.appSettingsManager.settingsFlow.first()!! }
+            assertFalse(stored.isFullAppUnlocked)
+            // The dialog shows once: its flag is put back when shown.
+            assertFalse(stored.shouldShowAppRevertedToFree)
+        }
     }
 
     @Test
