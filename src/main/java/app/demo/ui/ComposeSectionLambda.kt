@@ -55,6 +55,8 @@ import dialog.InfoDialogState
 import menu.DropdownOption
 import model.AppEntry
 import model.UpdateState
+import model.isMobileOutdated
+import model.versions
 import navigation.Destinations
 import routes.AppVibrationRoute
 import routes.CustomVibrationRoute
