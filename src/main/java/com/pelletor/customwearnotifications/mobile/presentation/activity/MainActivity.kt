@@ -10,8 +10,6 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.BottomAppBarScrollBehavior
-import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
@@ -24,9 +22,6 @@ import androidx.compose.ui.unit.dp
 import app.demo.ui.ComposeSectionLambda
 import androidx.compose.material3.TextButton
 import app.settings.state.MainScreenState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import runtime.composeWith
@@ -35,9 +30,8 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.screens.DebugScreen
-import app.screens.InfoScreen
-import app.screens.MainScreen
 import app.screens.Screen
+import navigation.Destinations
 import com.pelletor.customwearnotifications.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -156,34 +150,15 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The bar of the two top destinations, the main screen and Info (the settings screen); shown on
-     * them only, it scrolls away with their lists.
+     * them only, it scrolls away with their lists. Its items are the first commit's (ComposeSectionLambda kind 6).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun MainBottomBar(navController: NavHostController, scrollBehavior: BottomAppBarScrollBehavior) {
-        // Until the host has its back stack, the start destination (the main screen) is shown.
-        val destination = navController.currentBackStackEntryAsState().value?.destination
-        val tabs = listOf(
-            Triple(MainScreen.INSTANCE, Icons.Filled.Notifications, R.string.lbl_custom_notifications),
-            Triple(InfoScreen.INSTANCE, Icons.Filled.Info, R.string.lbl_info),
-        )
-        if (destination != null && tabs.none { destination.hasRoute(it.first::class) }) return
-        BottomAppBar(scrollBehavior = scrollBehavior) {
-            for ((route, icon, label) in tabs) {
-                NavigationBarItem(
-                    selected = destination?.hasRoute(route::class) ?: (route == MainScreen.INSTANCE),
-                    onClick = {
-                        navController.navigate(route) {
-                            popUpTo(MainScreen.INSTANCE) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    },
-                    icon = { Icon(icon, null) },
-                    label = { Text(stringResource(label)) },
-                )
-            }
-        }
+        val entry = navController.currentBackStackEntryAsState()
+        val destination = entry.value?.destination
+        if (destination != null && Destinations.bottomBarItems.none { destination.hasRoute(it.route::class) }) return
+        BottomAppBar(scrollBehavior = scrollBehavior) { ComposeSectionLambda(entry, null, navController, 6)(this, currentComposer, 0) }
     }
 
     // A watch appearing or leaving refreshes the connection only while the screen is shown.
