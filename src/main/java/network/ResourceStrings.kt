@@ -23,6 +23,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -47,6 +48,7 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -88,7 +90,7 @@ import common.FqName
 import common.Name
 import common.outlineStroke
 import common.thenIf
-import demomode.DemoModeDialogContent
+import app.ui.dialog.DemoDialogContent
 import descriptors.CallableMemberDescriptor
 import descriptors.PackageFragmentDescriptor
 import dialogs.ScreenDialog
@@ -350,7 +352,7 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
                 snackbarHostState = snackbarHostState,
                 suppressRootSnackbar = suppressRootSnackbar
             ) {
-                DemoModeDialogContent(isPortrait, codeState, errorState, onCodeSubmitted, onDismissRequested)
+                Column { DemoDialogContent(isPortrait, codeState, errorState, onCodeSubmitted, onDismissRequested)(this, currentComposer, 0) }
             }
         }
 

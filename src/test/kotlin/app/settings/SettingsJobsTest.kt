@@ -196,12 +196,15 @@ class SettingsJobsTest {
     fun aDemoCodeIsRefusedAndWithTheServerDownTheAppStaysFree() = info(withServer = true).use { screen ->
         screen.awaitShown(screen.string(R.string.lbl_demo_mode))
         screen.click(R.string.lbl_demo_mode)
+        // The first commit's body: its description, and Submit only for a code typed.
+        assertTrue(screen.shown().toString(), screen.string(R.string.lbl_demo_mode_description) in screen.shown())
+        assertTrue(SemanticsProperties.Disabled in screen.node(screen.string(R.string.lbl_submit)).config)
         screen.type("1234")
-        screen.click(screen.string(android.R.string.ok))
+        screen.click(R.string.lbl_submit)
         screen.awaitShown(screen.string(R.string.lbl_invalid_code_try_again_later))
 
         server.close()
-        screen.click(screen.string(android.R.string.ok))
+        screen.click(R.string.lbl_submit)
         screen.awaitShown(screen.string(R.string.lbl_cannot_redeem_code_make_sure_you_are_connected_to_internet))
         assertFalse(runBlocking { settings.settingsFlow.first()!!.isFullAppUnlocked })
     }
