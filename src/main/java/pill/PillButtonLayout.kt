@@ -2,22 +2,17 @@ package pill
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
+import app.ui.cards.ButtonContent
 import labels.ButtonLabel
 import sources.IconSource
 
-/** A Material button showing an optional icon followed by an optional label. */
+/** A Material button holding the first commit's button body (ButtonContent): an optional icon, then the label. */
 @Composable
 fun PillButtonLayout(
     modifier: Modifier,
@@ -41,16 +36,7 @@ fun PillButtonLayout(
         contentPadding = contentPadding,
         interactionSource = interactionSource
     ) {
-        val painter = icon?.painter()
-        if (painter != null) {
-            Icon(painter, contentDescription = null)
-        }
-        val text = label?.text?.text()
-        if (text != null) {
-            if (painter != null) {
-                Spacer(Modifier.width(8.dp))
-            }
-            Text(text, maxLines = label.maxLines, overflow = TextOverflow.Ellipsis)
-        }
+        val text = label?.text?.text().orEmpty()
+        ButtonContent(icon, null, text, text, label?.maxLines ?: 1)
     }
 }
