@@ -4,12 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -21,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -47,6 +44,7 @@ import app.demo.StepsIndicatorRoute
 import app.demo.TextFieldsRoute
 import app.demo.TextRoute
 import app.demo.ValuesSection
+import app.navigation.BackButtonBar
 import app.screens.DebugAppUiComponentsScreen
 import app.screens.DebugCoreUiComponentsScreen
 import com.pelletor.customwearnotifications.R
@@ -59,12 +57,12 @@ private typealias Section = Pair<Int, Any>
 
 /**
  * The screens of the debug routes DebugAppUIComponents and DebugCoreUIComponents: a catalogue lists
- * its sections, a click opens one, and back returns to the list, then leaves through onBack.
+ * its sections, a click opens one, and back returns to the list, then leaves it (the outer host pops it).
  */
 object CatalogueScreens {
     /** The app's own components, each section drawn by its preview route content. */
     @Composable
-    fun AppComponents(onBack: () -> Unit) = Catalogue(
+    fun AppComponents(outer: NavHostController) = Catalogue(
         R.string.lbl_ui_components_app_catalog,
         listOf(
             TitlebarsSection.INSTANCE.labelRes to PreviewComposables.topAppBarPreviewComposable,
@@ -72,12 +70,12 @@ object CatalogueScreens {
             CardsSection.INSTANCE.labelRes to PreviewComposables.cardsPreviewComposable,
             ItemsSection.INSTANCE.labelRes to PreviewComposables.itemsPreviewComposable,
         ),
-        onBack,
+        outer,
     )
 
     /** The core design system's components; each ScreenRouter instance draws the showcase of the section beside it. */
     @Composable
-    fun CoreComponents(onBack: () -> Unit) = Catalogue(
+    fun CoreComponents(outer: NavHostController) = Catalogue(
         R.string.lbl_ui_components_core_catalog,
         listOf(
             ButtonsRoute.titleRes to ScreenRouter.progressScreen,
@@ -96,13 +94,13 @@ object CatalogueScreens {
             app.demo.TitlebarsSection.INSTANCE.titleRes to ScreenRouter.topAppBarScreen,
             ValuesSection.INSTANCE.titleRes to ScreenRouter.stepsScreen,
         ),
-        onBack,
+        outer,
     )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Catalogue(titleRes: Int, sections: List<Section>, onBack: () -> Unit) {
+private fun Catalogue(titleRes: Int, sections: List<Section>, outer: NavHostController) {
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     val open = entry?.arguments?.takeIf { it.containsKey(SECTION) }?.getInt(SECTION)
@@ -111,9 +109,7 @@ private fun Catalogue(titleRes: Int, sections: List<Section>, onBack: () -> Unit
             TopAppBar(
                 title = { Text(stringResource(open?.let { sections[it].first } ?: titleRes)) },
                 navigationIcon = {
-                    IconButton(onClick = { if (navController.previousBackStackEntry != null) navController.popBackStack() else onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.lbl_back))
-                    }
+                    BackButtonBar(if (open != null) navController else outer, 0)(currentComposer, 0)
                 },
             )
         },
@@ -144,8 +140,8 @@ private fun Catalogue(titleRes: Int, sections: List<Section>, onBack: () -> Unit
 private const val LIST = "sections"
 private const val SECTION = "section"
 
-/** The destinations of the two catalogue debug routes; leaving a catalogue pops it, as the system back does. */
-fun NavGraphBuilder.catalogueRoutes() {
-    composable(DebugAppUiComponentsScreen::class) { CatalogueScreens.AppComponents(rememberSystemBack()) }
-    composable(DebugCoreUiComponentsScreen::class) { CatalogueScreens.CoreComponents(rememberSystemBack()) }
+/** The destinations of the two catalogue debug routes; leaving a catalogue pops it from [outer]. */
+fun NavGraphBuilder.catalogueRoutes(outer: NavHostController) {
+    composable(DebugAppUiComponentsScreen::class) { CatalogueScreens.AppComponents(outer) }
+    composable(DebugCoreUiComponentsScreen::class) { CatalogueScreens.CoreComponents(outer) }
 }

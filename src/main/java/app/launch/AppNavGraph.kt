@@ -4,6 +4,7 @@ package app.launch
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import app.material.ScaffoldStateHolder
 import app.material.SnackbarStateHolder
 import app.navigation.NavigationHelpers
@@ -38,7 +39,8 @@ class AppNavGraph(
     val permissionState: MutableState<Any?>,
     val activity: Activity?,
     val onSettings: () -> Unit,
-    val onAppSettings: () -> Unit
+    val onAppSettings: () -> Unit,
+    val navController: NavHostController
 ) : (NavGraphBuilder) -> Unit {
 
     /**
@@ -63,11 +65,11 @@ class AppNavGraph(
         // (onBack is the handler that opens a given route).
         builder.composable(FaqRoute::class) {
             @Suppress("UNCHECKED_CAST")
-            RouteScaffold(R.string.lbl_faq, FaqScreenContent.faqList as Any as @Composable (PaddingValues) -> Unit)
+            RouteScaffold(navController, R.string.lbl_faq, FaqScreenContent.faqList as Any as @Composable (PaddingValues) -> Unit)
         }
-        builder.composable(InstructionsRoute::class) { RouteScaffold(R.string.lbl_instructions) { InstructionsScreen(it) } }
-        builder.composable(DebugRoute::class) { RouteScaffold(R.string.lbl_debug) { DebugMenu(it, onBack) } }
-        builder.composable(DebugSetAppParamsRoute::class) { RouteScaffold(R.string.lbl_debug_set_app_params) { DebugSetAppParams(it) } }
-        builder.catalogueRoutes()
+        builder.composable(InstructionsRoute::class) { RouteScaffold(navController, R.string.lbl_instructions) { InstructionsScreen(it) } }
+        builder.composable(DebugRoute::class) { RouteScaffold(navController, R.string.lbl_debug) { DebugMenu(it, onBack) } }
+        builder.composable(DebugSetAppParamsRoute::class) { RouteScaffold(navController, R.string.lbl_debug_set_app_params) { DebugSetAppParams(it) } }
+        builder.catalogueRoutes(navController)
     }
 }

@@ -131,7 +131,8 @@ class PaddedScreenContent(
                     snackbarState,
                     activity,
                     primaryAction,
-                    secondaryAction
+                    secondaryAction,
+                    layoutState
                 )
                 composer.h0(ruleTarget)
                 rememberedBuilder = ruleTarget

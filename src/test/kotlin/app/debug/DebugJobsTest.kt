@@ -49,7 +49,7 @@ class DebugJobsTest {
 
     /** The catalogue lists [sections] (each with its first component) under [title]; each opens and shows its components, back returns. */
     private fun catalogue(entry: Int, title: String, sections: List<Pair<String, String>>) = debugEntry(entry) { screen ->
-        assertEquals(sections.map { it.first } + title, screen.shown())
+        assertEquals(sections.map { it.first } + screen.string(R.string.lbl_back) + title, screen.shown())
         for ((section, component) in sections) {
             screen.click(section)
             assertEquals(section, screen.shown().last())
