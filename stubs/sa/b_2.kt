@@ -32,4 +32,12 @@ object b_2 {
             }
         }
     }
+
+    /** The app's text button with [label] alone (P without an icon); the one caller leaves the rest at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Z(
+        modifier: Modifier?, enabled: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, label: String, p7: Any?, p8: Int, p9: Any?,
+        p10: Any?, p11: Any?, onClick: () -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = P(modifier, enabled, null, null, null, null, label, onClick, composer, changed, defaults)
 }

@@ -2,27 +2,20 @@ package T
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.rules.ui.RuleCard
+import app.common.WearableRuleCards
 import app.settings.state.WearableRuleState
-import com.pelletor.customwearnotifications.R
 import runtime.composeWith
 
 /**
  * The main list's special rules: a card per rule the watch has (all notifications, watch ringtone,
  * phone disconnection, watch fully charged, low battery, starts charging), each with the sound,
- * vibration and advanced settings actions and a help button. The pro, permission, on-wrist and
- * expand inputs are taken as given by the list and not drawn here.
+ * vibration and advanced settings actions and a help button (the first commit's WearableRuleCard). The pro,
+ * permission, on-wrist and expand inputs are taken as given by the list and not drawn here.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class v2_2(
     val globalNotificationsRule: WearableRuleState?,
     val isFullAppUnlocked: Boolean,
@@ -47,10 +40,10 @@ class v2_2(
         )
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             rules.forEach { rule ->
-                OutlinedCard(Modifier.fillMaxWidth()) {
-                    RuleCard(null, rule, true, onSoundClick, onVibrationClick, onAdvancedSettingsClick, false) { null }(this, currentComposer, 0)
-                    TextButton(onClick = { onHelpClick(rule) }) { Text(stringResource(R.string.lbl_rule_help)) }
-                }
+                WearableRuleCards.WearableRuleCard(
+                    null, rule, true, true, true, null, onSoundClick as (Any?) -> Unit, onVibrationClick as (Any?) -> Unit,
+                    onAdvancedSettingsClick as (Any?) -> Unit, onHelpClick as (Any?) -> Unit, currentComposer, 0, 0x21,
+                )
             }
         }
     }

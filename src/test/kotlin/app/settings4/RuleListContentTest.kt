@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import testing.clickables
 import testing.composeViews
-import testing.texts
 import testing.textsAndContentDescriptions
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +91,7 @@ class RuleListContentTest {
 
         // The special rule's help button stores its id and opens the rule help dialog.
         val root = composeViews(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
-        val help = clickables(root).first { activity.getString(R.string.lbl_rule_help) in texts(it) }
+        val help = clickables(root).first { activity.getString(R.string.lbl_rule_help) in textsAndContentDescriptions(it) }
         activity.runOnUiThread { help.config[SemanticsActions.OnClick].action!!.invoke() }
         ShadowLooper.idleMainLooper() // settles the recomposition the click starts (left pending, it breaks later test classes)
         assertEquals(1, ruleId.value)
