@@ -1,5 +1,7 @@
 package testing
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -53,3 +55,16 @@ fun clickables(node: SemanticsNode): List<SemanticsNode> = allNodes(node).filter
 /** [node] and its descendants that have a ToggleableState. */
 fun toggleables(node: SemanticsNode): List<SemanticsNode> =
     allNodes(node).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
+/** Drags the row of the window [window] showing [text] from the text's end leftwards by most of the window, as a finger does. */
+fun swipeLeft(window: View, text: String) {
+    val root = composeViews(window).first()
+    val bounds = semanticsNodes(window).last { text in texts(it) }.boundsInRoot
+    val width = root.view.width.toFloat()
+    val time = SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) = MotionEvent.obtain(time, time + step * 16L, action, bounds.right - 1 - width * step * 0.09f, bounds.center.y, 0)
+        .also { root.view.dispatchTouchEvent(it) }.recycle()
+    touch(MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+    touch(MotionEvent.ACTION_UP, 10)
+}

@@ -36,6 +36,7 @@ import app.settings.state.AddRuleState
 import app.settings.state.CustomVibrationState
 import app.settings.state.InstalledApplicationState
 import app.settings.state.SavedSoundState
+import app.speech.ui.SoundRows
 import com.pelletor.customwearnotifications.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -109,9 +110,9 @@ fun RouteContent(
 }
 
 /**
- * The sound step: the saved sounds ([rules]) to choose from into [ruleNameState] (the sound id); a sound can be played
- * ([onRuleSelected], [onRuleAction] stops it) or deleted ([onRuleEdit]); a sound file can be added
- * ([onRuleDelete]) or a sound chosen by the system picker ([onRuleCreate]).
+ * The sound step: the first commit's sound rows over the saved sounds ([rules]), chosen into [ruleNameState] (the
+ * sound id); a chosen sound plays ([onRuleSelected], [onRuleAction] stops it), a swipe deletes one ([onRuleEdit]); a
+ * sound file can be added ([onRuleDelete]) or a sound chosen by the system picker ([onRuleCreate]).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -128,20 +129,8 @@ fun RouteContent(
     navController: NavHostController,
 ) = Column {
     Text(stringResource(R.string.lbl_notification_sound))
-    val sounds = if (rules.any { it.id == "no_custom_sound" }) rules else listOf(SavedSoundState("no_custom_sound")) + rules
-    for (sound in sounds) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            ChoiceRow(sound.getDisplayName(), sound.id == ruleNameState.value, modifier = Modifier.weight(1f)) {
-                ruleNameState.value = sound.id
-            }
-            if (sound.id != "no_custom_sound") {
-                IconButton(onClick = { onRuleAction(); onRuleSelected(sound) }) { Icon(Icons.Rounded.PlayArrow, null) }
-            }
-            if (!sound.isSpecialSound) {
-                TextButton(onClick = { onRuleEdit(sound, sound.id == ruleNameState.value) }) { Text(stringResource(R.string.lbl_delete)) }
-            }
-        }
-    }
+    val sounds = remember(rules) { if (rules.any { it.id == "no_custom_sound" }) rules else listOf(SavedSoundState("no_custom_sound")) + rules }
+    SoundRows(sounds, ruleNameState, true, onRuleSelected, onRuleAction, onRuleEdit)
     TextButton(onClick = onRuleDelete) { Text(stringResource(R.string.lbl_add_sound)) }
     TextButton(onClick = onRuleCreate) { Text(stringResource(R.string.lbl_select_sound_file)) }
     Row {

@@ -5,9 +5,7 @@ import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.PowerManager
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import app.db.entity.CustomVibrationsEntity
 import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableRulesEntity
@@ -32,8 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.MainActivityScreen
-import testing.composeViews
-import testing.semanticsNodes
 import testing.texts
 
 /** The main screen as MainActivity shows it: the watch's rules, their actions, the watches and the warning cards. */
@@ -135,17 +131,8 @@ class MainScreenJobsTest {
         assertNotNull(storedRule(screen, "invoice"))
     }
 
-    /** Drags the row showing [text] from the right edge to the left edge, as a finger does. */
     private fun swipeLeft(screen: MainActivityScreen, text: String) {
-        val root = composeViews(screen.top()).first()
-        val bounds = semanticsNodes(screen.top()).last { text in texts(it) }.boundsInRoot
-        val width = root.view.width.toFloat()
-        val time = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = MotionEvent.obtain(time, time + step * 16L, action, width * (0.95f - step * 0.09f), bounds.center.y, 0)
-            .also { root.view.dispatchTouchEvent(it) }.recycle()
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 10)
+        testing.swipeLeft(screen.top(), text)
         screen.settle()
     }
 

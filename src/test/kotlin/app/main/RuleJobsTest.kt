@@ -184,6 +184,7 @@ class RuleJobsTest {
         screen.addAppRule("Chat 4")
         screen.click(R.string.lbl_no_custom_sound)
         screen.click(R.string.lbl_speak_notification_tts)
+        screen.click(R.string.lbl_save)
         screen.click(R.string.lbl_vibration_double)
         screen.click(R.string.lbl_vibration_long)
         screen.waitFor(screen.string(R.string.lbl_vibration_long))

@@ -1,26 +1,43 @@
 package app.speech.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.RadioButton
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.settings.state.SavedSoundState
 import app.settings.state.WearableRuleState
 import com.pelletor.customwearnotifications.R
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * The sounds a rule can play (the built-in entries, text to speech when the dialog keeps it, and the saved
- * sounds): choosing one reports its id; a saved sound can be played and deleted; the two add buttons import
- * a sound file.
+ * The first commit's sound rows (LazyListContent) over [sounds]: a click selects a sound into [selected] and plays it
+ * ([onPlay] after [onStop]), the text-to-speech row has its own play button ([enabled]), a swipe deletes a saved sound
+ * ([onDelete] with whether it is the selected one).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SoundRows(
+    sounds: List<SavedSoundState>, selected: MutableState<String>, enabled: Boolean, onPlay: (SavedSoundState) -> Unit,
+    onStop: () -> Unit, onDelete: (SavedSoundState, Boolean) -> Unit,
+) {
+    val list = remember(sounds) { mutableStateOf<Any?>(sounds) }
+    val play = { id: String -> onStop(); sounds.firstOrNull { it.id == id }?.let(onPlay); Unit }
+    val rows = LazyListContent(list, onDelete, selected as MutableState<Any?>, enabled, play, onStop)
+    LazyColumn(Modifier.heightIn(max = 360.dp), content = rows as LazyListScope.() -> Unit)
+}
+
+/**
+ * The rule sound dialog's list (its body is in no first-commit file): the sound rows with the rule's sound selected,
+ * the two buttons that import a sound file, and Save, which reports the selected sound's id.
+ */
 @Composable
 fun SoundPickerList(
     sounds: ImmutableList<SavedSoundState>?,
@@ -33,19 +50,9 @@ fun SoundPickerList(
     onSelect: () -> Unit,
     onSoundSelected: (Any) -> Unit,
 ) {
-    for (sound in sounds.orEmpty()) {
-        val choose = { onStop(); onSoundSelected(sound.id) }
-        Row(Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(sound.id == rule.savedSoundState.id, choose)
-            Text(sound.getDisplayName(), Modifier.weight(1f))
-            if (!sound.isSpecialSound) {
-                TextButton(onClick = { onPlay(sound) }) { Text(stringResource(R.string.lbl_play_sound)) }
-                TextButton(onClick = { onDelete(sound, sound.id == rule.savedSoundState.id) }) {
-                    Text(stringResource(R.string.lbl_delete))
-                }
-            }
-        }
-    }
+    val selected = remember { mutableStateOf(rule.savedSoundState.id) }
+    SoundRows(sounds.orEmpty(), selected, isPro, onPlay, onStop, onDelete)
     TextButton(onClick = onPick) { Text(stringResource(R.string.lbl_add_sound)) }
     TextButton(onClick = onSelect) { Text(stringResource(R.string.lbl_select_sound_file)) }
+    TextButton(onClick = { onStop(); onSoundSelected(selected.value) }) { Text(stringResource(R.string.lbl_save)) }
 }

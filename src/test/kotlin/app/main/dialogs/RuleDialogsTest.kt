@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,7 @@ import testing.clickables
 import testing.composeViews
 import testing.semanticsRoots
 import testing.texts
+import testing.swipeLeft
 import testing.toggleables
 
 /** The rule dialogs of the main screen's dialog host: watch picker, sound, vibration, advanced settings. */
@@ -73,7 +75,7 @@ class RuleDialogsTest {
                 mutableStateOf(ChangeRuleSoundDialogState(flag == 1, allowCustomSounds)), mutableStateOf(flag == 0),
                 mutableStateOf(false), mutableStateOf(flag == 2), mutableStateOf(flag == 3), mutableStateOf(true), mutableStateOf(true),
                 selected, mutableStateOf(7),
-                {}, {}, { calls += "watch" to it }, {}, two, two, two, {}, {}, {}, {}, { _, _ -> }, {}, {}, { _, _ -> },
+                {}, {}, { calls += "watch" to it }, {}, two, two, two, {}, {}, {}, {}, two, {}, {}, { _, _ -> },
                 { _, _ -> }, {}, {}, { _, _ -> }, {}, {}, {}, {},
             )
         }
@@ -107,13 +109,27 @@ class RuleDialogsTest {
         val texts = show(1)
         assertTrue(texts.toString(), activity.getString(R.string.lbl_change_sound_for) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.lbl_no_custom_sound) in texts && tts in texts && "beep.mp3" in texts)
+        // A click selects the sound (and plays it); Save keeps it and closes the dialog.
         click("beep.mp3")
-        // Choosing closes the dialog.
+        click(activity.getString(R.string.lbl_save))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         show(1)
         click(tts)
+        click(activity.getString(R.string.lbl_save))
         assertEquals(listOf<Pair<Any?, Any?>>(rule to "s1", rule to "textToSpeech"), calls)
         // Without custom sounds (the special rules) text to speech is not offered.
         assertFalse(tts in show(1, allowCustomSounds = false))
+    }
+
+    @Test
+    fun aSwipedSavedSoundIsDeletedAndABuiltInOneStays() {
+        show(1)
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        swipeLeft(window, activity.getString(R.string.lbl_no_custom_sound))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        swipeLeft(window, "beep.mp3")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // Only the saved sound is deleted (the swipe box may confirm its dismissal more than once).
+        assertEquals(listOf<Pair<Any?, Any?>>(sounds[2] to false), calls.distinct())
     }
 }
