@@ -2,20 +2,16 @@ package topbar
 
 import actions.BarActionList
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.common.ImageSource
+import app.common.TimeLabel
+import app.ui.preview.TitleBarMenuItem
+import app.ui.toolbar.TitleBarActions
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import sources.IconSource
 import sources.TextSource
 
@@ -43,7 +39,10 @@ fun NavigationActionButton(action: BarAction, onAction: (BarAction) -> Unit) {
     }
 }
 
-/** The actions slot: the primary action, the listed actions, then an overflow menu of the rest. */
+/**
+ * The actions slot: the primary action, the listed actions, then the overflow menu of the rest (the title bars'
+ * one, app.ui.toolbar.TitleBarActions).
+ */
 @Composable
 fun TopBarActions(
     primaryAction: BarAction,
@@ -56,46 +55,16 @@ fun TopBarActions(
             BarActionIcon(primaryAction, onAction)
         }
         actions?.actions?.forEach { BarActionIcon(it, onAction) }
-        if (!overflowActions?.actions.isNullOrEmpty()) {
-            var expanded by remember { mutableStateOf(false) }
-            Box {
-                IconButton(onClick = { expanded = true }) {
-                    Icon(rememberVectorPainter(moreIcon), contentDescription = null)
-                }
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    overflowActions!!.actions.forEach { action ->
-                        DropdownMenuItem(
-                            text = { Text(action.label?.text().orEmpty()) },
-                            onClick = {
-                                expanded = false
-                                onAction(action)
-                            }
-                        )
-                    }
-                }
-            }
+        val overflow = overflowActions?.actions.orEmpty()
+        val items = overflow.mapIndexed { i, action ->
+            TitleBarMenuItem("$i", TimeLabel(action.label?.value, action.label?.stringRes), ImageSource(), null, 8)
         }
+        TitleBarActions(BarActionMenuItem, persistentListOf(), items.toImmutableList()) { onAction(overflow[it.id.toInt()]) }
     }
 }
 
-/** Three vertical dots. */
-private val moreIcon: ImageVector by lazy {
-    ImageVector.Builder("More", 24f.dp, 24f.dp, 24f, 24f).apply {
-        for (y in listOf(5f, 12f, 19f)) {
-            addPath(
-                androidx.compose.ui.graphics.vector.PathBuilder().apply {
-                    moveTo(12f, y - 2f)
-                    arcToRelative(2f, 2f, 0f, true, true, 0f, 4f)
-                    arcToRelative(2f, 2f, 0f, true, true, 0f, -4f)
-                    close()
-                }.nodes,
-                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
-            )
-        }
-    }.build()
-}
-
-private val Float.dp get() = androidx.compose.ui.unit.Dp(this)
+/** The title bar's navigation item, which TitleBarActions does not draw. */
+private val BarActionMenuItem = TitleBarMenuItem("", TimeLabel(), ImageSource(), null, 8)
 
 /** The full-screen loading state: a centered progress indicator. */
 @Composable
