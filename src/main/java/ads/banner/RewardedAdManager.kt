@@ -93,9 +93,13 @@ class RewardedAdManager(
                         // something to complete.
                         loadJob = CompletableDeferred()
                         loading = true
-                        rewardedAd.loadAd()
-                        // Wait up to 30 seconds for the listener to report the load result
-                        val loaded = withTimeoutOrNull(30_000L) { loadJob?.await() } ?: false
+                        val loaded = try {
+                            rewardedAd.loadAd()
+                            // Wait up to 30 seconds for the listener to report the load result
+                            withTimeoutOrNull(30_000L) { loadJob?.await() } ?: false
+                        } finally {
+                            loading = false
+                        }
                         if (loaded) {
                             val loadCount = config.loadCount
                             val updatedConfig = when {
