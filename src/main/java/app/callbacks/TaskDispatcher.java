@@ -221,7 +221,7 @@ public final class TaskDispatcher implements SourceHandler, AppLovinSdk.SdkIniti
                     }
                     // With 403 the message is taken from the server's error stream instead of the
                     // generic text.
-                    if (!shouldRetry && responseCode != HttpURLConnection.HTTP_OK) {
+                    if (!shouldRetry && responseCode != null && responseCode != HttpURLConnection.HTTP_OK) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                             message = StreamConnection.readErrorMessage(streamConnection.connection.getErrorStream());
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements SourceHandler, AppLovinSdk.SdkIniti
                 if (shouldRetry) {
                     streamConnection.updateBackoff(new Date(clock.currentTimeMillis()));
                 }
-                if (!shouldRetry && responseCode != HttpURLConnection.HTTP_OK) {
+                if (!shouldRetry && responseCode != null && responseCode != HttpURLConnection.HTTP_OK) {
                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         message = StreamConnection.readErrorMessage(streamConnection.connection.getErrorStream());
