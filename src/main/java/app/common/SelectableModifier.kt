@@ -675,7 +675,7 @@ fun relativeClassId(classId: ClassIdHolder, prefix: ClassIdHolder): ClassIdHolde
     val isInRoot = classId == prefix ||
             parentPackageFqName.isRoot ||
             packageFqName.asString().startsWith(parentPackageFqName.asString()) &&
-            packageFqName.asString()[parentPackageFqName.asString().length] == '.'
+            packageFqName.asString().getOrNull(parentPackageFqName.asString().length) == '.'
     if (isInRoot && !parentPackageFqName.isRoot) {
         if (classId == prefix) {
             return ClassIdHolder.ROOT
