@@ -723,12 +723,12 @@ fun LabeledItem(
         // Leading and trailing content receive the alpha to use, 1.0 or 0.65, so they dim by the
         // same amount as the texts.
         model.leadingContent?.invoke(this, if (model.enabled) 1.0f else 0.65f)
-        Column(modifier = modifier.weight(1f)) {
+        Column(modifier = Modifier.weight(1f)) {
             val title = model.title.resolve()
             if (title != null) {
                 Text(
                     text = title,
-                    modifier = modifier.thenIf(!model.enabled) { alpha(0.65f) },
+                    modifier = Modifier.thenIf(!model.enabled) { alpha(0.65f) },
                     overflow = TextOverflow.Ellipsis,
                     style = model.titleStyle ?: MaterialTheme.typography.bodyLarge
                 )
@@ -737,7 +737,7 @@ fun LabeledItem(
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    modifier = modifier.thenIf(!model.enabled) { alpha(0.65f) },
+                    modifier = Modifier.thenIf(!model.enabled) { alpha(0.65f) },
                     overflow = TextOverflow.Ellipsis,
                     style = model.subtitleStyle ?: MaterialTheme.typography.bodySmall
                 )
