@@ -211,9 +211,8 @@ class OutlinedOrTextButtonContent private constructor(
                     // carries no interaction source.
                     val selectable = SelectableModifier.selectable(modifier, false, clickFn, longClickFn)
                     // In variant 1, variantData is passed as the padding argument; the variant-1
-                    // constructor guarantees its type, but a null value would make this cast
-                    // throw.
-                    val padded = androidx.compose.foundation.layout.a_2.j(selectable, variantData as s0_2)
+                    // constructor guarantees its type, and a null value leaves the icon unpadded.
+                    val padded = if (variantData != null) androidx.compose.foundation.layout.a_2.j(selectable, variantData as s0_2) else selectable
                     composer.W(-1190227336)
                     val tintColor = (composer.j(N0_2.a) as p_2).a
                     composer.p(false)
