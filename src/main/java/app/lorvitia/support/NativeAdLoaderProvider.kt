@@ -164,9 +164,6 @@ open class NativeAdLoaderProvider : Serializer<Any>, SuccessContinuation<Any?, A
      * The boolean is ignored and first and second stay null until a method fills them, as
      * ensureCapacity and applySpanMarkup do.
      */
-    /** The view model's native-ad loader: [first] holds the app context. */
-    constructor(context: Context, tag: Int) : this(tag, context, null)
-
     constructor(tag: Int, marker: Boolean) {
         this.tag = tag
     }
@@ -842,6 +839,7 @@ open class NativeAdLoaderProvider : Serializer<Any>, SuccessContinuation<Any?, A
         } catch (localException: Exception) {
             Logger.log(this, LogCategory.DATASTORE)
             localException.message
+            throw localException
         }
     }
 
