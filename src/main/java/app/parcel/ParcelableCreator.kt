@@ -145,7 +145,7 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any> {
         9 -> arrayOfNulls<m0_2>(size)
         10 -> arrayOfNulls<ResultData>(size)
         11 -> arrayOfNulls<SenderRequest>(size)
-        12 -> arrayOfNulls<PendingIntentHolder>(size)
+        12 -> arrayOfNulls<PendingIntentResult>(size)
         else -> arrayOfNulls<ToggleSavedState>(size)
     } as Array<Any?>
 }
