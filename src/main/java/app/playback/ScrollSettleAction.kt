@@ -31,11 +31,6 @@ class ScrollSettleAction(
 ) : suspend (P_2) -> Unit {
     override suspend fun invoke(scopeValue: P_2) {
         val down = w1_2.c(scopeValue, 2) as B0.x_2
-        // When the state is not out of bounds, the gesture is ignored entirely and no callbacks
-        // run.
-        if (!scrollResult.isOutOfBounds()) {
-            return
-        }
 
         // Movement past the touch slop, filled in while waiting for it
         val overSlop = kotlin.jvm.internal.y_2()
