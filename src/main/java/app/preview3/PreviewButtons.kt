@@ -79,7 +79,6 @@ fun previewCompactButton(composer: Composer, ghost: Boolean, modifier: Modifier?
             if (icon != null) Icon(icon.painter(), null) else Icon(Icons.Filled.Add, null)
         }
         when {
-            icon != null -> FilledTonalIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             ghost -> IconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
             else -> OutlinedIconButton({ onClick() }, modifier ?: Modifier, enabled, content = content)
         }
