@@ -25,10 +25,10 @@ public abstract class ImageLoaderFactory {
      */
     public static CustomRule createImageLoader(Context context) {
         ReadStatusStore builder = new ReadStatusStore(context, 28);
-        TmpSerializerHolder key = SizeDefaults.defaultKey;
+        var key = SizeDefaults.defaultKey;
         LastPlayedDataState state = (LastPlayedDataState) builder.state;
 
-        TmpSerializerHolder key2 = SizeDefaults.defaultKey;
+        var key2 = SizeDefaults.defaultKey;
         A_2 value = A_2.a;
         Map map = state.entries;
         // The put changes state.entries itself, not only the map passed on to DefaultsMap.
