@@ -60,9 +60,10 @@ class SettingsSerializer(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            // Write failures other than cancellation are logged and swallowed, so updateData does
-            // not see them as failed.
+            // Write failures other than cancellation are logged and rethrown, so updateData sees
+            // them as failed.
             Log.e(logTag(LogCategory.DATASTORE), "Cannot write proto: $exception")
+            throw exception
         }
     }
 }

@@ -9,6 +9,8 @@ import app.settings.state.PrivacyOptions
 import app.settings5.AppSettings
 import app.store.SettingsMapper
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,5 +86,15 @@ class AppSettingsStoreTest {
         assertEquals(4, restored.welcomeDialogShowCount)
         assertTrue(restored.isKeepAppAliveEnabled)
         assertFalse(adSettings.enableProFeatures)
+    }
+
+    /** A full disk while the settings are written must fail the update, so the store keeps the old file. */
+    @Test
+    fun aSettingsWriteThatFailsFailsTheUpdate() {
+        val fullDisk = object : OutputStream() {
+            override fun write(b: Int) = throw IOException("No space left on device")
+        }
+        val serializer = SettingsSerializer(StreamCodec())
+        assertThrows(IOException::class.java) { runBlocking { serializer.writeTo(serializer.defaultValue, fullDisk) } }
     }
 }
