@@ -72,7 +72,7 @@ class MultiLambda(
             state.b(before + delta)
             // Measures how far the state actually moved, which can be less than the requested
             // delta when the state clamps it.
-            val consumed = abs(before - state.d.g())
+            val consumed = state.d.g() - before
             // Remember the value just applied so the next frame only applies its own step, not the
             // running total.
             previous.element = (frame.e.value as Number).toFloat()
@@ -95,7 +95,7 @@ class MultiLambda(
             val before = state.c.g()
             state.b(before + delta)
             // Same step accounting as kind 1, read from this state type's value.
-            val consumed = abs(before - state.c.g())
+            val consumed = state.c.g() - before
             previous.element = (frame.e.value as Number).toFloat()
             (third as Ref.FloatRef).element = (frame.a.b.invoke(frame.f) as Number).toFloat()
             // Stop the animation once the state no longer follows it
