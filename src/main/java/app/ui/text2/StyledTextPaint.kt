@@ -58,11 +58,11 @@ internal class StyledTextPaint : TextPaint {
     var paintDelegateField: PaintDelegate? = null
 
     /**
-     * Skips the delegate call when the value is unchanged, so the cached colorInt must always
-     * match what was last pushed to the paint.
+     * Skips the delegate call when the value already matches the paint's current color; colorInt
+     * records what was last pushed through this method.
      */
     fun setColorInt(value: Int) {
-        if (value == colorInt) return
+        if (value == color) return
         paintDelegate.setColorInt(value)
         colorInt = value
     }
