@@ -235,11 +235,11 @@ class PreviewComposableWrapper(
                 // If nothing else remains, the element alone is the result.
                 return if (removed === EmptyCoroutineContext) element else run {
                     val interceptor = removed[ContinuationInterceptor]
-                    if (interceptor == null) CombinedContext(element, removed)
+                    if (interceptor == null) CombinedContext(removed, element)
                     else {
                         val removed2 = removed.minusKey(ContinuationInterceptor)
-                        if (removed2 === EmptyCoroutineContext) CombinedContext(interceptor, element)
-                        else CombinedContext(interceptor, CombinedContext(element, removed2))
+                        if (removed2 === EmptyCoroutineContext) CombinedContext(element, interceptor)
+                        else CombinedContext(CombinedContext(removed2, element), interceptor)
                     }
                 }
             }
