@@ -28,8 +28,9 @@ public final class ProgressState implements DefaultsProvider {
    }
 
    public final void setValue(float value) {
-      // The value is clamped between the total and 0; this assumes the clamp accepts its bounds in
-      // this order.
-      this.currentValue.setFloatValue(RangesKt.coerceIn(value, this.startValue.getFloatValue(), 0.0F));
+      // The value is clamped between the total and 0, the lower of the two being passed as the
+      // minimum.
+      float total = this.startValue.getFloatValue();
+      this.currentValue.setFloatValue(RangesKt.coerceIn(value, Math.min(total, 0.0F), Math.max(total, 0.0F)));
    }
 }
