@@ -46,8 +46,8 @@ public final class SliderOnChange implements Function1 {
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
                         // snap the value to the closest tick
-                        float minDistance = value;
-                        float snapped = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float snapped = value;
                         int tick = 0;
                         while (true) {
                             float candidate = LerpUtils.lerp(sliderState.valueRange.start, sliderState.valueRange.end, ((float) tick) / ((float) tickCount));
