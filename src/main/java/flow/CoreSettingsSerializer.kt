@@ -35,6 +35,7 @@ class CoreSettingsSerializer(private val codec: StreamCodec) : Serializer<AppRev
             throw exception
         } catch (exception: Exception) {
             Log.e(logTag(LogCategory.DATASTORE), "Cannot write proto: $exception")
+            throw exception
         }
     }
 }
