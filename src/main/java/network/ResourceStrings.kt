@@ -835,7 +835,7 @@ abstract class ResourceStrings : Decoder, CompositeDecoder {
                 backgroundContent = {},
                 modifier = modifier
             ) {
-                SnackbarHost(snackbarHostState)
+                SnackbarHost(snackbarHostState, snackbar = snackbar)
             }
         }
 
