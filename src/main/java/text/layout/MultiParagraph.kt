@@ -124,18 +124,18 @@ class MultiParagraph(
                 // are moved into whole-text coordinates.
                 converted.add(if (rect != null) info.toAbsolute(rect) else null)
             }
-            MutableCollectionUtils.addAll(converted, placeholders)
+            MutableCollectionUtils.addAll(placeholders, converted)
         }
-        // Missing placeholders are padded with nulls at the front
+        // Missing placeholders are padded with nulls at the end
         if (placeholders.size < (intrinsics.third as List<*>).size) {
             // For example, with 5 placeholders in intrinsics.third and 3 rects collected, 2 nulls
-            // are prepended.
+            // are appended.
             val missing = (intrinsics.third as List<*>).size - placeholders.size
             val nulls = ArrayList<FocusRect?>(missing)
             for (j in 0 until missing) {
                 nulls.add(null)
             }
-            placeholders = CollectionOperators.plus(nulls, placeholders)
+            placeholders = CollectionOperators.plus(placeholders, nulls)
         }
         this.placeholderRects = placeholders
     }
@@ -165,7 +165,7 @@ class MultiParagraph(
         val paragraph = singleParagraphInfo.paragraph
         val lineIndexInParagraph = lineIndex - singleParagraphInfo.startLine
         val paragraphLeft = paragraph.layout.getLineLeft(lineIndexInParagraph)
-        return paragraphLeft + singleParagraphInfo.top
+        return paragraphLeft
     }
 
     fun lineEnd(lineIndex: Int, visibleEnd: Boolean): Int {
@@ -247,7 +247,7 @@ class MultiParagraph(
         val paragraph = singleParagraphInfo.paragraph
         val lineIndexInParagraph = lineIndex - singleParagraphInfo.startLine
         val paragraphRight = paragraph.layout.getLineRight(lineIndexInParagraph)
-        return paragraphRight + singleParagraphInfo.top
+        return paragraphRight
     }
 
     fun getOffsetForPosition(position: Long): Int {
