@@ -27,9 +27,13 @@ class InlineAdaptiveBannerAdState(
     // reload.
     loadResult = CompletableDeferred()
     loading = true
-    adView.loadAd()
-    // Gives up after 30 seconds and returns false; loading stays true if no callback arrives.
-    return withTimeoutOrNull(30_000L) { loadResult.await() } ?: false
+    try {
+      adView.loadAd()
+      // Gives up after 30 seconds and returns false.
+      return withTimeoutOrNull(30_000L) { loadResult.await() } ?: false
+    } finally {
+      loading = false
+    }
   }
 
   /**

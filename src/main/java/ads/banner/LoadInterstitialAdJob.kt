@@ -64,11 +64,15 @@ class LoadInterstitialAdJob(
                 controller.loadResult = CompletableDeferred()
                 controller.loading = true
 
-                controller.interstitialAd.loadAd()
+                val loaded = try {
+                    controller.interstitialAd.loadAd()
 
-                // A load that neither succeeds nor fails within 30 seconds counts as a failure, as
-                // does a null result.
-                val loaded = withTimeoutOrNull(30000L) { controller.loadResult?.await() } ?: false
+                    // A load that neither succeeds nor fails within 30 seconds counts as a failure, as
+                    // does a null result.
+                    withTimeoutOrNull(30000L) { controller.loadResult?.await() } ?: false
+                } finally {
+                    controller.loading = false
+                }
 
                 if (loaded) {
                     // After the first successful load the counter starts a new period; the
