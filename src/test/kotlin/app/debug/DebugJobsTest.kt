@@ -19,7 +19,7 @@ import testing.MainActivityScreen
 import testing.semanticsNodes
 
 /**
- * Issue 16 through MainActivity: the screens' Debug action (shown while the debug options are on) opens
+ * Through MainActivity: the screens' Debug action (shown while the debug options are on) opens
  * the debug menu, whose entries open the two component catalogues and the app parameters.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import testing.MainActivityScreen
 import testing.semanticsNodes
 import testing.textsAndContentDescriptions
 
-/** Issue 14 through MainActivity: FAQ, instructions, the welcome and changelog dialogs, the do-not-disturb card. */
+/** Through MainActivity: FAQ, instructions, the welcome and changelog dialogs, the do-not-disturb card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CustomWearNotificationsApp::class, qualifiers = "w400dp-h2000dp")
 class HelpJobsTest {
