@@ -20,7 +20,6 @@ import pill.PillButtons
 import runtime.CompositionHelpers
 import runtime.Slots
 import runtime.UiComposer
-import shape.CornerShape
 import theme.Corners
 import theme.Spacing
 import tonal.TonalButtons
@@ -288,13 +287,10 @@ class PreviewLambda(
                     // the third (7551).
                     DangerButtons.DangerButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
-                    // The corner size is used for both values of the pair, so every corner of the
-                    // shape gets the same size.
+                    // The corner size is used for both the width and the height of the icon.
                     val cornerSize = Corners.standard.size
-                    // Both corner values are packed into one value before the shape is built. The
-                    // shape is created again on each composition and is not remembered.
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    // The size is created again on each composition and is not remembered.
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -303,9 +299,9 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    // This variant passes both an icon and a custom shape, and the third mask
+                    // This variant passes both an icon and its size, and the third mask
                     // (6525) clears one more default bit than the icon-only variant.
-                    DangerButtons.DangerButton(null, false, null, null, null, null, icon2, shape, null, onClick6, composer, 100663686, 24582, 6525)
+                    DangerButtons.DangerButton(null, false, null, null, null, null, icon2, iconSize, null, onClick6, composer, 100663686, 24582, 6525)
                     composer.endGroup(true)
                 }
             }
@@ -342,7 +338,7 @@ class PreviewLambda(
                     val onClick1 = stored1 as Action
                     composer.endGroup(false)
                     // The label text is a literal. All six labeled buttons pass the same text, so
-                    // only the modifier, icon, shape and masks tell them apart.
+                    // only the modifier, icon, icon size and masks tell them apart.
                     LabeledButtons.LabeledButton(fullWidth1, false, null, null, null, null, "Hello world!", null, 0, null, null, null, onClick1, composer, 100663350, 196608, 16254)
                     val fullWidth2 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     composer.startReplaceGroup(1849434622)
@@ -385,8 +381,7 @@ class PreviewLambda(
                     LabeledButtons.LabeledButton(null, false, null, null, null, null, "Hello world!", null, 0, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -395,9 +390,9 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    // Icon and shape together lower the default mask to 13181, below the icon-only
+                    // Icon and icon size together lower the default mask to 13181, below the icon-only
                     // value of 15231.
-                    LabeledButtons.LabeledButton(null, false, null, null, null, null, "Hello world!", null, 0, icon2, shape, null, onClick6, composer, 100663686, 196656, 13181)
+                    LabeledButtons.LabeledButton(null, false, null, null, null, null, "Hello world!", null, 0, icon2, iconSize, null, onClick6, composer, 100663686, 196656, 13181)
                     composer.endGroup(true)
                 }
             }
@@ -474,8 +469,7 @@ class PreviewLambda(
                     NeutralButtons.NeutralButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -484,7 +478,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    NeutralButtons.NeutralButton(null, false, null, null, null, null, icon2, shape, null, onClick6, composer, 100663686, 24582, 6525)
+                    NeutralButtons.NeutralButton(null, false, null, null, null, null, icon2, iconSize, null, onClick6, composer, 100663686, 24582, 6525)
                     composer.endGroup(true)
                 }
             }
@@ -563,8 +557,7 @@ class PreviewLambda(
                     PillButtons.PillButton(null, false, null, null, null, null, "Hello world!", null, null, 0, icon1, null, null, onClick5, composer, 100663302, 1573248, 30591)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -573,7 +566,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    PillButtons.PillButton(null, false, null, null, null, null, "Hello world!", null, null, 0, icon2, shape, null, onClick6, composer, 100663686, 1573248, 26493)
+                    PillButtons.PillButton(null, false, null, null, null, null, "Hello world!", null, null, 0, icon2, iconSize, null, onClick6, composer, 100663686, 1573248, 26493)
                     composer.endGroup(true)
                 }
             }
@@ -661,7 +654,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    // The last link button passes an icon and no custom shape, unlike the sixth
+                    // The last link button passes an icon and no icon size, unlike the sixth
                     // variant in most other groups.
                     LinkButtons.LinkButton(null, false, null, null, null, "Hello world!", null, 0, icon2, null, null, onClick6, composer, 100663686, 12582912, 63357)
                     composer.endGroup(true)
@@ -740,8 +733,7 @@ class PreviewLambda(
                     FilledButtons.FilledButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -750,7 +742,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    FilledButtons.FilledButton(null, false, null, null, null, null, icon2, shape, null, onClick6, composer, 100663686, 24582, 6525)
+                    FilledButtons.FilledButton(null, false, null, null, null, null, icon2, iconSize, null, onClick6, composer, 100663686, 24582, 6525)
                     composer.endGroup(true)
                 }
             }
@@ -829,8 +821,7 @@ class PreviewLambda(
                     TonalButtons.TonalButton(null, false, null, null, null, null, 0, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -839,7 +830,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    TonalButtons.TonalButton(null, false, null, null, null, null, 0, icon2, shape, null, onClick6, composer, 100663686, 196656, 13181)
+                    TonalButtons.TonalButton(null, false, null, null, null, null, 0, icon2, iconSize, null, onClick6, composer, 100663686, 196656, 13181)
                     composer.endGroup(true)
                 }
             }
@@ -916,8 +907,7 @@ class PreviewLambda(
                     OutlinedButtons.OutlinedButton(null, false, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 24582, 7551)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -926,7 +916,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    OutlinedButtons.OutlinedButton(null, false, null, null, null, null, icon2, shape, null, onClick6, composer, 100663686, 24582, 6525)
+                    OutlinedButtons.OutlinedButton(null, false, null, null, null, null, icon2, iconSize, null, onClick6, composer, 100663686, 24582, 6525)
                     composer.endGroup(true)
                 }
             }
@@ -1005,8 +995,7 @@ class PreviewLambda(
                     ElevatedButtons.ElevatedButton(null, false, null, null, null, null, null, icon1, null, null, onClick5, composer, 100663302, 196656, 15231)
                     val icon2 = IconSource(17301540, null, 2)
                     val cornerSize = Corners.standard.size
-                    val packedCorner = DpSize(cornerSize, cornerSize)
-                    val shape = packedCorner
+                    val iconSize = DpSize(cornerSize, cornerSize)
                     composer.startReplaceGroup(1849434622)
                     var stored6 = composer.rememberedValue()
                     if (stored6 === empty) {
@@ -1015,7 +1004,7 @@ class PreviewLambda(
                     }
                     val onClick6 = stored6 as Action
                     composer.endGroup(false)
-                    ElevatedButtons.ElevatedButton(null, false, null, null, null, null, null, icon2, shape, null, onClick6, composer, 100663686, 196656, 13181)
+                    ElevatedButtons.ElevatedButton(null, false, null, null, null, null, null, icon2, iconSize, null, onClick6, composer, 100663686, 196656, 13181)
                     composer.endGroup(true)
                 }
             }

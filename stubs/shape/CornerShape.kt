@@ -1,4 +1,0 @@
-// shape.CornerShape is CornerBasedShape.
-package shape
-
-typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape
