@@ -97,7 +97,7 @@ class RuleListContent(
                 val isMobileAppVersionLowerThanWatch = watchState.isMobileAppVersionLowerThanWatch
                 val isWatchAppVersionLowerThanMobile = watchState.isWatchAppVersionLowerThanMobile
 
-                // Audio warnings need a running refresh and a nearby watch, and both app versions
+                // Audio warnings need no running refresh and a nearby watch, and both app versions
                 // must match, so mismatched versions never show them.
                 if (!isRefreshOngoing &&
                     isNearby &&
@@ -107,37 +107,36 @@ class RuleListContent(
                     val warningsDismissed = volumeWarningsDismissedState.value as Boolean
                     val watchAudioState = watchState.audioSettingsState
                     val useMediaVolume = node.useMediaVolume
-                    val silentNotifications = watchAudioState.isMediaVolumeMuted
-                    // With media volume the silent-notifications flag replaces both checks
-                    val shouldDelay = if (useMediaVolume) silentNotifications else watchAudioState.isNotificationsVolumeMuted
-                    val usesFixedVolume = if (useMediaVolume) silentNotifications else watchAudioState.isRingtoneVolumeMuted
-                    val fixedVolume = watchAudioState.ringerMode
-                    val isFullAppUnlocked = watchAudioState.isDndActive
-                    // The vibration and volume warnings need fixedVolume of at least 2, while the
-                    // level warning needs only 1. All three are suppressed once dismissed or when
-                    // the full app is unlocked.
-                    val showVibrationWarning = !warningsDismissed && !isFullAppUnlocked && !shouldDelay && fixedVolume >= 2
-                    val showVolumeWarning = !warningsDismissed && !isFullAppUnlocked && !usesFixedVolume && fixedVolume >= 2
-                    val showLevelWarning = !warningsDismissed && !isFullAppUnlocked && fixedVolume >= 1
-                    val silentWithMediaVolume = useMediaVolume && silentNotifications
-                    // This is true whenever fixedVolume is anything other than 2, or when any one
+                    val isMediaVolumeMuted = watchAudioState.isMediaVolumeMuted
+                    // With media volume the media volume's mute replaces both checks
+                    val notificationsMuted = if (useMediaVolume) isMediaVolumeMuted else watchAudioState.isNotificationsVolumeMuted
+                    val ringtoneMuted = if (useMediaVolume) isMediaVolumeMuted else watchAudioState.isRingtoneVolumeMuted
+                    val ringerMode = watchAudioState.ringerMode
+                    val isDndActive = watchAudioState.isDndActive
+                    // Notifications and the ringtone sound only in the normal ringer mode (2),
+                    // vibrations also in vibrate mode (1). Do not disturb stops all three, and so
+                    // does warningsDismissed.
+                    val notificationsCanSound = !warningsDismissed && !isDndActive && !notificationsMuted && ringerMode >= 2
+                    val ringtoneCanSound = !warningsDismissed && !isDndActive && !ringtoneMuted && ringerMode >= 2
+                    val vibrationsCanPlay = !warningsDismissed && !isDndActive && ringerMode >= 1
+                    val mutedWithMediaVolume = useMediaVolume && isMediaVolumeMuted
+                    // This is true whenever ringerMode is anything other than 2, or when any one
                     // of the other conditions clears the warning.
-                    val warningsResolved = isFullAppUnlocked || fixedVolume != 2 || shouldDelay || usesFixedVolume
+                    val warningsResolved = isDndActive || ringerMode != 2 || notificationsMuted || ringtoneMuted
 
-                    // The section is emitted unless both the vibration and volume warnings are
-                    // active at once.
-                    if (!showVolumeWarning || !showVibrationWarning) {
+                    // The section is emitted unless both notifications and the ringtone can sound.
+                    if (!ringtoneCanSound || !notificationsCanSound) {
                         scope.k(
                             e0.c_2(
                                 392691089,
                                 ui.dnd.DndStatusComposable(
-                                    showVibrationWarning,
-                                    showVolumeWarning,
-                                    showLevelWarning,
-                                    silentWithMediaVolume,
+                                    notificationsCanSound,
+                                    ringtoneCanSound,
+                                    vibrationsCanPlay,
+                                    mutedWithMediaVolume,
                                     watchAudioState,
-                                    usesFixedVolume,
-                                    shouldDelay,
+                                    ringtoneMuted,
+                                    notificationsMuted,
                                     useMediaVolume,
                                     warningsDismissed,
                                     warningsResolved,
