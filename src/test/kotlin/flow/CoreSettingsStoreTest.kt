@@ -5,8 +5,6 @@ import androidx.datastore.core.DataStoreFactory
 import app.codec.StreamCodec
 import app.review.AppReviewState
 import java.io.File
-import java.io.IOException
-import java.io.OutputStream
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +13,6 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,15 +48,5 @@ class CoreSettingsStoreTest {
         assertTrue(stored.appReviewEnabled)
         assertEquals(1_700_000_500_000L, stored.lastAppReviewRequestUnixTime)
         assertEquals("install-2", (AppInstallIdUpdater("install-2").update(stored) as AppReviewState).appInstallId)
-    }
-
-    /** A full disk while the core settings are written must fail the update, so the store keeps the old file. */
-    @Test
-    fun aCoreSettingsWriteThatFailsFailsTheUpdate() {
-        val fullDisk = object : OutputStream() {
-            override fun write(b: Int) = throw IOException("No space left on device")
-        }
-        val serializer = CoreSettingsSerializer(StreamCodec())
-        assertThrows(IOException::class.java) { runBlocking { serializer.writeTo(serializer.defaultValue, fullDisk) } }
     }
 }

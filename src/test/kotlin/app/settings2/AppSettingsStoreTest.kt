@@ -8,6 +8,7 @@ import app.settings.state.AdSettings
 import app.settings.state.PrivacyOptions
 import app.settings5.AppSettings
 import app.store.SettingsMapper
+import flow.CoreSettingsSerializer
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
@@ -88,13 +89,15 @@ class AppSettingsStoreTest {
         assertFalse(adSettings.enableProFeatures)
     }
 
-    /** A full disk while the settings are written must fail the update, so the store keeps the old file. */
+    /** A full disk while either settings file is written must fail the update, so the store keeps the old file. */
     @Test
     fun aSettingsWriteThatFailsFailsTheUpdate() {
         val fullDisk = object : OutputStream() {
             override fun write(b: Int) = throw IOException("No space left on device")
         }
-        val serializer = SettingsSerializer(StreamCodec())
-        assertThrows(IOException::class.java) { runBlocking { serializer.writeTo(serializer.defaultValue, fullDisk) } }
+        val settings = SettingsSerializer(StreamCodec())
+        val coreSettings = CoreSettingsSerializer(StreamCodec())
+        assertThrows(IOException::class.java) { runBlocking { settings.writeTo(settings.defaultValue, fullDisk) } }
+        assertThrows(IOException::class.java) { runBlocking { coreSettings.writeTo(coreSettings.defaultValue, fullDisk) } }
     }
 }
