@@ -8,8 +8,6 @@ import app.common.AppUtilsKt;
 import app.preview2.SegmentItemClickAction;
 import app.compose.ui.EmptyList;
 
-import serialization.TmpSerializerHolder;
-
 import java.util.Map;
 
 import kotlin.A_2;

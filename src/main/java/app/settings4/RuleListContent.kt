@@ -97,7 +97,7 @@ class RuleListContent(
                 val isMobileAppVersionLowerThanWatch = watchState.isMobileAppVersionLowerThanWatch
                 val isWatchAppVersionLowerThanMobile = watchState.isWatchAppVersionLowerThanMobile
 
-                // Audio warnings need no running refresh and a nearby watch, and both app versions
+                // Audio warnings need a nearby watch and no running refresh, and both app versions
                 // must match, so mismatched versions never show them.
                 if (!isRefreshOngoing &&
                     isNearby &&
