@@ -218,6 +218,7 @@ class AppSettingsStore private constructor(
     }
 
     suspend fun deleteSavedSound(sound: SavedSoundState) = withContext(Dispatchers.IO) {
+        database?.soundStore?.delete(sound.id)
         File(soundsDir(context), sound.id).delete()
     }
 

@@ -1,10 +1,12 @@
 package app.ui
 
+import app.db.entity.SavedSoundsEntity
 import app.db.entity.WearableSettingsEntity
 import app.injection.AppComponent
 import app.injection.ServiceModule
 import app.permissions.MainViewModel
 import app.settings.state.AddRuleState
+import app.settings.state.SavedSoundState
 import com.google.android.gms.wearable.Wearable
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import domain.AddRuleJob
@@ -75,5 +77,21 @@ class MainScreenReferencesTest {
         val entity = waitFor { viewModel.mobileDatabaseManager.soundStore.observeAll().first().firstOrNull { it.realFileName == "chime.mp3" } }
         val stored = java.io.File(app.filesDir, entity.id).readBytes()
         assertEquals(listOf<Byte>(0, 0, 0, 9) + "chime.mp3".toByteArray().toList() + listOf<Byte>(1, 2, 3), stored.toList())
+    }
+
+    /** A deleted sound leaves the sound list as well as the files folder. */
+    @Test
+    fun aSavedSoundCanBeDeleted() = runBlocking<Unit> {
+        val viewModel = mainViewModel()
+        val app = RuntimeEnvironment.getApplication()
+        val sounds = viewModel.mobileDatabaseManager.soundStore
+        sounds.insert(SavedSoundsEntity("s1", "beep.mp3", 0L))
+        val file = java.io.File(app.filesDir, "s1").apply { writeBytes(byteArrayOf(1)) }
+
+        TwoArgMethodRef(2, viewModel, MainViewModel::class.java, "deleteSavedSound", "", 0, 5).invoke(SavedSoundState("s1", "beep.mp3"), false)
+
+        // Times out while the row or the file is left.
+        val left = waitFor { sounds.observeAll().first().takeIf { list -> list.none { it.id == "s1" } && !file.exists() } }
+        assertEquals(0, left.count { it.id == "s1" })
     }
 }

@@ -16,4 +16,7 @@ interface SavedSoundsDao {
     suspend fun insert(sound: SavedSoundsEntity)
 
     suspend fun upsert(sound: SavedSoundsEntity)
+
+    // A missing id deletes nothing.
+    suspend fun delete(id: String)
 }

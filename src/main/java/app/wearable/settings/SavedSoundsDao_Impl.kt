@@ -65,4 +65,8 @@ class SavedSoundsDao_Impl(__db: RoomDatabase) : SavedSoundsDao {
     override suspend fun upsert(sound: SavedSoundsEntity) {
         performSuspending(database, false, true) { upsertAdapter.upsert(it, sound) }
     }
+
+    override suspend fun delete(id: String) {
+        performSuspending(database, false, true) { StorageQuery(id, 26).invoke(it) }
+    }
 }

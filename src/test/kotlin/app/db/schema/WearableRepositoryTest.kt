@@ -81,6 +81,7 @@ class WearableRepositoryTest {
         override suspend fun getByName(id: String): SavedSoundsEntity? = null
         override suspend fun insert(sound: SavedSoundsEntity) {}
         override suspend fun upsert(sound: SavedSoundsEntity) {}
+        override suspend fun delete(id: String) {}
     }
 
     private class NoVibrations : VibrationDao {
