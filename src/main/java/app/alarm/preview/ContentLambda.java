@@ -101,9 +101,8 @@ public final class ContentLambda implements Function2 {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int updateChanged2 = ComposerUpdater.updateChanged(this.changed | 0x1);
-                // Kind 1 also runs defaultFlags through updateChanged, unlike kind 0, which passes
-                // them unchanged.
-                final int updateChanged3 = ComposerUpdater.updateChanged(this.defaultFlags);
+                // As in kind 0, defaultFlags pass unchanged.
+                final int updateChanged3 = this.defaultFlags;
                 final boolean enabled2 = this.enabled;
                 final Shape contentColor2 = this.contentColor;
                 final ChipColors layout2 = this.layout;
