@@ -35,7 +35,7 @@ class MultiParagraph(
     val lineCount: Int
     val didExceedMaxLines: Boolean
     val paragraphInfoList: ArrayList<ParagraphInfo>
-    val firstBaseline: Float
+    val width: Float
     val placeholderRects: ArrayList<FocusRect?>
 
     init {
@@ -109,7 +109,7 @@ class MultiParagraph(
         this.lineCount = accumulatedLines
         this.didExceedMaxLines = didExceedMaxLines
         this.paragraphInfoList = list
-        this.firstBaseline = Constraints.getMaxWidth(constraints).toFloat()
+        this.width = Constraints.getMaxWidth(constraints).toFloat()
 
         var placeholders = ArrayList<FocusRect?>(paragraphInfoList.size)
         val infoCount = paragraphInfoList.size
