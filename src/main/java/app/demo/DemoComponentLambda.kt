@@ -71,13 +71,13 @@ class DemoComponentLambda(
                     val writes = ThemeKey.localTokens
                     val key = (composer.consume(writes) as ThemeTokens).containerColor
                     val label = (composer.consume(writes) as ThemeTokens).onContainerColor
-                    ColorRoleSwatch(key, label, composer, 0)
+                    ColorRoleShowcase.ColorRoleSwatch(key, label, composer, 0)
                 }
                 else -> {
                     val base = ThemeKey.localTokens
                     val key = (composer.consume(base) as ThemeTokens).surfaceColor
                     val label = (composer.consume(base) as ThemeTokens).onSurfaceColor
-                    ColorRoleSwatch(key, label, composer, 0)
+                    ColorRoleShowcase.ColorRoleSwatch(key, label, composer, 0)
                 }
             }
         }
